@@ -1,0 +1,78 @@
+package app.armed;
+
+import app.ui.GbrHistoryCallback;
+
+import K4.q_2;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+
+import i3.i;
+
+import java.io.IOException;
+
+import sur.klient.ObjectActivity;
+
+/**
+ * One handler for two unrelated callbacks: `activity` is cast to ObjectActivity in a() and to q_2
+ * in j(), so it must match the method being called.
+ */
+public final class ActivityResultHandler implements f5.a_2, i3.a_2 {
+
+    public final Object activity;
+
+    public ActivityResultHandler(Object activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // obj is the connectivity check result. true starts the departure-history request and
+        // false only shows the network error.
+        Boolean bool = (Boolean) obj;
+        int zeroCode = ObjectActivity.ZERO_CODE;
+        ObjectActivity objectActivity = (ObjectActivity) this.activity;
+        objectActivity.getClass();
+        if (bool.booleanValue()) {
+            Log.d("ClientDebug", "RF/GbrHistory");
+            objectActivity.setProgressMessage("Получение истории выездов...");
+            objectActivity.progressDialog.show();
+            // objectId must be a decimal integer string, otherwise parseInt throws before the
+            // request is sent.
+            objectActivity.app.getApi().getGbrHistory(Integer.parseInt(objectActivity.objectId)).r(new GbrHistoryCallback(objectActivity));
+            return;
+        }
+        objectActivity.app.showNetworkError(objectActivity.viewBinding.rootView);
+    }
+
+    @Override
+    public Object j(i task) throws IOException {
+        ((q_2) this.activity).getClass();
+        BaseBundle bundle = (Bundle) task.j();
+        if (bundle == null) {
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+        // registration_id takes precedence over unregistered. An "error" of RST becomes
+        // INSTANCE_ID_RESET and any other error text becomes the exception message.
+        String string = bundle.getString("registration_id");
+        if (string == null) {
+            string = bundle.getString("unregistered");
+            if (string != null) {
+                return string;
+            }
+            String string2 = bundle.getString("error");
+            if ("RST".equals(string2)) {
+                throw new IOException("INSTANCE_ID_RESET");
+            }
+            if (string2 != null) {
+                throw new IOException(string2);
+            }
+            // A bundle with none of these keys is logged with a stack trace and reported as
+            // SERVICE_NOT_AVAILABLE.
+            Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+        return string;
+    }
+}

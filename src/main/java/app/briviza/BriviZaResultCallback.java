@@ -1,0 +1,27 @@
+package app.briviza;
+
+import model.FcmTestResult;
+
+import sur.klient.ui.fcm_check.BriviZaActivity;
+
+import v5.o_2;
+
+/**
+ * Forwards one check result to activity.handleResult; the 1 passed to super matches invoke's
+ * single argument.
+ */
+public final class BriviZaResultCallback extends J5.m_2 implements I5.l_2 {
+    public final BriviZaActivity activity;
+
+    public BriviZaResultCallback(final BriviZaActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Any argument that is not a FcmTestResult fails this cast.
+        this.activity.handleResult((FcmTestResult)o);
+        return o_2.a;
+    }
+}

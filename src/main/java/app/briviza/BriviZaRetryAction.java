@@ -1,0 +1,28 @@
+package app.briviza;
+
+import sur.klient.ui.fcm_check.BriviZaActivity;
+
+import v5.o_2;
+
+/**
+ * Retry button action that starts a fresh check.
+ */
+public final class BriviZaRetryAction extends J5.m_2 implements I5.a_2 {
+    public final BriviZaViewModel viewModel;
+
+    public final BriviZaActivity activity;
+
+    public BriviZaRetryAction(final BriviZaViewModel viewModel, final BriviZaActivity activity) {
+        super(0);
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call starts a new check with a new callback, so the result reaches
+        // activity.handleResult.
+        this.viewModel.runCheck(new BriviZaResultCallback(activity));
+        return o_2.a;
+    }
+}

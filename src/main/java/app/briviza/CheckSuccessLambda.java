@@ -1,0 +1,145 @@
+package app.briviza;
+
+import A0.F_2$a;
+import A0.g_2$a_2$a;
+
+import I5.p_2;
+
+import K.u2_2;
+
+import O.B0_2;
+import O.v_2;
+
+import z.o_2;
+
+/**
+ * Shown when the check succeeds. It holds no state, so the single INSTANCE is shared.
+ */
+public final class CheckSuccessLambda extends J5.m_2 implements p_2 {
+    public static final CheckSuccessLambda INSTANCE =
+            new CheckSuccessLambda(2);
+
+    @Override
+    public final Object d(final Object applier, final Object object) {
+
+        final O.k_2 composer = (O.k_2) applier;
+
+        // Skips only when flags & 0xb == 2 and A() is true. For example, flags 6 give 2, while
+        // flags 7 give 3.
+        if ((((Number) object).intValue() & 0xb) == 2 && composer.A()) {
+
+            composer.g();
+        } else {
+
+            b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
+            b0.h_2 padder = androidx.compose.foundation.layout.e_2.d(
+                    b0.h_2.a_2.a,
+                    16
+            );
+
+            o_2 policy =
+                    z.m_2.a(
+                            z.c_2.c,
+                            horizontal,
+                            composer,
+                            48
+                    );
+
+            final int compoundKeyHash = composer.B();
+            final B0_2 localMap = composer.q();
+            b0.h_2 materialized = b0.g_2.c(
+                    composer,
+                    padder
+            );
+
+            A0.g_2.a_5.getClass();
+            final F_2$a constructor = A0.g_2.a_2.b_4;
+            // If G() is null, v_2.a() runs and then throw null raises a NullPointerException.
+            if (composer.G() != null) {
+
+                composer.z();
+                // Exactly one of F(constructor) or s() runs, chosen by p(). A true p() also forces
+                // the key-hash write below.
+                if (composer.p()) {
+
+                    composer.F(constructor);
+                } else {
+
+                    composer.s();
+                }
+
+                v_2.b(
+                        A0.g_2.a_2.e,
+                        composer,
+                        policy
+                );
+                v_2.b(
+                        A0.g_2.a_2.d_4,
+                        composer,
+                        localMap
+                );
+
+                final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
+                // Otherwise the hash is written only when J5.l_2.a returns false for composer.i()
+                // and the hash.
+                if (composer.p() || !J5.l_2.a(
+                        composer.i(),
+                        compoundKeyHash
+                )) {
+
+                    v1.e_2.k(
+                            compoundKeyHash,
+                            composer,
+                            compoundKeyHash,
+                            setCompositeKeyHash
+                    );
+                }
+
+                // Init node modifier
+                v_2.b(
+                        A0.g_2.a_2.c_4,
+                        composer,
+                        materialized
+                );
+                // 131070 sets bits 1 to 16 and leaves bit 0 clear, matching that only the first
+                // argument, the text, is passed.
+                u2_2.b(
+                        "Проверка завершена успешно",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        131070
+                );
+
+                // Closes the node opened by z(), on the only path that opened it.
+                composer.E();
+            } else {
+
+                v_2.a();
+                throw null;
+            }
+        }
+
+        return v5.o_2.a;
+    }
+
+    public CheckSuccessLambda(final int n) {
+        super(n);
+    }
+}

@@ -1,0 +1,21 @@
+package app.briviza;
+
+import v5.o_2;
+
+/**
+ * No-op callback with one shared INSTANCE. Arity 0 matches invoke.
+ */
+public final class EmptyLambda extends J5.m_2 implements I5.a_2 {
+    public static final EmptyLambda INSTANCE = new EmptyLambda(0);
+
+    @Override
+    public final Object invoke() {
+
+        return o_2.a;
+    }
+
+    public EmptyLambda(final int n) {
+
+        super(n);
+    }
+}

@@ -1,0 +1,144 @@
+package app.briviza;
+
+import A0.F_2$a;
+import A0.g_2$a_2$a;
+
+import I5.p_2;
+
+import K.u2_2;
+
+import O.B0_2;
+import O.v_2;
+
+import z.o_2;
+
+/**
+ * Shown when no test message from the server arrived in time. The single INSTANCE is shared.
+ */
+public final class ErrorMessageLambda extends J5.m_2 implements p_2 {
+    public static final ErrorMessageLambda INSTANCE =
+            new ErrorMessageLambda(2);
+
+    @Override
+    public final Object d(final Object applier, final Object object) {
+
+        final O.k_2 composer = (O.k_2) applier;
+
+        // Same skip rule: skipped only when the flags masked with 0xb equal 2 and A() is true.
+        if ((((Number) object).intValue() & 0xb) == 2 && composer.A()) {
+
+            composer.g();
+        } else {
+
+            b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
+            b0.h_2 padder = androidx.compose.foundation.layout.e_2.d(
+                    b0.h_2.a_2.a,
+                    16
+            );
+
+            o_2 policy =
+                    z.m_2.a(
+                            z.c_2.c,
+                            horizontal,
+                            composer,
+                            48
+                    );
+
+            final int compoundKeyHash = composer.B();
+            final B0_2 localMap = composer.q();
+            b0.h_2 materialized = b0.g_2.c(
+                    composer,
+                    padder
+            );
+
+            A0.g_2.a_5.getClass();
+            final F_2$a constructor = A0.g_2.a_2.b_4;
+            // If G() is null, v_2.a() runs and then throw null raises a NullPointerException.
+            if (composer.G() != null) {
+
+                composer.z();
+                // p() picks F(constructor) over s(). A true p() also forces the key-hash write
+                // below.
+                if (composer.p()) {
+
+                    composer.F(constructor);
+                } else {
+
+                    composer.s();
+                }
+
+                v_2.b(
+                        A0.g_2.a_2.e,
+                        composer,
+                        policy
+                );
+                v_2.b(
+                        A0.g_2.a_2.d_4,
+                        composer,
+                        localMap
+                );
+
+                final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
+                // Without p(), the hash is written only when J5.l_2.a returns false for
+                // composer.i() and the hash.
+                if (composer.p() || !J5.l_2.a(
+                        composer.i(),
+                        compoundKeyHash
+                )) {
+
+                    v1.e_2.k(
+                            compoundKeyHash,
+                            composer,
+                            compoundKeyHash,
+                            setCompositeKeyHash
+                    );
+                }
+
+                // Init node modifier
+                v_2.b(
+                        A0.g_2.a_2.c_4,
+                        composer,
+                        materialized
+                );
+                // 130558 is 131070 minus 512. Bit 9 is clear because the tenth argument,
+                // U0.h_2(3), is passed rather than left at its default.
+                u2_2.b(
+                        "Ошибка: за отведенное время тестовое сообщение от сервера получено не было!",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        new U0.h_2(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        130558
+                );
+
+                // Closes the node opened by z().
+                composer.E();
+            } else {
+
+                v_2.a();
+                throw null;
+            }
+        }
+
+        return v5.o_2.a;
+    }
+
+    public ErrorMessageLambda(final int n) {
+        super(n);
+    }
+}

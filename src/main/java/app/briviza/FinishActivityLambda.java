@@ -1,0 +1,25 @@
+package app.briviza;
+
+import sur.klient.ui.fcm_check.BriviZaActivity;
+
+import v5.o_2;
+
+/**
+ * Top-bar action that finishes the captured activity. super(0) matches invoke taking no arguments.
+ */
+public final class FinishActivityLambda extends J5.m_2 implements I5.a_2 {
+    public final BriviZaActivity activity;
+
+    @Override
+    public final Object invoke() {
+
+        this.activity.finish();
+        return o_2.a;
+    }
+
+    public FinishActivityLambda(final BriviZaActivity activity) {
+
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,57 @@
+package app.briviza;
+
+import I5.p_2;
+
+import T5.B_2;
+
+import sur.klient.ui.fcm_check.BriviZaActivity;
+
+import v5.o_2;
+
+/**
+ * Coroutine body started once from BriviZa. It calls runCheck and never suspends.
+ */
+@B5.e_2(
+        c = "sur.klient.ui.fcm_check.BriviZaKt$BriviZa$2$1$1",
+        f = "BriviZa.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class FirstRunEffect extends B5.i implements p_2 {
+    public final BriviZaViewModel viewModel;
+    public final BriviZaActivity activity;
+
+    public FirstRunEffect(final BriviZaViewModel viewModel, final BriviZaActivity activity, final z5.d_2<? super FirstRunEffect> continuation) {
+
+        super(2, (z5.d_2) continuation);
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final z5.d_2<o_2> b(final Object p1, final z5.d_2<?> continuation) {
+
+        // Creates a fresh instance with the same viewModel and activity for each start.
+        return (z5.d_2<o_2>) (z5.d_2) new FirstRunEffect(this.viewModel, this.activity, (z5.d_2) continuation);
+    }
+
+    @Override
+    public final Object d(final Object p1, final Object p2) {
+
+        return ((FirstRunEffect) (Object) b((B_2) p1, (z5.d_2) p2)).j(o_2.a);
+    }
+
+    @Override
+    public final Object j(final Object o) {
+
+        A5.a_2 coroutine_SUSPENDED = A5.a_2.COROUTINE_SUSPENDED;
+        v5.l_2.b(o);
+        final ResultLambda resultCallbackLambda = new ResultLambda(this.activity);
+        // The callback forwards the result to activity.handleResult. j returns as soon as runCheck
+        // does.
+        this.viewModel.runCheck(resultCallbackLambda);
+
+        return o_2.a;
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.briviza;
+
+import A0.F_2$a;
+import A0.g_2$a_2$a;
+
+import I5.p_2;
+
+import K.G_2;
+import K.H_2;
+import K.S0_2;
+
+import O.B0_2;
+import O.v_2;
+
+import v5.o_2;
+
+/**
+ * Body of the loading dialog. It holds no state, so the one shared INSTANCE serves every call.
+ * super(2) matches the two arguments d takes.
+ */
+public final class LoadingLambda extends J5.m_2 implements p_2 {
+    public static final LoadingLambda INSTANCE = new LoadingLambda(2);
+
+    @Override
+    public final Object d(final Object applier, final Object object) {
+
+        final O.k_2 composer = (O.k_2) applier;
+
+        // The body is skipped only when the flags masked with 0xb equal 2 and A() is true. For
+        // example, flags 3 give 3, so the layout is emitted.
+        if ((((Number) object).intValue() & 0xb) == 2 && composer.A()) {
+
+            composer.g();
+        } else {
+
+            b0.d_2 center = b0.b_2.a_2.e;
+            b0.h_2 modifier = androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.f_2.g(
+                            b0.h_2.a_2.a,
+                            100
+                    ),
+                    ((G_2) composer.r(H_2.a_5)).a(),
+                    E.g_2.a(8)
+            );
+            y0.G_2 measurePolicy =
+                    z.f_2.e(center, false);
+
+            // The key hash and the local map are read before the node is opened, then written into
+            // it below.
+            final int compoundKeyHash = composer.B();
+            final B0_2 localMap = composer.q();
+            b0.h_2 materialized = b0.g_2.c(
+                    composer,
+                    modifier
+            );
+
+            A0.g_2.a_5.getClass();
+            final F_2$a constructor = A0.g_2.a_2.b_4;
+            // If G() is null, v_2.a() runs, and if it returns, throw null raises a
+            // NullPointerException, so no node is emitted.
+            if (composer.G() != null) {
+
+                composer.z();
+                if (composer.p()) {
+
+                    composer.F(constructor);
+                } else {
+
+                    composer.s();
+                }
+
+                v_2.b(
+                        A0.g_2.a_2.e,
+                        composer,
+                        measurePolicy
+                );
+                v_2.b(
+                        A0.g_2.a_2.d_4,
+                        composer,
+                        localMap
+                );
+
+                final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
+                if (composer.p() || !J5.l_2.a(
+                        composer.i(),
+                        compoundKeyHash
+                )) {
+
+                    v1.e_2.k(
+                            compoundKeyHash,
+                            composer,
+                            compoundKeyHash,
+                            setCompositeKeyHash
+                    );
+                }
+
+                // Init node modifier
+                v_2.b(
+                        A0.g_2.a_2.c_4,
+                        composer,
+                        materialized
+                );
+                // 31 sets the low five bits, one for each leading argument left at its default.
+                S0_2.a(
+                        null,
+                        0L,
+                        0.0f,
+                        0L,
+                        0,
+                        composer,
+                        0,
+                        31
+                );
+                // Closes the node opened by z(). It must pair with it on every path that gets
+                // here.
+                composer.E();
+            } else {
+
+                v_2.a();
+                throw null;
+            }
+        }
+
+        return o_2.a;
+    }
+
+    public LoadingLambda(final int n) {
+        super(n);
+    }
+}

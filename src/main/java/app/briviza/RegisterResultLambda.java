@@ -1,0 +1,35 @@
+package app.briviza;
+
+import sur.klient.ui.fcm_check.BriviZaActivity;
+
+import v5.o_2;
+
+// Execute check func with passed lam
+//   with activity results
+public final class RegisterResultLambda extends J5.m_2 implements I5.a_2 {
+    public final BriviZaViewModel viewModel;
+    public final BriviZaActivity activity;
+
+    /**
+     * Each call builds a new ResultCallbackLambda and calls runCheck again, so every invocation
+     * starts another run.
+     */
+    @Override
+    public final Object invoke() {
+
+        final ResultCallbackLambda master = new ResultCallbackLambda(
+                activity
+        );
+        viewModel.runCheck(master);
+        return o_2.a;
+    }
+
+    public RegisterResultLambda(
+            final BriviZaViewModel viewModel,
+            final BriviZaActivity activity
+    ) {
+        super(0);
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.briviza;
+
+import app.fcmtest.FcmTestResult;
+
+import sur.klient.ui.fcm_check.BriviZaActivity;
+
+import v5.o_2;
+
+/**
+ * Forwards the check result to activity.handleResult. Any other argument type fails at the cast.
+ */
+public final class ResultCallbackLambda extends J5.m_2 implements I5.l_2 {
+    public final BriviZaActivity activity;
+
+    @Override
+    public final Object invoke(final Object p1) {
+
+        final FcmTestResult res = (FcmTestResult) p1;
+        J5.l_2.e("res", res);
+        this.activity.handleResult(res);
+        return o_2.a;
+    }
+
+    public ResultCallbackLambda(final BriviZaActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

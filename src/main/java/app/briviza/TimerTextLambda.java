@@ -1,0 +1,207 @@
+package app.briviza;
+
+import A0.F_2$a;
+import A0.g_2$a_2$a;
+
+import I5.p_2;
+
+import J0.G_2;
+import J0.z_2;
+
+import K.S0_2;
+import K.u2_2;
+import K.w2_2;
+import K.x2_2;
+
+import O.B0_2;
+import O.q0_2;
+import O.q1;
+import O.v_2;
+
+import z.o_2;
+
+/**
+ * Card body for a running check: the title, the secondsLeft value in brackets, then S0_2.a.
+ */
+public final class TimerTextLambda extends J5.m_2 implements p_2 {
+    public final q0_2 secondsLeft;
+
+    @Override
+    public final Object d(final Object applier, final Object object) {
+
+        final O.k_2 composer = (O.k_2) applier;
+
+        // Same skip rule. For example, flags 2 with A() true skip, while flags 0 do not.
+        if ((((Number) object).intValue() & 0xb) == 2
+                && composer.A()) {
+
+            composer.g();
+        } else {
+
+            b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
+            b0.h_2 padder = androidx.compose.foundation.layout.e_2.d(
+                    b0.h_2.a_2.a,
+                    16
+            );
+
+            o_2 policy =
+                    z.m_2.a(
+                            z.c_2.c,
+                            horizontal,
+                            composer,
+                            48
+                    );
+
+            final int compoundKeyHash = composer.B();
+            final B0_2 localMap = composer.q();
+            b0.h_2 materialized = b0.g_2.c(
+                    composer,
+                    padder
+            );
+
+            A0.g_2.a_5.getClass();
+            final F_2$a constructor = A0.g_2.a_2.b_4;
+            // If G() is null, v_2.a() runs and then throw null raises a NullPointerException.
+            if (composer.G() != null) {
+
+                composer.z();
+                // p() picks F(constructor) over s(), and a true p() also forces the key-hash
+                // write.
+                if (composer.p()) {
+
+                    composer.F(constructor);
+                } else {
+
+                    composer.s();
+                }
+
+                v_2.b(
+                        A0.g_2.a_2.e,
+                        composer,
+                        policy
+                );
+                v_2.b(
+                        A0.g_2.a_2.d_4,
+                        composer,
+                        localMap
+                );
+
+                final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
+                if (composer.p() || !J5.l_2.a(
+                        composer.i(),
+                        compoundKeyHash
+                )) {
+
+                    v1.e_2.k(
+                            compoundKeyHash,
+                            composer,
+                            compoundKeyHash,
+                            setCompositeKeyHash
+                    );
+                }
+
+                // Init node modifier
+                v_2.b(
+                        A0.g_2.a_2.c_4,
+                        composer,
+                        materialized
+                );
+                // The typography is read through composer.r twice: .i styles the title, .h the
+                // counter.
+                final q1 localTypography = x2_2.b;
+                final G_2 titleStyle = ((w2_2) composer.r(localTypography)).i;
+                // 65534 sets bits 1 to 15. Bit 0 is clear for the given text, and the style, the
+                // seventeenth argument, lies beyond this mask.
+                u2_2.b(
+                        "Проверка начата",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        titleStyle,
+                        composer,
+                        6,
+                        0,
+                        65534
+                );
+                // 8 separates the title from the counter; 16 comes before S0_2.a.
+                r.c_2.a(
+                        composer,
+                        androidx.compose.foundation.layout.f_2.b(b0.h_2.a_2.a, 8)
+                );
+
+                // secondsLeft is read here on every run. For a value of 30, z_2.c gets "(", 30 and
+                // " сек.)".
+                u2_2.b(
+                        z_2.c(
+                                "(",
+                                ((Number) secondsLeft.getValue()).intValue(),
+                                " сек.)"
+                        ),
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        ((w2_2) composer.r(localTypography)).h,
+                        composer,
+                        0,
+                        0,
+                        65534
+                );
+                r.c_2.a(
+                        composer,
+                        androidx.compose.foundation.layout.f_2.b(
+                                b0.h_2.a_2.a,
+                                16
+                        )
+                );
+                // 31 marks the five leading arguments as defaulted.
+                S0_2.a(
+                        null,
+                        0L,
+                        0.0f,
+                        0L,
+                        0,
+                        composer,
+                        0,
+                        31
+                );
+                // Closes the node opened by z().
+                composer.E();
+            } else {
+
+                v_2.a();
+                throw null;
+            }
+        }
+
+        return v5.o_2.a;
+    }
+
+    public TimerTextLambda(final q0_2 secondsLeft) {
+        super(2);
+        this.secondsLeft = secondsLeft;
+    }
+}

@@ -1,0 +1,81 @@
+package app.common;
+
+import F.m0_2;
+
+import I5.l_2;
+
+import J5.m_2;
+
+import K.q_2;
+
+import O.e1_2;
+
+import Z0.G_2;
+
+import sur.klient.ui.startup.StartupActivity;
+
+import u.h0_2;
+
+import v5.o_2;
+
+import y0.t_2;
+
+/**
+ * Zero-argument function that dispatches on action. target must have the type the chosen case
+ * casts it to, or a ClassCastException is thrown.
+ */
+public final class ActionFunction extends m_2 implements I5.a_2 {
+
+    public final int action;
+    public final Object target;
+
+    public ActionFunction(int i, Object state) {
+        super(0);
+        this.action = i;
+        this.target = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                ((l_2) target).invoke(Boolean.TRUE);
+                return o_2.a;
+            case 1:
+                w.m_2.a_2.a_3 newValue = w.m_2.a_2.a_3.a;
+                ((w.m_2) target).a.setValue(newValue);
+                return o_2.a;
+            case 2:
+                ((m0_2) target).a();
+                return o_2.a;
+            case 3:
+                q_2 anchorState = (q_2) target;
+                Object value = anchorState.l.getValue();
+                if (value == null) {
+                    float offset = anchorState.j.i();
+                    boolean isNaN = Float.isNaN(offset);
+                    e1_2 current = anchorState.g;
+                    // With no settled value, the anchor for the current offset is computed. A NaN
+                    // offset falls back to g's value unchanged.
+                    value = !isNaN ? anchorState.c(offset, 0.0F, current.getValue()) : current.getValue();
+                }
+                return value;
+            case 4:
+                String[] myperision = new String[]{"android.permission.CAMERA"};
+
+                StartupActivity startupActivity = (StartupActivity) target;
+                // The answer arrives in onRequestPermissionsResult with cameraRequestCode.
+                startupActivity.requestPermissions(myperision, startupActivity.cameraRequestCode);
+                return o_2.a;
+            case 5:
+                G_2 popup = (G_2) target;
+                t_2 coordinates = G_2.i(popup);
+                // True only when coordinates exist, N() holds for them, and the popup content size
+                // is known.
+                return (coordinates == null || !coordinates.N() ? null : coordinates) != null
+                        && popup.getPopupContentSize_bOM6tXw() != null;
+            default:
+                return ((h0_2) target).b();
+        }
+    }
+}

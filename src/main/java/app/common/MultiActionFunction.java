@@ -1,0 +1,483 @@
+package app.common;
+
+import F.m0_2;
+
+import I.f_2;
+
+import J5.l_2;
+import J5.m_2;
+
+import O.q0_2;
+
+import e6.D_2;
+import e6.G_2;
+import e6.O_2;
+import e6.k_2;
+
+import f6.g_2;
+import f6.i;
+import f6.j_2;
+import f6.p_2;
+
+import h0.d_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.LinkedHashMap;
+
+import sur.klient.ui.startup.StartupActivity;
+
+import v5.o_2;
+
+import w5.s_2;
+
+/**
+ * Zero-argument function that dispatches on action. target must have the type the chosen case
+ * casts it to.
+ */
+public final class MultiActionFunction extends m_2 implements I5.a_2 {
+
+    public final int action;
+    public final Object target;
+
+    public MultiActionFunction(int i, Object obj) {
+        super(0);
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every Throwable leaves through sneakyRethrow unwrapped, including checked ones such as
+        // IOException and URISyntaxException.
+        try {
+            switch (this.action) {
+                case 0:
+                    ((SettingsSheet) this.target).onCheckedChange.invoke(true);
+                    return o_2.a;
+                case 1:
+                    ((m0_2) this.target).onCancel();
+                    return o_2.a;
+                case 2:
+                    return ((f_2) this.target).t.a;
+                case 3:
+                    String[] p_asl_ac_fl = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+
+                    StartupActivity startupActivity2 = (StartupActivity) this.target;
+                    startupActivity2.requestPermissions(p_asl_ac_fl, startupActivity2.fineLocationRequestCode);
+                    return o_2.a;
+                case 4:
+                    ((I5.a_2) this.target).invoke();
+                    return o_2.a;
+                case 5:
+                    q0_2 flag = (q0_2) this.target;
+                    // Flips the stored flag. A null value fails on unboxing.
+                    flag.setValue(!(Boolean) flag.getValue());
+                    return o_2.a;
+                case 6:
+                    // Lists resource roots as pairs: directory roots first, then one zip file
+                    // system per jar that carries a manifest.
+                    i resourceFs = (i) this.target;
+                    ClassLoader classLoader = resourceFs.a;
+                    // The empty name yields the root of each classpath entry. Only file: URLs are
+                    // kept; other protocols map to null and are dropped.
+                    Enumeration<URL> resources = classLoader.getResources("");
+                    l_2.d("getResources(...)", resources);
+                    Iterable<URL> list = Collections.list(resources);
+                    l_2.d("list(...)", list);
+                    ArrayList arrayList = new ArrayList();
+                    for (URL url : list) {
+                        l_2.b(url);
+                        v5.i pair;
+                        if (!l_2.a(url.getProtocol(), "file")) {
+                            pair = null;
+                        } else {
+                            String separator = D_2.r;
+                            URI uri = url.toURI();
+                            pair = new v5.i<>(resourceFs.b, D_2.a_2.b(new File(uri)));
+                        }
+                        if (pair != null) {
+                            arrayList.add(pair);
+                        }
+                    }
+                    // Jars are found through their manifests, so a jar without
+                    // META-INF/MANIFEST.MF is not listed.
+                    Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
+                    l_2.d("getResources(...)", resources2);
+                    Iterable<URL> list2 = Collections.list(resources2);
+                    l_2.d("list(...)", list2);
+                    ArrayList arrayList2 = new ArrayList();
+                    e6.m_2 fileSystem = resourceFs.b;
+                    for (URL manifestUrl : list2) {
+                        l_2.b(manifestUrl);
+                        String urlText = manifestUrl.toString();
+                        l_2.d("toString(...)", urlText);
+                        v5.i pair;
+                        resolved: {
+                            // Only jar:file: URLs are opened. Anything else, or a URL without '!',
+                            // gives null and is skipped.
+                            if (R5.l_2.s0(urlText, "jar:file:", false)) {
+                                // (6 & 2) is 2, so startIndex always comes from R5.o_2.w0.
+                                int startIndex = (6 & 2) != 0 ? R5.o_2.w0(urlText) : 0;
+                                l_2.e("<this>", urlText);
+                                l_2.e("string", "!");
+                                int lastIndexOf = urlText.lastIndexOf("!", startIndex);
+                                if (lastIndexOf != -1) {
+                                    String separator = D_2.r;
+                                    // Drops the "jar:" prefix and the entry part. For example,
+                                    // jar:file:/a/b.jar!/META-INF/MANIFEST.MF gives file:/a/b.jar.
+                                    String jarPath = urlText.substring(4, lastIndexOf);
+                                    l_2.d("substring(...)", jarPath);
+                                    URI uri = URI.create(jarPath);
+                                    D_2 zipPath = D_2.a_2.b(new File(uri));
+                                    l_2.e("fileSystem", fileSystem);
+                                    j_2 predicate = j_2.q;
+                                    l_2.e("predicate", predicate);
+                                    // This handle must be closed on every path: after success
+                                    // below, and before rethrowing on failure.
+                                    k_2 fileHandle = fileSystem.openReadOnly(zipPath);
+                                    Throwable failure;
+                                    failed: {
+                                        long scanOffset;
+                                        long minOffset;
+                                        try {
+                                            // 22 bytes is the fixed size of the end of central
+                                            // directory record, so a shorter file cannot be a zip.
+                                            scanOffset = fileHandle.m() - 22;
+                                            if (scanOffset < 0L) {
+                                                String message = "not a zip: size=" + fileHandle.m();
+                                                throw new IOException(message);
+                                            }
+                                            // A comment of up to 65535 bytes may follow the
+                                            // record, so the scan goes back at most 65536 bytes.
+                                            // Size 100000 gives scanOffset 99978 and minOffset
+                                            // 34442; size 1000 gives 978 and 0.
+                                            minOffset = Math.max(scanOffset - 65536L, 0L);
+                                        } catch (Throwable thrown) {
+                                            failure = thrown;
+                                            break failed;
+                                        }
+                                        // scan backwards for the end of central directory record
+                                        while (true) {
+                                            G_2 eocdSource;
+                                            try {
+                                                // Each probe reads from the current scanOffset
+                                                // through a new source, which is closed before the
+                                                // next probe.
+                                                eocdSource = S2.a_2.i(fileHandle.r(scanOffset));
+                                            } catch (Throwable thrown) {
+                                                failure = thrown;
+                                                break;
+                                            }
+                                            int commentLength;
+                                            g_2 record;
+                                            eocdFound: {
+                                                try {
+                                                    // Matches the end of central directory signature.
+                                                    // Any other value sends the scan one byte back.
+                                                    if (eocdSource.d() == 101010256) {
+                                                        // Fields are unsigned 16-bit and masked, so 0xFFFF
+                                                        // reads as 65535 rather than -1.
+                                                        int diskNumber = eocdSource.m() & 0xffff;
+                                                        int centralDirDisk = eocdSource.m() & 0xffff;
+                                                        long entryCount = eocdSource.m() & 0xffff;
+                                                        // Entries on this disk must equal the total, and
+                                                        // both disk numbers must be 0. Multi-disk archives
+                                                        // are rejected.
+                                                        if (entryCount != (eocdSource.m() & 0xffff) || diskNumber != 0 || centralDirDisk != 0) {
+                                                            throw new IOException("unsupported zip: spanned");
+                                                        }
+                                                        // Skips the 4-byte central directory size, which is
+                                                        // not used.
+                                                        eocdSource.n(4L);
+                                                        // The offset is unsigned 32-bit, masked to stay
+                                                        // non-negative.
+                                                        long centralDirOffset = eocdSource.d() & 0xffffffffL;
+                                                        commentLength = eocdSource.m() & 0xffff;
+                                                        record = new g_2(entryCount, centralDirOffset, commentLength);
+                                                        eocdSource.r(commentLength);
+                                                        break eocdFound;
+                                                    }
+                                                } catch (Throwable thrown) {
+                                                    try {
+                                                        eocdSource.close();
+                                                        throw thrown;
+                                                    } catch (Throwable closeError) {
+                                                        failure = closeError;
+                                                        break;
+                                                    }
+                                                }
+                                                try {
+                                                    eocdSource.close();
+                                                    // No signature at this offset, so step back one
+                                                    // byte. The scan fails once it passes minOffset.
+                                                    scanOffset += -1L;
+                                                    if (scanOffset < minOffset) {
+                                                        throw new IOException("not a zip: end of central directory signature not found");
+                                                    }
+                                                    continue;
+                                                } catch (Throwable thrown) {
+                                                    failure = thrown;
+                                                    break;
+                                                }
+                                            }
+                                            // optional zip64 locator and record
+                                            zip64Done: {
+                                                G_2 locatorSource;
+                                                try {
+                                                    eocdSource.close();
+                                                    // A zip64 locator, if present, sits 20 bytes before
+                                                    // the end record. With no room for one, the 32-bit
+                                                    // values stand.
+                                                    long locatorOffset = scanOffset - 20;
+                                                    if (locatorOffset <= 0L) {
+                                                        break zip64Done;
+                                                    }
+                                                    locatorSource = S2.a_2.i(fileHandle.r(locatorOffset));
+                                                } catch (Throwable thrown) {
+                                                    failure = thrown;
+                                                    break;
+                                                }
+                                                Throwable locatorError;
+                                                locatorClosed: {
+                                                    Throwable readError;
+                                                    locatorFailed: {
+                                                        noZip64: {
+                                                            G_2 zip64Source;
+                                                            try {
+                                                                // Without the locator signature this is a plain zip,
+                                                                // and the record from the end record is kept.
+                                                                if (locatorSource.d() != 117853008) {
+                                                                    break noZip64;
+                                                                }
+                                                                int zip64Disk = locatorSource.d();
+                                                                long zip64Offset = locatorSource.l();
+                                                                // The locator must name disk 0 and a total of
+                                                                // exactly one disk.
+                                                                if (locatorSource.d() != 1 || zip64Disk != 0) {
+                                                                    throw new IOException("unsupported zip: spanned");
+                                                                }
+                                                                zip64Source = S2.a_2.i(fileHandle.r(zip64Offset));
+                                                            } catch (Throwable thrown) {
+                                                                readError = thrown;
+                                                                break locatorFailed;
+                                                            }
+                                                            Throwable zip64Error;
+                                                            zip64Closed: {
+                                                                try {
+                                                                    int signature = zip64Source.d();
+                                                                    // A locator that points at anything other than a
+                                                                    // zip64 end record means a corrupt archive, not a
+                                                                    // plain one.
+                                                                    if (signature != 101075792) {
+                                                                        String message = "bad zip: expected "
+                                                                                + p_2.b(101075792) + " but was "
+                                                                                + p_2.b(signature);
+                                                                        throw new IOException(message);
+                                                                    }
+                                                                    // Skips the record size and the two version fields
+                                                                    // (8 + 2 + 2 bytes).
+                                                                    zip64Source.n(12L);
+                                                                    int diskNumber = zip64Source.d();
+                                                                    int centralDirDisk = zip64Source.d();
+                                                                    long entryCount = zip64Source.l();
+                                                                    if (entryCount != zip64Source.l() || diskNumber != 0 || centralDirDisk != 0) {
+                                                                        throw new IOException("unsupported zip: spanned");
+                                                                    }
+                                                                    // Skips the 8-byte central directory size.
+                                                                    zip64Source.n(8L);
+                                                                    long centralDirOffset = zip64Source.l();
+                                                                    // The 64-bit count and offset replace the end
+                                                                    // record's values. The comment length is kept from
+                                                                    // the end record.
+                                                                    record = new g_2(entryCount, centralDirOffset, commentLength);
+                                                                    o_2 unit = o_2.a;
+                                                                } catch (Throwable thrown) {
+                                                                    Throwable primary = thrown;
+                                                                    try {
+                                                                        zip64Source.close();
+                                                                    } catch (Throwable closeError) {
+                                                                        try {
+                                                                            // A close error after a read error goes to d_2.c
+                                                                            // together with the read error. The read error
+                                                                            // remains the one thrown.
+                                                                            d_2.c(primary, closeError);
+                                                                        } catch (Throwable suppressError) {
+                                                                            readError = suppressError;
+                                                                            break locatorFailed;
+                                                                        }
+                                                                    }
+                                                                    zip64Error = primary;
+                                                                    break zip64Closed;
+                                                                }
+                                                                try {
+                                                                    zip64Source.close();
+                                                                    zip64Error = null;
+                                                                } catch (Throwable closeError) {
+                                                                    zip64Error = closeError;
+                                                                }
+                                                            }
+                                                            if (zip64Error != null) {
+                                                                try {
+                                                                    throw zip64Error;
+                                                                } catch (Throwable thrown) {
+                                                                    readError = thrown;
+                                                                    break locatorFailed;
+                                                                }
+                                                            }
+                                                        }
+                                                        try {
+                                                            o_2 unit = o_2.a;
+                                                        } catch (Throwable thrown) {
+                                                            readError = thrown;
+                                                            break locatorFailed;
+                                                        }
+                                                        try {
+                                                            locatorSource.close();
+                                                            locatorError = null;
+                                                            break locatorClosed;
+                                                        } catch (Throwable closeError) {
+                                                            locatorError = closeError;
+                                                            break locatorClosed;
+                                                        }
+                                                    }
+                                                    Throwable primary = readError;
+                                                    try {
+                                                        locatorSource.close();
+                                                    } catch (Throwable closeError) {
+                                                        try {
+                                                            d_2.c(primary, closeError);
+                                                        } catch (Throwable suppressError) {
+                                                            failure = suppressError;
+                                                            break;
+                                                        }
+                                                    }
+                                                    locatorError = primary;
+                                                }
+                                                if (locatorError != null) {
+                                                    try {
+                                                        throw locatorError;
+                                                    } catch (Throwable thrown) {
+                                                        failure = thrown;
+                                                        break;
+                                                    }
+                                                }
+                                            }
+                                            ArrayList entries;
+                                            G_2 centralDirSource;
+                                            try {
+                                                entries = new ArrayList<>();
+                                                // Central directory parsing starts at the offset
+                                                // from whichever record was read last.
+                                                centralDirSource = S2.a_2.i(fileHandle.r(record.b));
+                                            } catch (Throwable thrown) {
+                                                failure = thrown;
+                                                break;
+                                            }
+                                            Throwable entriesError;
+                                            entriesRead: {
+                                                try {
+                                                    long totalEntries = record.a;
+                                                    for (long index = 0L; index < totalEntries; index += 1L) {
+                                                        f6.k_2 entry = p_2.c(centralDirSource);
+                                                        // Every local header must lie before the central
+                                                        // directory. An entry at or past it marks the
+                                                        // archive as bad.
+                                                        if (entry.h >= record.b) {
+                                                            throw new IOException("bad zip: local file header offset >= central directory offset");
+                                                        }
+                                                        // Only entries that j_2.q accepts are kept.
+                                                        if ((Boolean) predicate.invoke(entry)) {
+                                                            entries.add(entry);
+                                                        }
+                                                    }
+                                                    o_2 unit = o_2.a;
+                                                } catch (Throwable thrown) {
+                                                    Throwable primary = thrown;
+                                                    try {
+                                                        centralDirSource.close();
+                                                    } catch (Throwable closeError) {
+                                                        try {
+                                                            d_2.c(primary, closeError);
+                                                        } catch (Throwable suppressError) {
+                                                            failure = suppressError;
+                                                            break;
+                                                        }
+                                                    }
+                                                    entriesError = primary;
+                                                    break entriesRead;
+                                                }
+                                                try {
+                                                    centralDirSource.close();
+                                                    entriesError = null;
+                                                } catch (Throwable closeError) {
+                                                    entriesError = closeError;
+                                                }
+                                            }
+                                            if (entriesError == null) {
+                                                O_2 zipFs;
+                                                try {
+                                                    LinkedHashMap entryMap = p_2.a(entries);
+                                                    zipFs = new O_2(zipPath, fileSystem, entryMap);
+                                                } catch (Throwable thrown) {
+                                                    failure = thrown;
+                                                    break;
+                                                }
+                                                try {
+                                                    // Close errors are ignored here because all entries
+                                                    // have already been read.
+                                                    fileHandle.close();
+                                                } catch (Throwable ignored) {}
+                                                D_2 rootPath = i.d;
+                                                // A jar contributes its zip file system with root
+                                                // i.d.
+                                                pair = new v5.i<>(zipFs, rootPath);
+                                                break resolved;
+                                            }
+                                            try {
+                                                throw entriesError;
+                                            } catch (Throwable thrown) {
+                                                failure = thrown;
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    // On failure the handle is closed, any close error is handed
+                                    // to d_2.c with the original, and the original is rethrown.
+                                    if (fileHandle != null) {
+                                        try {
+                                            fileHandle.close();
+                                        } catch (Throwable closeError) {
+                                            d_2.c(failure, closeError);
+                                        }
+                                    }
+                                    throw failure;
+                                }
+                            }
+                            pair = null;
+                        }
+                        if (pair != null) {
+                            arrayList2.add(pair);
+                        }
+                    }
+                    // Directory roots come before jar roots in the arguments to s_2.x.
+                    return s_2.x(arrayList, arrayList2);
+                default:
+                    ((g0.G_2) this.target).F1();
+                    return o_2.a;
+            }
+        } catch (Throwable error) {
+            throw sneakyRethrow(error);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package app.enums;
+
+import java.util.List;
+
+import markers.CollectionMarker;
+
+/**
+ * A List of one enum type's constants, also tagged with the collection marker.
+ */
+public interface EnumEntries<E extends Enum<E>> extends List<E>, CollectionMarker {}

@@ -1,0 +1,79 @@
+package app.enums;
+
+import collections.KotlinIntrinsics;
+
+import java.io.Serializable;
+
+import lists.ArrayHelpers;
+import lists.ReadOnlyList;
+import text.StringFormat;
+
+public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList implements EnumEntries, Serializable {
+
+    public final T[] entries;
+
+    /**
+     * The array is kept as given, so later writes to it show through this list.
+     */
+    public EnumEntriesList(T[] values) {
+        KotlinIntrinsics.requireNonNull("entries", values);
+        this.entries = values;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        // Non-enum arguments, including null, are reported as absent, not as errors.
+        if (!(obj instanceof Enum)) {
+            return false;
+        }
+        Enum element = (Enum) obj;
+        KotlinIntrinsics.requireNonNull("element", element);
+        T[] values = this.entries;
+        // An enum constant belongs here only if the entry at its ordinal is that very constant.
+        return ((Enum) ArrayHelpers.getOrNull(element.ordinal(), values)) == element;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.entries.length;
+    }
+
+    @Override
+    public final Object get(int index) {
+        T[] values = this.entries;
+        int length = values.length;
+        // The message carries both the index and the size, for example index 5 against size 3.
+        if (index < 0 || index >= length) {
+            throw new IndexOutOfBoundsException(StringFormat.joinWithInts("index: ", ", size: ", index, length));
+        }
+        return values[index];
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum element = (Enum) obj;
+        KotlinIntrinsics.requireNonNull("element", element);
+        int ordinal = element.ordinal();
+        T[] values = this.entries;
+        if (((Enum) ArrayHelpers.getOrNull(ordinal, values)) == element) {
+            return ordinal;
+        }
+        return -1;
+    }
+
+    /**
+     * Enum constants are unique, so the last index is always the first index.
+     */
+    @Override
+    public final int lastIndexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum element = (Enum) obj;
+        KotlinIntrinsics.requireNonNull("element", element);
+        return indexOf(element);
+    }
+}

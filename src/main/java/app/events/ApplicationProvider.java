@@ -1,0 +1,17 @@
+package app.events;
+
+import sur.klient.rcApplication;
+
+public final class ApplicationProvider extends J5.m_2 implements I5.a_2 {
+
+    public static final ApplicationProvider INSTANCE = new ApplicationProvider(0);
+
+    @Override
+    public final Object invoke() {
+        return rcApplication.instance;
+    }
+
+    public ApplicationProvider(int arity) {
+        super(arity);
+    }
+}

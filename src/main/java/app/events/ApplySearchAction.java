@@ -1,0 +1,28 @@
+package app.events;
+
+import O.q0_2;
+
+public final class ApplySearchAction extends J5.m_2 implements I5.a_2 {
+
+    public final EventsFragment fragment;
+    public final q0_2<String> query;
+
+    public ApplySearchAction(EventsFragment fragment, q0_2<String> query) {
+        super(0);
+        this.fragment = fragment;
+        this.query = query;
+    }
+
+    /**
+     * Applies the text typed so far as the filter, sets refreshing to false, then reloads. The
+     * query state is left as is.
+     */
+    @Override
+    public final Object invoke() {
+        EventsFragment fragment = this.fragment;
+        fragment.getViewModel().setRefreshing(false);
+        fragment.getViewModel().setFilter(query.getValue());
+        fragment.getViewModel().loadEvents();
+        return v5.o_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.events;
+
+public final class ClearFilterAction extends J5.m_2 implements I5.a_2 {
+
+    public final EventsFragment fragment;
+
+    public ClearFilterAction(EventsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        EventsFragment fragment = this.fragment;
+        // Leaves the reset to the view model and sets no dates here, unlike ResetDatesAction.
+        fragment.getViewModel().resetDateRange();
+        fragment.getViewModel().loadEvents();
+        return v5.o_2.a;
+    }
+}

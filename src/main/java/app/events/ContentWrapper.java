@@ -1,0 +1,76 @@
+package app.events;
+
+import K.V1_2;
+import K.V_2;
+
+import O.r0_2;
+
+// Restart lambda shared by two composables: mode 0 re-runs labelButton, mode 1 re-runs K.V1_2.a.
+public final class ContentWrapper extends J5.m_2 implements I5.p_2 {
+
+    public final int mode;
+    /**
+     * Meaning depends on mode: this is the fragment in mode 0 and onValueChange in mode 1.
+     */
+    public final Object target;
+    public final b0.h_2 modifier;
+    public final boolean enabled;
+    /**
+     * second holds text in mode 0 and interactionSource in mode 1. third holds onClick in mode 0
+     * and colors in mode 1.
+     */
+    public final Object second;
+    public final Object third;
+    public final int changed;
+
+    public ContentWrapper(I5.l_2 onValueChange, b0.h_2 modifier, boolean enabled, y.j_2 interactionSource, V_2 colors, int changed) {
+        super(2);
+        this.mode = 1;
+        this.target = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.second = interactionSource;
+        this.third = colors;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object d(Object o1, Object o2) {
+        // The casts below hold only because each constructor sets mode to match the types it
+        // stored.
+        switch (this.mode) {
+            case 0: {
+                O.k_2 composer = (O.k_2) o1;
+                ((Number) o2).intValue();
+                // Bit 0 is set on changed before r0_2.h, the same as in sectionHeader.
+                int flags = r0_2.h(this.changed | 1);
+                J5.m_2 onClick = (J5.m_2) this.third;
+                String text = (String) this.second;
+                b0.h_2 modifier = this.modifier;
+                EventsFragment.labelButton((EventsFragment) this.target, text, modifier, this.enabled, (I5.a_2) onClick, composer, flags);
+                return v5.o_2.a;
+            }
+            default: {
+                O.k_2 composer = (O.k_2) o1;
+                ((Number) o2).intValue();
+                int flags = r0_2.h(this.changed | 1);
+                b0.h_2 modifier = this.modifier;
+                boolean enabled = this.enabled;
+                V1_2.a((I5.l_2) this.target, modifier, enabled, (y.j_2) this.second, (V_2) this.third, composer, flags);
+                return v5.o_2.a;
+            }
+        }
+    }
+
+    public ContentWrapper(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, int changed) {
+        super(2);
+        this.mode = 0;
+        this.target = fragment;
+        this.second = text;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        // onClick must be a J5.m_2. Any other I5.a_2 fails this cast in the constructor.
+        this.third = (J5.m_2) onClick;
+        this.changed = changed;
+    }
+}

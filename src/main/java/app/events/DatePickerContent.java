@@ -1,0 +1,426 @@
+package app.events;
+
+import A0.F_2$a;
+import A0.g_2$a_2$a;
+import A0.g_2$a_2$b;
+import A0.g_2$a_2$c;
+import A0.g_2$a_2$d;
+
+import B0.P0_2;
+
+import K.H_2;
+import K.u2_2;
+import K.w2_2;
+import K.x2_2;
+
+import O.B0_2;
+import O.Q_2;
+import O.U_2;
+import O.k_2$a_2$a;
+import O.p1_2;
+import O.q0_2;
+import O.r0_2;
+
+import android.app.DatePickerDialog;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import collections.FloatRef;
+import collections.KotlinIntrinsics;
+import collections.Lambda;
+
+import function.types.Function0;
+import function.types.Function1;
+import function.types.Function2;
+
+import i0.N_2;
+import i0.T_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.SortedMap;
+
+import kotlin.Unit;
+
+import theme.AppColors;
+
+import y0.G_2;
+
+import z.M_2;
+import z.O_2;
+import z.c_2$k;
+
+/**
+ * Builds the events screen: the date range row, the filter chips, an optional error, then either
+ * an empty message or the event list, all inside a pull-to-refresh box.
+ */
+public final class DatePickerContent extends Lambda implements Function2 {
+
+    public final EventsFragment datePicker;
+
+    public DatePickerContent(EventsFragment eventsFragment) {
+        super(2);
+        this.datePicker = eventsFragment;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        O.k_2 composer = (O.k_2) obj;
+        // When the bits masked by 11 equal 2 and composer.A() holds, only composer.g() runs and
+        // nothing below is emitted.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
+            composer.g();
+        } else {
+            EventsFragment eventsFragment = this.datePicker;
+            // Each view model stream is read through r0_2.b, so later getValue() calls see its
+            // current value.
+            p1_2 refreshingState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().isRefreshing), composer);
+            p1_2 errorState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().errorMessage), composer);
+            q0_2 eventsState = r0_2.b(eventsFragment.getViewModel().events, composer);
+            p1_2 startDateState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().startDate), composer);
+            p1_2 endDateState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().endDate), composer);
+            boolean refreshing = (Boolean) refreshingState.getValue();
+            RefreshCallback refreshCallback = new RefreshCallback(eventsFragment);
+            float refreshThreshold = M.b_2.a;
+            float refreshingOffset = M.b_2.b;
+            // Float.compare counts both 0 and -0.0 as not greater than zero, so both throw; NaN
+            // compares as greater and passes.
+            if (Float.compare(refreshThreshold, 0) <= 0) {
+                throw new IllegalArgumentException("The refresh trigger must be greater than zero!");
+            }
+            // Pull-to-refresh state, remembered across recompositions
+            Object cachedScope = composer.i();
+            k_2$a_2$a empty = O.k_2.a_2.a;
+            if (cachedScope == empty) {
+                Y5.f_2 scope = U_2.e(composer);
+                O.D_2 scopeHolder = new O.D_2(scope);
+                composer.y(scopeHolder);
+                cachedScope = scopeHolder;
+            }
+            Y5.f_2 coroutineScope = ((O.D_2) cachedScope).q;
+            q0_2 onRefreshState = r0_2.f(refreshCallback, composer);
+            // The values sit in FloatRef holders because the same holder objects are passed to the
+            // effect below.
+            FloatRef thresholdPx = new FloatRef();
+            FloatRef offsetPx = new FloatRef();
+            // Both distances are converted with the current density before the state or the effect
+            // is built from them.
+            V0.b_2 density = (V0.b_2) composer.r(P0_2.f_4);
+            thresholdPx.value = density.d0(refreshThreshold);
+            offsetPx.value = density.d0(refreshingOffset);
+            boolean scopeChanged = composer.H(coroutineScope);
+            Object cachedState = composer.i();
+            // The refresh state is rebuilt only for a new scope or an empty slot. A new threshold
+            // or offset reaches it through the effect below instead.
+            if (scopeChanged || cachedState == empty) {
+                float offset = offsetPx.value;
+                float threshold = thresholdPx.value;
+                cachedState = new M.p_2(coroutineScope, onRefreshState, offset, threshold);
+                composer.y(cachedState);
+            }
+            M.p_2 pullRefreshState = (M.p_2) cachedState;
+            // The non-short-circuit | makes all four change checks run on every pass. With || the
+            // later checks would be skipped once an earlier one returned true.
+            boolean stateChanged = composer.n(pullRefreshState) | composer.e(refreshing) | composer.j(thresholdPx.value) | composer.j(offsetPx.value);
+            Object cachedEffect = composer.i();
+            if (stateChanged || cachedEffect == empty) {
+                cachedEffect = new M.q_2(pullRefreshState, refreshing, thresholdPx, offsetPx);
+                composer.y(cachedEffect);
+            }
+            Function0 syncEffect = (Function0) cachedEffect;
+            Q_2 effectScope = U_2.a;
+            composer.c(syncEffect);
+            q0_2 searchQueryState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().searchQuery), composer);
+            p1_2 searchDialogState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().showSearchDialog), composer);
+            Q1.m_2 activity = eventsFragment.I();
+            ShowStartDatePicker showStartDatePicker = new ShowStartDatePicker(eventsFragment);
+            Date date = (Date) startDateState.getValue();
+            KotlinIntrinsics.checkNotNullParameter("<this>", date);
+            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based,
+            // which is what DatePickerDialog expects; a date in March gives 2.
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(date);
+            int startYear = calendar.get(1);
+            Date date2 = (Date) startDateState.getValue();
+            KotlinIntrinsics.checkNotNullParameter("<this>", date2);
+            Calendar calendar2 = Calendar.getInstance();
+            calendar2.setTime(date2);
+            int startMonth = calendar2.get(2);
+            Date date3 = (Date) startDateState.getValue();
+            KotlinIntrinsics.checkNotNullParameter("<this>", date3);
+            Calendar calendar3 = Calendar.getInstance();
+            calendar3.setTime(date3);
+            int startDay = calendar3.get(5);
+            // The start and end dialogs are built on every pass, but they only open when their
+            // button is clicked.
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, showStartDatePicker, startYear, startMonth, startDay);
+            Q1.m_2 activity2 = eventsFragment.I();
+            EndDateListener endDateListener = new EndDateListener(eventsFragment);
+            Date date4 = (Date) endDateState.getValue();
+            KotlinIntrinsics.checkNotNullParameter("<this>", date4);
+            Calendar calendar4 = Calendar.getInstance();
+            calendar4.setTime(date4);
+            int endYear = calendar4.get(1);
+            Date date5 = (Date) endDateState.getValue();
+            KotlinIntrinsics.checkNotNullParameter("<this>", date5);
+            Calendar calendar5 = Calendar.getInstance();
+            calendar5.setTime(date5);
+            int endMonth = calendar5.get(2);
+            Date date6 = (Date) endDateState.getValue();
+            KotlinIntrinsics.checkNotNullParameter("<this>", date6);
+            Calendar calendar6 = Calendar.getInstance();
+            calendar6.setTime(date6);
+            int endDay = calendar6.get(5);
+            DatePickerDialog datePickerDialog2 = new DatePickerDialog(activity2, endDateListener, endYear, endMonth, endDay);
+            // This key and the x() below bracket the optional search dialog, so the group is
+            // closed whether or not the dialog is shown.
+            composer.I(2010159943);
+            if ((Boolean) searchDialogState.getValue()) {
+                Z0.h_2.a(new SearchDialogDismiss(eventsFragment), new Z0.C_2(4, true, true), W.c_2.b(301979315, new SearchDialogContent(eventsFragment, searchQueryState), composer), composer, 432);
+            }
+            composer.x();
+            b0.h_2.a_2 modifier = b0.h_2.a_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.a;
+            M.l_2 onPull = new M.l_2(1, pullRefreshState, M.p_2.class, "onPull", "onPull$material_release(F)F", 0);
+            M.m_2 onRelease = new M.m_2(2, pullRefreshState, M.p_2.class, "onRelease", "onRelease$material_release(F)F", 4);
+            b0.h_2 pullRefreshModifier = androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxWidth, new M.n_2(onPull, onRelease, true));
+            // Box holding the content and the refresh indicator
+            G_2 boxPolicy = z.f_2.e(b0.b_2.a_2.a, false);
+            int boxHash = composer.B();
+            B0_2 boxLocals = composer.q();
+            b0.h_2 boxModifier = b0.g_2.c(composer, pullRefreshModifier);
+            A0.g_2.a_5.getClass();
+            F_2$a nodeFactory = A0.g_2.a_2.b_4;
+            // A null from composer.G() never goes further: if O.v_2.a() returns, throw null raises
+            // a NullPointerException.
+            if (composer.G() == null) {
+                O.v_2.a();
+                throw null;
+            }
+            composer.z();
+            // composer.p() chooses between creating a node with nodeFactory and calling s(). The
+            // same flag also forces the hash to be stored below.
+            if (composer.p()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.s();
+            }
+            g_2$a_2$b setMeasurePolicy = A0.g_2.a_2.e;
+            O.v_2.b(setMeasurePolicy, composer, boxPolicy);
+            g_2$a_2$d setLocals = A0.g_2.a_2.d_4;
+            O.v_2.b(setLocals, composer, boxLocals);
+            g_2$a_2$a setHash = A0.g_2.a_2.f;
+            // An alias of searchQueryState; the filter toggle further down reads the query through
+            // it.
+            p1_2 filterState = searchQueryState;
+            // The hash is written only for a new node or when the stored value differs from
+            // boxHash.
+            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(boxHash))) {
+                v1.e_2.k(boxHash, composer, boxHash, setHash);
+            }
+            g_2$a_2$c setModifier = A0.g_2.a_2.c_4;
+            O.v_2.b(setModifier, composer, boxModifier);
+            // The box opened here stays open until the last E() at the end, so the column and the
+            // refresh indicator are both its children.
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+
+            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            c_2$k verticalArrangement = z.c_2.c;
+            b0.d_2.a_2 horizontalAlignment = b0.b_2.a_2.m;
+            z.o_2 columnPolicy = z.m_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int columnHash = composer.B();
+            B0_2 columnLocals = composer.q();
+            b0.h_2 columnModifier = b0.g_2.c(composer, fillMaxSize);
+            if (composer.G() == null) {
+                O.v_2.a();
+                throw null;
+            }
+            composer.z();
+            if (composer.p()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.s();
+            }
+
+            O.v_2.b(setMeasurePolicy, composer, columnPolicy);
+            O.v_2.b(setLocals, composer, columnLocals);
+            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(columnHash))) {
+                v1.e_2.k(columnHash, composer, columnHash, setHash);
+            }
+            O.v_2.b(setModifier, composer, columnModifier);
+            var horizontalArrangement = z.c_2.d;
+            b0.d_2.b_2 verticalAlignment = b0.b_2.a_2.k;
+            long primaryColor = AppColors.primary;
+            T_2 backgroundShape = N_2.a;
+            b0.h_2 rowBackground = androidx.compose.foundation.a_2.a(fillMaxWidth, primaryColor, backgroundShape);
+            O_2 rowPolicy = M_2.a(horizontalArrangement, verticalAlignment, composer, 54);
+            int rowHash = composer.B();
+            B0_2 rowLocals = composer.q();
+            b0.h_2 rowModifier = b0.g_2.c(composer, rowBackground);
+            if (composer.G() == null) {
+                O.v_2.a();
+                throw null;
+            }
+            composer.z();
+            if (composer.p()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.s();
+            }
+            O.v_2.b(setMeasurePolicy, composer, rowPolicy);
+            O.v_2.b(setLocals, composer, rowLocals);
+            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(rowHash))) {
+                v1.e_2.k(rowHash, composer, rowHash, setHash);
+            }
+            O.v_2.b(setModifier, composer, rowModifier);
+
+            // The separator style takes its colour from one composition local and its text style
+            // from another.
+            J0.G_2 separatorStyle = J0.G_2.a(((w2_2) composer.r(x2_2.b)).i, ((K.G_2) composer.r(H_2.a_5)).c(), 0L, O0.l_2.v, null, 0L, null, 0, 0L, null, null, 16777210);
+
+            long time = ((Date) startDateState.getValue()).getTime();
+            Locale locale = Locale.getDefault();
+            // DateFormat.format accepts a Number as epoch milliseconds, so the boxed Long works.
+            // Day 5 of March formats as 05.03.yyyy, using the default locale.
+            String str = new SimpleDateFormat("dd.MM.yyyy", locale).format(Long.valueOf(time));
+            KotlinIntrinsics.checkNotNullExpressionValue("format(...)", str);
+            ShowStartDateDialog showStartDateDialog = new ShowStartDateDialog(datePickerDialog);
+
+            EventsFragment.ActionButton(eventsFragment, str, null, false, showStartDateDialog, composer, 32768);
+            float spacing = 8;
+            // The dash between the two date buttons has 8 units of space on its left and right.
+            u2_2.b(" — ", androidx.compose.foundation.layout.e_2.h(modifier, spacing, 0.0F, spacing, 0.0F, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 54, 0, 65532);
+
+            long time2 = ((Date) endDateState.getValue()).getTime();
+            Locale locale2 = Locale.getDefault();
+            String str2 = new SimpleDateFormat("dd.MM.yyyy", locale2).format(Long.valueOf(time2));
+            KotlinIntrinsics.checkNotNullExpressionValue("format(...)", str2);
+            EventsFragment.ActionButton(eventsFragment, str2, null, false, new ShowEndDateDialog(datePickerDialog2), composer, 32768);
+            // Closes the first row, the one with the two date buttons.
+            composer.E();
+
+            b0.h_2 rowBackground2 = androidx.compose.foundation.a_2.a(fillMaxWidth, primaryColor, backgroundShape);
+            O_2 rowPolicy2 = M_2.a(horizontalArrangement, verticalAlignment, composer, 54);
+            int rowHash2 = composer.B();
+            B0_2 rowLocals2 = composer.q();
+            b0.h_2 rowModifier2 = b0.g_2.c(composer, rowBackground2);
+            if (composer.G() == null) {
+                O.v_2.a();
+                throw null;
+            }
+            composer.z();
+            if (composer.p()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.s();
+            }
+            O.v_2.b(setMeasurePolicy, composer, rowPolicy2);
+            O.v_2.b(setLocals, composer, rowLocals2);
+            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(rowHash2))) {
+                v1.e_2.k(rowHash2, composer, rowHash2, setHash);
+            }
+            O.v_2.b(setModifier, composer, rowModifier2);
+            EventsFragment.FilterChip(eventsFragment, "сегодня", null, false, new SelectTodayAction(eventsFragment), composer, 32774);
+            r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
+            EventsFragment.FilterChip(eventsFragment, "неделя", null, false, new SelectWeekAction(eventsFragment), composer, 32774);
+            r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
+            EventsFragment.FilterChip(eventsFragment, "месяц", null, false, new SelectMonthAction(eventsFragment), composer, 32774);
+            r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
+            // The toggle receives the negation of R5.l_2.m0 applied to the current search query.
+            EventsFragment.DateRow(eventsFragment, !R5.l_2.m0((String) filterState.getValue()), new EnableFilterAction(eventsFragment), composer, 512);
+            // Closes the second row, the one with the chips and the toggle.
+            composer.E();
+            String str3 = (String) errorState.getValue();
+            // Bracketed by the x() below, so the error column exists only while the error message
+            // is non-null.
+            composer.I(-556817664);
+            if (str3 != null) {
+                // Tapping the error text runs ErrorMessageClick.
+                b0.h_2 errorClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new ErrorMessageClick(eventsFragment), 7);
+                z.o_2 errorPolicy = z.m_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                int errorHash = composer.B();
+                B0_2 errorLocals = composer.q();
+                b0.h_2 errorModifier = b0.g_2.c(composer, errorClickable);
+                if (composer.G() == null) {
+                    O.v_2.a();
+                    throw null;
+                }
+                composer.z();
+                if (composer.p()) {
+                    composer.F(nodeFactory);
+                } else {
+                    composer.s();
+                }
+                O.v_2.b(setMeasurePolicy, composer, errorPolicy);
+                O.v_2.b(setLocals, composer, errorLocals);
+
+                if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(errorHash))) {
+                    v1.e_2.k(errorHash, composer, errorHash, setHash);
+                }
+                O.v_2.b(setModifier, composer, errorModifier);
+                eventsFragment.MessageText(str3, AppColors.error, composer, 560);
+                composer.E();
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
+            }
+            composer.x();
+            // The empty message appears only when there are no events and no refresh is running.
+            // During a refresh an empty map still takes the list branch.
+            if (((SortedMap) eventsState.getValue()).isEmpty() && !(Boolean) refreshingState.getValue()) {
+                // Each branch opens its own group key and closes it with its own x().
+                composer.I(-81135321);
+                b0.h_2 emptyClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new EmptyMessageClick(eventsFragment), 7);
+                z.o_2 emptyPolicy = z.m_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                int emptyHash = composer.B();
+                B0_2 emptyLocals = composer.q();
+                b0.h_2 emptyModifier = b0.g_2.c(composer, emptyClickable);
+                if (composer.G() == null) {
+                    O.v_2.a();
+                    throw null;
+                }
+                composer.z();
+                if (composer.p()) {
+                    composer.F(nodeFactory);
+                } else {
+                    composer.s();
+                }
+                O.v_2.b(setMeasurePolicy, composer, emptyPolicy);
+                O.v_2.b(setLocals, composer, emptyLocals);
+                if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(emptyHash))) {
+                    v1.e_2.k(emptyHash, composer, emptyHash, setHash);
+                }
+
+                O.v_2.b(setModifier, composer, emptyModifier);
+                eventsFragment.MessageText("Нет событий за выбранный период", primaryColor, composer, 566);
+                composer.E();
+                composer.x();
+            } else {
+                composer.I(-80513027);
+                b0.d_2.a_2 listAlignment = b0.b_2.a_2.n;
+                float listPadding = 4;
+                b0.h_2 listModifier = androidx.compose.foundation.layout.e_2.h(fillMaxSize, 0.0F, listPadding, 0.0F, listPadding, 5);
+                composer.I(-556774808);
+                boolean eventsChanged = composer.H(eventsState);
+                Object cachedContent = composer.i();
+                // The list content is rebuilt only when eventsState changes or the slot is empty.
+                if (eventsChanged || cachedContent == empty) {
+                    cachedContent = new EventListContent(eventsState);
+                    composer.y(cachedContent);
+                }
+                Function1 function1 = (Function1) cachedContent;
+                composer.x();
+                A.c_2.a(listModifier, null, null, false, null, listAlignment, null, false, function1, composer, 196614);
+                composer.x();
+            }
+            // Closes the column, so the indicator below is added to the box after it.
+            composer.E();
+            // The indicator comes after the column, inside the box, and is placed with the box's
+            // own alignment.
+            M.i.a((Boolean) refreshingState.getValue(), pullRefreshState, boxScope.a(b0.b_2.a_2.b), 0L, primaryColor, false, composer, 24640);
+            composer.E();
+        }
+        return Unit.INSTANCE;
+    }
+}

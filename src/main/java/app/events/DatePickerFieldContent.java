@@ -1,0 +1,48 @@
+package app.events;
+
+import O.r0_2;
+
+import collections.Lambda;
+
+import function.types.Function0;
+import function.types.Function2;
+
+import kotlin.Unit;
+
+/**
+ * Holds the arguments of one ActionButton call so the same call can be made again later.
+ */
+public final class DatePickerFieldContent extends Lambda implements Function2 {
+
+    public final EventsFragment datePicker;
+    public final String text;
+    public final b0.h_2 modifier;
+    public final boolean enabled;
+    public final Lambda onClick;
+    public final int flags;
+
+    /**
+     * Precondition: onClick must be a Lambda. Any other Function0 makes the cast below throw
+     * ClassCastException.
+     */
+    public DatePickerFieldContent(EventsFragment eventsFragment, String text, b0.h_2 modifier, boolean enabled, Function0 onClick, int flags) {
+        super(2);
+        this.datePicker = eventsFragment;
+        this.text = text;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = (Lambda) onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        O.k_2 composer = (O.k_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is set on the stored flags before r0_2.h is applied. The original flags are kept
+        // unchanged for later calls.
+        int updatedFlags = r0_2.h(this.flags | 1);
+        EventsFragment.ActionButton(this.datePicker, this.text, this.modifier, this.enabled, (Function0) this.onClick, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.events;
+
+import K.G_2;
+import K.H_2;
+import K.N1_2;
+
+import collections.Lambda;
+
+import function.types.Function2;
+
+import kotlin.Unit;
+
+/**
+ * Wraps DatePickerContent in the outer scaffold, using a background colour read from a composition
+ * local.
+ */
+public final class DatePickerScaffold extends Lambda implements Function2 {
+
+    public final EventsFragment datePicker;
+
+    public DatePickerScaffold(EventsFragment eventsFragment) {
+        super(2);
+        this.datePicker = eventsFragment;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        O.k_2 composer = (O.k_2) obj;
+        // Same skip rule as the content: when the masked bits equal 2 and composer.A() holds,
+        // nothing is emitted.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
+            composer.g();
+        } else {
+            // A new DatePickerContent is created on every pass and passed in under a fixed group
+            // key.
+            N1_2.a(null, null, ((G_2) composer.r(H_2.a_5)).a(), 0L, null, 0.0f, W.c_2.b(1625836545, new DatePickerContent(this.datePicker), composer), composer, 1572864, 59);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.events;
+
+import O.r0_2;
+
+import collections.Lambda;
+
+import function.types.Function2;
+
+import kotlin.Unit;
+
+/**
+ * Holds the arguments of one DateRow call so the same call can be made again later.
+ */
+public final class DatePickerToggleContent extends Lambda implements Function2 {
+
+    public final EventsFragment datePicker;
+    public final boolean enabled;
+    public final EnableFilterAction state;
+    public final int flags;
+
+    public DatePickerToggleContent(EventsFragment eventsFragment, boolean enabled, EnableFilterAction enableFilterAction, int flags) {
+        super(2);
+        this.datePicker = eventsFragment;
+        this.enabled = enabled;
+        this.state = enableFilterAction;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        O.k_2 composer = (O.k_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is set on the stored flags before r0_2.h is applied. The field itself keeps its
+        // original value.
+        int updatedFlags = r0_2.h(this.flags | 1);
+        EnableFilterAction action = this.state;
+        EventsFragment.DateRow(this.datePicker, this.enabled, action, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.events;
+
+public final class EnableFilterAction extends J5.m_2 implements I5.a_2 {
+
+    public final EventsFragment fragment;
+
+    public EnableFilterAction(EventsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Sets refreshing to true. ReloadAction is the counterpart that sets it to false.
+        fragment.getViewModel().setRefreshing(true);
+        return v5.o_2.a;
+    }
+}

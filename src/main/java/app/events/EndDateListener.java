@@ -1,0 +1,38 @@
+package app.events;
+
+import W5.F_2;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+/**
+ * Sets the end of the date range from the picker, then reloads.
+ */
+public final class EndDateListener implements DatePickerDialog.OnDateSetListener {
+
+    public final EventsFragment fragment;
+
+    public EndDateListener(EventsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        EventsFragment fragment = this.fragment;
+        J5.l_2.e("this$0", fragment);
+        J5.l_2.e("<anonymous parameter 0>", datePicker);
+        NotificationsViewModel viewModel = fragment.getViewModel();
+        // DatePicker and GregorianCalendar both count months from 0, so month passes through
+        // unchanged. The result is local midnight of the picked day.
+        Date time = new GregorianCalendar(year, month, dayOfMonth).getTime();
+        J5.l_2.d("getTime(...)", time);
+        F_2 endDate = viewModel.endDateFlow;
+        endDate.getClass();
+        endDate.i(null, time);
+        // The reload is called only after the new end date is stored.
+        fragment.getViewModel().loadEvents();
+    }
+}

@@ -1,0 +1,291 @@
+package app.events;
+
+import B0.O0_2;
+
+import F.R0_2;
+
+import K.E_2;
+import K.F_2;
+import K.N1_2;
+
+import O.H0_2;
+import O.r0_2;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.N_2;
+
+import app.messages.CabinetLoadedEvent;
+import app.theme.AppScaffold;
+import app.theme.Palette;
+
+import z.I_2;
+
+/**
+ * Compose screen for events. Every action class in this package reaches state only through
+ * getViewModel().
+ */
+public final class EventsFragment extends Q1.g_2 {
+
+    public final L_2 viewModelLazy;
+
+    public EventsFragment() {
+        h0.h_2.m(ApplicationProvider.INSTANCE);
+        J5.e_2 viewModelClass = J5.A_2.a(NotificationsViewModel.class);
+        // All three producers call I() rather than this fragment, so the view model's store, owner
+        // and factory come from I()'s result.
+        final class ViewModelStoreProducer extends J5.m_2 implements I5.a_2 {
+            public ViewModelStoreProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return EventsFragment.this.I().p();
+            }
+        }
+        ViewModelStoreProducer storeProducer = new ViewModelStoreProducer();
+        final class DefaultFactoryProducer extends J5.m_2 implements I5.a_2 {
+            public DefaultFactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return EventsFragment.this.I().l();
+            }
+        }
+        DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();
+        final class OwnerProducer extends J5.m_2 implements I5.a_2 {
+            public OwnerProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return (N_2) EventsFragment.this.I().G.getValue();
+            }
+        }
+        OwnerProducer ownerProducer = new OwnerProducer();
+        // The arguments go in as class, store producer, owner producer, factory producer. This is
+        // not the order in which the producers are built above.
+        this.viewModelLazy = new L_2<>(viewModelClass, storeProducer, ownerProducer, factoryProducer);
+    }
+
+    public static final void plainButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {
+        fragment.getClass();
+        O.l_2 restartComposer = composer.v(295053270);
+        // text fills the 0xe slot with 4 or 2 only when the caller left it 0. The constant 0x1b0
+        // fixes the modifier and enabled slots so they always pass the skip test.
+        int dirty = ((changed & 0xe) == 0 ? (restartComposer.H(text) ? 4 : 2) | changed : changed) | 0x1b0;
+        if ((changed & 0x1c00) == 0) {
+            dirty |= restartComposer.n(onClick) ? 2048 : 1024;
+        }
+        b0.h_2 usedModifier;
+        // 1170 is 0x2|0x10|0x80|0x400, so the body is skipped only when bit 0 is clear, text gave
+        // 2 and onClick gave 1024.
+        if ((dirty & 0x16db) == 1170 && restartComposer.A()) {
+            restartComposer.g();
+            usedModifier = modifier;
+        } else {
+            // When composing, the given modifier and enabled are replaced by the default modifier
+            // and true. Those replaced values are what the scope below receives.
+            b0.h_2.a_2 defaultModifier = b0.h_2.a_2.a;
+            E.f_2 shape = E.g_2.a(20);
+            I_2 defaultPadding = K.B_2.a;
+            // 0xe & dirty >> 9 moves onClick's slot from bits 10-12 down to bits 1-3. For example,
+            // 1024 >> 9 = 2.
+            E_2.a(onClick, defaultModifier, true, null, null, shape, null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
+                    W.c_2.b(1744723430, new R0_2(1, text), restartComposer), restartComposer,
+                    0xe & dirty >> 9 | 0x30000000 | dirty & 0x70 | dirty & 0x380,
+                    344);
+            usedModifier = defaultModifier;
+            enabled = true;
+        }
+        H0_2 scope = restartComposer.V();
+        if (scope != null) {
+            // The scope keeps the caller's changed, not dirty.
+            scope.d = new DatePickerFieldContent(fragment, text, usedModifier, enabled, onClick, changed);
+        }
+    }
+
+    public static final void filterToggle(EventsFragment fragment, boolean active, EnableFilterAction onClick, O.k_2 composer, int changed) {
+        fragment.getClass();
+        O.l_2 restartComposer = composer.v(1601519162);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (restartComposer.e(active) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // This uses the same skip scheme with two slots. The result & 0x5b must equal 18 (0x12):
+        // bit 0 clear, active gave 2 and onClick gave 16.
+        if ((((changed & 0x70) == 0 ? dirty | (restartComposer.n(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && restartComposer.A()) {
+            restartComposer.g();
+        } else {
+            long color = Palette.toggleBackground;
+            E.f_2 shape = E.g_2.a(8);
+            b0.h_2.a_2 defaultModifier = b0.h_2.a_2.a;
+            // The same 36 is passed to both f_2.j and f_2.b.
+            float size = 36;
+            N1_2.a(androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.j(defaultModifier, size), size), shape,
+                    color, 0L, null, 0, W.c_2.b(1823550590, new SearchIconButton(onClick, active), restartComposer), restartComposer, 1769862, 24);
+        }
+        H0_2 scope = restartComposer.V();
+        if (scope != null) {
+            scope.d = new DatePickerToggleContent(fragment, active, onClick, changed);
+        }
+    }
+
+    /**
+     * This matches plainButton, except the content is ButtonLabel in mode 0 and ContentWrapper in
+     * mode 0 is stored for the re-run.
+     */
+    public static final void labelButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {
+        fragment.getClass();
+        O.l_2 restartComposer = composer.v(-815082147);
+        int dirty = ((changed & 0xe) == 0 ? (restartComposer.H(text) ? 4 : 2) | changed : changed) | 0x1b0;
+        if ((changed & 0x1c00) == 0) {
+            dirty |= restartComposer.n(onClick) ? 2048 : 1024;
+        }
+        b0.h_2 usedModifier;
+        if ((dirty & 0x16db) == 1170 && restartComposer.A()) {
+            restartComposer.g();
+            usedModifier = modifier;
+        } else {
+            b0.h_2.a_2 defaultModifier = b0.h_2.a_2.a;
+            E.f_2 shape = E.g_2.a(20);
+            I_2 defaultPadding = K.B_2.a;
+            E_2.a(onClick, defaultModifier, true, null, null, shape, null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
+                    W.c_2.b(748537709, new ButtonLabel(text, 0), restartComposer), restartComposer,
+                    0xe & dirty >> 9 | 0x30000000 | dirty & 0x70 | dirty & 0x380,
+                    344);
+            usedModifier = defaultModifier;
+            enabled = true;
+        }
+        H0_2 scope = restartComposer.V();
+        if (scope != null) {
+            scope.d = new ContentWrapper(fragment, text, usedModifier, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * Events are reloaded every time C runs, in addition to every onEvent.
+     */
+    @Override
+    public final void C() {
+        W_3 = true;
+        getViewModel().loadEvents();
+    }
+
+    @Override
+    public final void E() {
+        W_3 = true;
+        // E passes this to i, and F passes it to k, on the object from g6.b_2.b(). Keep the two
+        // calls paired.
+        g6.b_2.b().i(this);
+    }
+
+    @Override
+    public final void F() {
+        W_3 = true;
+        g6.b_2.b().k(this);
+    }
+
+    /**
+     * The body is skipped when (dirty & 0x5b) == 18, meaning title gave 2 and color gave 16.
+     */
+    public final void sectionHeader(String title, long color, O.k_2 composer, int changed) {
+        O.l_2 restartComposer = composer.v(-1391739270);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (restartComposer.H(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.l(color) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && restartComposer.A()) {
+            restartComposer.g();
+        } else {
+            // dirty << 3 & 0x380 moves color's slot from bits 4-6 to bits 7-9. For example, 32 <<
+            // 3 = 256.
+            F_2.a(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.f_2.a, 8), color, 0.0F,
+                    W.c_2.b(-1177786851, new SearchLabel(title), restartComposer), restartComposer, dirty << 3 & 0x380 | 0x180006, 58);
+        }
+        H0_2 scope = restartComposer.V();
+        if (scope != null) {
+            final class SectionHeaderUpdater extends J5.m_2 implements I5.p_2 {
+                public SectionHeaderUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object d(Object o1, Object o2) {
+                    O.k_2 nextComposer = (O.k_2) o1;
+                    ((Number) o2).intValue();
+                    // Bit 0 is set before r0_2.h. If it reaches dirty, the 0x5b test cannot equal
+                    // 18, so the body runs.
+                    int flags = r0_2.h(changed | 1);
+                    String sameTitle = title;
+                    long sameColor = color;
+                    EventsFragment.this.sectionHeader(sameTitle, sameColor, nextComposer, flags);
+                    return v5.o_2.a;
+                }
+            }
+            scope.d = new SectionHeaderUpdater();
+        }
+    }
+
+    /**
+     * This resolves through viewModelLazy on every call.
+     */
+    public final NotificationsViewModel getViewModel() {
+        return (NotificationsViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Reloads on each CabinetLoadedEvent, the same as C.
+     */
+    @g6.i
+    public final void onEvent(CabinetLoadedEvent event) {
+        Log.d("ClientDebug", "EventsFragment EventCabinetLoaded Received");
+        getViewModel().loadEvents();
+    }
+
+    /**
+     * Returns a new O0_2 on each call, and its content is set only here.
+     */
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        J5.l_2.e("inflater", inflater);
+        O0_2 composeView = new O0_2(J());
+        final class ContentLambda extends J5.m_2 implements I5.p_2 {
+            public ContentLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object d(Object o1, Object o2) {
+                O.k_2 composer = (O.k_2) o1;
+                // The body is skipped when (value & 0xb) == 2 and A() is true. Otherwise
+                // AppScaffold shows ScreenContent for this fragment.
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.A()) {
+                    composer.g();
+                } else {
+                    AppScaffold.show(false, W.c_2.b(816425661, new ScreenContent(EventsFragment.this), composer), composer, 48);
+                }
+                return v5.o_2.a;
+            }
+        }
+        ContentLambda content = new ContentLambda();
+        composeView.setContent(new W.a_2(640935760, true, content));
+        return composeView;
+    }
+}

@@ -1,0 +1,124 @@
+package app.events;
+
+import A0.F_2$a;
+import A0.g_2$a_2$a;
+
+import K.G_2;
+import K.H_2;
+import K.u2_2;
+import K.w2_2;
+import K.x2_2;
+
+import O.B0_2;
+import O.U0_2;
+import O.k_2$a_2$a;
+import O.q0_2;
+import O.r0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.enums.SearchField;
+import app.widgets.ConfirmButton;
+
+import z.c_2$j;
+
+/**
+ * Filter card containing a title, a search field with a clear action, and an OK button that
+ * applies the text.
+ */
+public final class FilterPanel extends J5.m_2 implements I5.p_2 {
+
+    public final q0_2 query;
+    public final EventsFragment fragment;
+
+    public FilterPanel(EventsFragment fragment, q0_2 query) {
+        super(2);
+        this.query = query;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d(Object o1, Object o2) {
+        O.k_2 composer = (O.k_2) o1;
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.A()) {
+            composer.g();
+        } else {
+            b0.d_2.a_2 horizontalAlignment = b0.b_2.a_2.n;
+            c_2$j defaultArrangement = z.c_2.a;
+            // The value 16 is reused for column spacing, outer padding, the field's side padding
+            // and both spacer heights.
+            float spacing = 16;
+            z.c_2.i arrangement = new z.c_2.i(spacing, z.d_2.q);
+            b0.h_2.a_2 companion = b0.h_2.a_2.a;
+            b0.h_2 padded = androidx.compose.foundation.layout.e_2.d(companion, spacing);
+            FillElement fillWidth = androidx.compose.foundation.layout.f_2.a;
+            // Background color comes from H_2.a_5's a(), with shape E.g_2.a(8).
+            b0.h_2 panelModifier = androidx.compose.foundation.a_2.a(padded.c(fillWidth), ((G_2) composer.r(H_2.a_5)).a(), E.g_2.a(8));
+            z.o_2 measurePolicy = z.m_2.a(arrangement, horizontalAlignment, composer, 54);
+            int keyHash = composer.B();
+            B0_2 locals = composer.q();
+            b0.h_2 materialized = b0.g_2.c(composer, panelModifier);
+            A0.g_2.a_5.getClass();
+            F_2$a nodeFactory = A0.g_2.a_2.b_4;
+            // Column layout node: create or reuse it, then apply policy, locals, key hash and modifier
+            if (composer.G() == null) {
+                O.v_2.a();
+                throw null;
+            }
+            // composer.z() opens the node that composer.E() closes at the end. Keep the calls in
+            // between in this order.
+            composer.z();
+            if (composer.p()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.s();
+            }
+            O.v_2.b(A0.g_2.a_2.e, composer, measurePolicy);
+            O.v_2.b(A0.g_2.a_2.d_4, composer, locals);
+            g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
+            // The key hash is written only for a new node or when the stored value differs from
+            // keyHash.
+            if (composer.p() || !J5.l_2.a(composer.i(), keyHash)) {
+                v1.e_2.k(keyHash, composer, keyHash, setKeyHash);
+            }
+            O.v_2.b(A0.g_2.a_2.c_4, composer, materialized);
+            r.c_2.a(composer, androidx.compose.foundation.layout.f_2.b(companion, spacing));
+            u2_2.b("Фильтр", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, ((w2_2) composer.r(x2_2.b)).f, composer, 6, 0, 65534);
+            // Each I(key) here is closed by composer.x() before the value is used. Keys must stay
+            // distinct.
+            composer.I(-556977222);
+            // The query state is created once from this.query's value. Later changes to this.query
+            // are not seen while this remembered state exists.
+            Object remembered = composer.i();
+            k_2$a_2$a empty = O.k_2.a_2.a;
+            if (remembered == empty) {
+                remembered = r0_2.e((String) query.getValue(), U0_2.c);
+                composer.y(remembered);
+            }
+            q0_2 queryState = (q0_2) remembered;
+            composer.x();
+            String value = (String) queryState.getValue();
+            b0.h_2 fieldModifier = androidx.compose.foundation.layout.e_2.h(companion, spacing, 0.0F, spacing, 0.0F, 10).c(fillWidth);
+            EventsFragment owner = this.fragment;
+            SearchAction clearAction = new SearchAction(owner, queryState);
+            composer.I(-556949286);
+            // Remembered so the same updater is passed on every recomposition, whereas clearAction
+            // is built anew each time.
+            Object rememberedUpdater = composer.i();
+            if (rememberedUpdater == empty) {
+                rememberedUpdater = new SearchTextUpdater(queryState);
+                composer.y(rememberedUpdater);
+            }
+            I5.l_2 onValueChange = (I5.l_2) rememberedUpdater;
+            composer.x();
+            SearchField.show("Строка для поиска",
+                    value, fieldModifier, clearAction, onValueChange, composer, 200070);
+            // OK applies the current text through ApplySearchAction and does not clear it.
+            ConfirmButton.show("ОК", null, false, new ApplySearchAction(owner, queryState), composer, 6, 6);
+            r.c_2.a(composer, androidx.compose.foundation.layout.f_2.b(companion, spacing));
+            composer.E();
+        }
+        return v5.o_2.a;
+    }
+}

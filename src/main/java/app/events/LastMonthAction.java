@@ -1,0 +1,40 @@
+package app.events;
+
+import W5.F_2;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public final class LastMonthAction extends J5.m_2 implements I5.a_2 {
+
+    public final EventsFragment fragment;
+
+    public LastMonthAction(EventsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        EventsFragment fragment = this.fragment;
+        NotificationsViewModel viewModel = fragment.getViewModel();
+        // End is now and start is the same moment one month earlier, using the default calendar
+        // and time zone.
+        Date date = new Date();
+        F_2 endDate = viewModel.endDateFlow;
+        endDate.getClass();
+        endDate.i(null, date);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        // Field 2 is Calendar.MONTH. Going back from the 31st into a shorter month clamps to that
+        // month's last day, for example the 31st becomes the 30th.
+        calendar.add(2, -1);
+        Date time = calendar.getTime();
+        J5.l_2.d("getTime(...)", time);
+        F_2 startDate = viewModel.startDateFlow;
+        startDate.getClass();
+        startDate.i(null, time);
+        fragment.getViewModel().loadEvents();
+        return v5.o_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.events;
+
+public final class RefreshAction extends J5.m_2 implements I5.a_2 {
+
+    public final EventsFragment fragment;
+
+    public RefreshAction(EventsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only reloads. No dates or filter are changed first.
+        fragment.getViewModel().loadEvents();
+        return v5.o_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.events;
+
+public final class ReloadAction extends J5.m_2 implements I5.a_2 {
+
+    public final EventsFragment fragment;
+
+    public ReloadAction(EventsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only sets refreshing to false. Nothing is reloaded here.
+     */
+    @Override
+    public final Object invoke() {
+        fragment.getViewModel().setRefreshing(false);
+        return v5.o_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.events;
+
+import W5.F_2;
+
+import java.util.Date;
+
+public final class ResetDatesAction extends J5.m_2 implements I5.a_2 {
+
+    public final EventsFragment fragment;
+
+    public ResetDatesAction(EventsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // One Date holding the current time of day is stored as both start and end, so the range
+        // becomes a single instant. The picker listeners store midnight instead.
+        Date date = new Date();
+        EventsFragment fragment = this.fragment;
+        F_2 startDate = fragment.getViewModel().startDateFlow;
+        startDate.getClass();
+        startDate.i(null, date);
+        F_2 endDate = fragment.getViewModel().endDateFlow;
+        endDate.getClass();
+        endDate.i(null, date);
+        fragment.getViewModel().loadEvents();
+        return v5.o_2.a;
+    }
+}

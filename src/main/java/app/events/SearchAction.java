@@ -1,0 +1,30 @@
+package app.events;
+
+import O.q0_2;
+
+/**
+ * Clears both the search text and the view model's filter, then reloads.
+ */
+public final class SearchAction extends J5.m_2 implements I5.a_2 {
+
+    public final EventsFragment fragment;
+    public final q0_2<String> query;
+
+    public SearchAction(EventsFragment fragment, q0_2<String> query) {
+        super(0);
+        this.fragment = fragment;
+        this.query = query;
+    }
+
+    @Override
+    public final Object invoke() {
+        q0_2<String> query = this.query;
+        // The text is cleared first, so setFilter below receives "".
+        query.setValue("");
+        EventsFragment fragment = this.fragment;
+        fragment.getViewModel().setRefreshing(false);
+        fragment.getViewModel().setFilter(query.getValue());
+        fragment.getViewModel().loadEvents();
+        return v5.o_2.a;
+    }
+}

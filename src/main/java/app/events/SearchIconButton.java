@@ -1,0 +1,150 @@
+package app.events;
+
+import A0.F_2$a;
+import A0.g_2$a_2$a;
+
+import B0.n0_2;
+
+import K.F0_2;
+import K.H_2;
+
+import O.B0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import i0.V_2;
+
+import java.util.ArrayList;
+
+import v.P_2;
+
+import y0.G_2;
+
+import collections.KotlinIntrinsics;
+import collections.Lambda;
+
+import function.types.Function0;
+import function.types.Function2;
+
+import kotlin.Unit;
+
+/**
+ * A clickable box holding the search icon, with a close icon that appears only when showIcon is
+ * true.
+ */
+public final class SearchIconButton extends Lambda implements Function2 {
+
+    public final EnableFilterAction state;
+    public final boolean showIcon;
+
+    public SearchIconButton(EnableFilterAction enableFilterAction, boolean showIcon) {
+        this.state = enableFilterAction;
+        this.showIcon = showIcon;
+        super(2);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        O.k_2 composer = (O.k_2) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
+            composer.g();
+        } else {
+            b0.d_2 contentAlignment = b0.b_2.a_2.c;
+            b0.h_2.a_2 modifier = b0.h_2.a_2.a;
+            FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+            composer.I(-1865957281);
+            EnableFilterAction enableFilterAction = this.state;
+            // The click handler is rebuilt only when the action changes or the slot is empty, so
+            // the clickable modifier gets the same instance across passes.
+            boolean changed = composer.H(enableFilterAction);
+            Object cachedClick = composer.i();
+            if (changed || cachedClick == O.k_2.a_2.a) {
+                cachedClick = new n0_2(5, enableFilterAction);
+                composer.y(cachedClick);
+            }
+            Function0 onClick = (Function0) cachedClick;
+            composer.x();
+            b0.h_2 clickableModifier = androidx.compose.foundation.b_2.c(fillElement, false, null, onClick, 7);
+            G_2 boxPolicy = z.f_2.e(contentAlignment, false);
+            int compositeHash = composer.B();
+            B0_2 localMap = composer.q();
+            b0.h_2 materializedModifier = b0.g_2.c(composer, clickableModifier);
+            A0.g_2.a_5.getClass();
+            F_2$a nodeFactory = A0.g_2.a_2.b_4;
+            // A null from composer.G() stops here: if O.v_2.a() returns, throw null raises a
+            // NullPointerException.
+            if (composer.G() == null) {
+                O.v_2.a();
+                throw null;
+            }
+            composer.z();
+            if (composer.p()) {
+                composer.F(nodeFactory);
+            } else {
+                composer.s();
+            }
+            O.v_2.b(A0.g_2.a_2.e, composer, boxPolicy);
+            O.v_2.b(A0.g_2.a_2.d_4, composer, localMap);
+            g_2$a_2$a setHash = A0.g_2.a_2.f;
+            // The hash is written only for a new node or when the stored value differs from
+            // compositeHash.
+            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(compositeHash))) {
+                v1.e_2.k(compositeHash, composer, compositeHash, setHash);
+            }
+            O.v_2.b(A0.g_2.a_2.c_4, composer, materializedModifier);
+            // Search icon vector, built once and cached
+            o0.d_2 searchIcon = L.d_2.a;
+            // Built on first use and kept in the static L.d_2.a, so every later call reuses the
+            // same vector.
+            if (searchIcon == null) {
+                // Path coordinates below are in a 24 by 24 viewport.
+                o0.d_2.a_2 builder = new o0.d_2.a_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int pathFillType = o0.l_2.a;
+                V_2 fill = new V_2(i0.w_2.b);
+                o0.e_2 path = new o0.e_2();
+                path.f(15.5f, 14.0f);
+                ArrayList<o0.g_2> nodes = path.a;
+                // Nodes added directly to path.a go in by call order, so these direct adds must
+                // stay between the neighbouring path calls.
+                nodes.add(new o0.g_2.l_2(-0.79f));
+                path.e(-0.28f, -0.27f);
+                path.b(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                path.b(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                path.g(3.0f, 5.91f, 3.0f, 9.5f);
+                path.g(5.91f, 16.0f, 9.5f, 16.0f);
+                path.c(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                path.e(0.27f, 0.28f);
+                nodes.add(new o0.g_2.r_2(0.79f));
+                path.e(5.0f, 4.99f);
+                path.d(20.49f, 19.0f);
+                path.e(-4.99f, -5.0f);
+                // Closes the outer outline. The next move starts the inner circle as a separate
+                // subpath.
+                path.a();
+                path.f(9.5f, 14.0f);
+                path.b(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+                path.g(7.01f, 5.0f, 9.5f, 5.0f);
+                path.g(14.0f, 7.01f, 14.0f, 9.5f);
+                path.g(11.99f, 14.0f, 9.5f, 14.0f);
+                path.a();
+                o0.d_2.a_2.a(builder, nodes, fill);
+                searchIcon = builder.b();
+                L.d_2.a = searchIcon;
+            }
+            F0_2.a(searchIcon, null, fillElement, ((K.G_2) composer.r(H_2.a_5)).c(), composer, 432, 0);
+            composer.I(-305375649);
+            // Bracketed by the x() below, so the group is closed whether or not the close icon is
+            // drawn.
+            if (this.showIcon) {
+                n0.b_2 painter = F0.b_2.a(R.drawable.ic_close_search, composer, 6);
+                float padding = 4;
+                float zero = 0;
+                // The close icon is offset by 4 on two of its four sides.
+                P_2.a(painter, androidx.compose.foundation.layout.e_2.g(modifier, zero, padding, padding, zero), null, null, 0.0f, null, composer, 56);
+            }
+            composer.x();
+            composer.E();
+        }
+        return Unit.INSTANCE;
+    }
+}

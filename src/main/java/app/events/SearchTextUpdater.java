@@ -1,0 +1,25 @@
+package app.events;
+
+import O.q0_2;
+
+/**
+ * Updates only the local query state. The filter changes later, through ApplySearchAction or
+ * SearchAction.
+ */
+public final class SearchTextUpdater extends J5.m_2 implements I5.l_2 {
+
+    public final q0_2<String> query;
+
+    public SearchTextUpdater(q0_2<String> query) {
+        super(1);
+        this.query = query;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        String text = (String) o1;
+        J5.l_2.e("l", text);
+        query.setValue(text);
+        return v5.o_2.a;
+    }
+}

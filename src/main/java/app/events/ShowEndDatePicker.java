@@ -1,0 +1,22 @@
+package app.events;
+
+import android.app.DatePickerDialog;
+
+/**
+ * Shows the dialog it was built with. Every invoke reuses that same dialog object.
+ */
+public final class ShowEndDatePicker extends J5.m_2 implements I5.a_2 {
+
+    public final DatePickerDialog dialog;
+
+    public ShowEndDatePicker(DatePickerDialog dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dialog.show();
+        return v5.o_2.a;
+    }
+}

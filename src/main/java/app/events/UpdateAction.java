@@ -1,0 +1,18 @@
+package app.events;
+
+public final class UpdateAction extends J5.m_2 implements I5.a_2 {
+
+    public final EventsFragment fragment;
+
+    public UpdateAction(EventsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Same as RefreshAction: it only calls loadEvents.
+        fragment.getViewModel().loadEvents();
+        return v5.o_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.lanrevan;
+
+import collections.LambdaBase;
+
+import function.types.Function1;
+
+import geometry.IntBounds;
+
+public final class CandidateHeightGetter extends LambdaBase implements Function1 {
+    public static final CandidateHeightGetter INSTANCE = new CandidateHeightGetter(1);
+
+    @Override
+    public final Object invoke(Object candidate) {
+        IntBounds bounds = ((LanreVanCandidate) candidate).viewportBounds;
+        // Viewport height is the tie-breaking sort key; top 100 and bottom 700 give 600.
+        return bounds.bottom - bounds.top;
+    }
+
+    public CandidateHeightGetter(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,41 @@
+package app.lanrevan;
+
+import coroutinecontext.CoroutineContext;
+
+import function.types.Function2;
+
+import motion.DurationScale;
+
+/**
+ * Single shared context element providing a duration scale. All other context operations use the
+ * standard element defaults.
+ */
+public final class EmptyContextElement implements DurationScale {
+    public static final EmptyContextElement INSTANCE = new EmptyContextElement();
+
+    @Override
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.Defaults.minusKey(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.Defaults.plus(this, context);
+    }
+
+    @Override
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.Defaults.get(this, key);
+    }
+
+    @Override
+    public final float getScaleFactor() {
+        // A scale factor of zero makes animations that honor this scale finish immediately.
+        return 0.0f;
+    }
+
+    @Override
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.Defaults.fold(this, initial, operation);
+    }
+}

@@ -1,0 +1,73 @@
+package app.lanrevan;
+
+import uinode.CandidateSearch;
+import uinode.LayoutCoordinates;
+
+import uiplatform.LanreVanTargets;
+import uiplatform.SelectorComparator;
+
+import semantics.SemanticsOwner;
+
+import runtime.MutableState;
+import runtime.StateFactory;
+import runtime.StatePolicies;
+
+import coroutines.Preconditions;
+import coroutines.ScopeFactory;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.view.ScrollCaptureTarget;
+import android.view.View;
+
+import coroutinecontext.CoroutineContext;
+
+import function.types.Function1;
+
+import geometry.IntBounds;
+
+import graphics.CoordinateRoots;
+import graphics.RectConversions;
+
+import rects.FloatRect;
+
+import vectors.MutableVector;
+
+import java.util.function.Consumer;
+
+public final class LanreVanHelper {
+    public final MutableState captureActive = StateFactory.mutableStateOf(false, StatePolicies.DEFAULT);
+
+    public final void createTarget(
+            View view,
+            SemanticsOwner root,
+            CoroutineContext context,
+            Consumer<ScrollCaptureTarget> callback) {
+        MutableVector candidates = new MutableVector<>(new LanreVanCandidate[16]);
+        CandidateSearch.collect(root.getRootNode(), 0, new CandidateCollector(1, candidates, MutableVector.class, "add", "add(Ljava/lang/Object;)Z", 8));
+        // Sorts ascending by depth, then by viewport height. The last element is the deepest
+        // candidate, and the tallest viewport breaks ties.
+        candidates.sortWith(new SelectorComparator(1, new Function1[]{CandidateNodeGetter.INSTANCE, CandidateHeightGetter.INSTANCE}));
+        // With no candidate, nothing is reported and the callback is never called.
+        LanreVanCandidate candidate = candidates.isEmpty() ? null : (LanreVanCandidate) candidates.content[candidates.size - 1];
+        if (candidate == null) {
+            return;
+        }
+        LanreVanCallback callbackImpl = new LanreVanCallback(
+            candidate.layoutNode,
+            candidate.viewportBounds,
+            ScopeFactory.create(context),
+            this
+        );
+        LayoutCoordinates coords = candidate.coordinates;
+        // Bounds are in root coordinates and rounded to the nearest pixel, so 10.5 becomes 11.
+        FloatRect bounds = CoordinateRoots.findRoot(coords).localBoundingBoxOf(coords, true);
+        IntBounds viewport = candidate.viewportBounds;
+        long size = Preconditions.pack(viewport.left, viewport.top);
+        Rect rect = new Rect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
+        // The Point takes the high 32 bits of the packed value as x and the low 32 bits as y.
+        ScrollCaptureTarget target = LanreVanTargets.create(view, rect, new Point((int) (size >> 32), (int) (size & 0xFFFFFFFFL)), callbackImpl);
+        target.setScrollBounds(RectConversions.toAndroidRect(viewport));
+        callback.accept(target);
+    }
+}

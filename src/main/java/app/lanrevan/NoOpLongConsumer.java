@@ -1,0 +1,24 @@
+package app.lanrevan;
+
+import collections.LambdaBase;
+
+import function.types.Function1;
+
+import results.UnitValue;
+
+/**
+ * Reads the argument as a Number and discards it; a non-Number argument throws ClassCastException.
+ */
+public final class NoOpLongConsumer extends LambdaBase implements Function1 {
+    public static final NoOpLongConsumer INSTANCE = new NoOpLongConsumer(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        ((Number) value).longValue();
+        return UnitValue.INSTANCE;
+    }
+
+    public NoOpLongConsumer(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,27 @@
+package app.lanrevan;
+
+import continuations.ContinuationBase;
+import continuations.DebugInfo;
+
+@DebugInfo(c = "androidx.compose.ui.lanrevan.RelativeScroller", f = "ComposeLanreVanCallback.android.kt", l = 306, m = "scrollBy")
+public final class ScrollByContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public RelativeScroller scroller;
+    public final RelativeScroller owner;
+
+    public ScrollByContinuation(RelativeScroller owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells scrollBy to resume from the saved label with this frame; the 0.0f
+        // argument only fills the parameter.
+        this.label = this.label | Integer.MIN_VALUE;
+        RelativeScroller scroller = this.owner;
+        return scroller.scrollBy(0.0f, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.layout;
+
+import uinode.LayoutModifierNode;
+
+import maps.EmptyMap;
+
+import uilayout.MeasureResult;
+import uilayout.MeasureScope;
+import uilayout.Measurable;
+import uilayout.Placeable;
+
+import constraintmath.ConstraintsMath;
+
+import function.types.Function0;
+
+/**
+ * Measures the child with twice the padding added on each axis, then reports a size smaller by
+ * that amount. The child therefore overhangs the node's bounds.
+ */
+public final class PaddedLayoutModifier extends CallbackModifierNode implements LayoutModifierNode {
+    @Override
+    public final MeasureResult measure(MeasureScope measure, Measurable measurable, long constraints) {
+        int verticalPadding = measure.roundToPx(androidx.compose.foundation.text.handwriting.a_2.a);
+        int horizontalPadding = measure.roundToPx(androidx.compose.foundation.text.handwriting.a_2.b);
+        int totalVerticalPadding = verticalPadding * 2;
+        int totalHorizontalPadding = horizontalPadding * 2;
+        Placeable placeable = measurable.measure(
+            ConstraintsMath.offset(totalHorizontalPadding, constraints, totalVerticalPadding)
+        );
+        // With 8 px padding, a child 116 px wide gives width 100, and the child is placed at -8.
+        int height = placeable.height - totalVerticalPadding;
+        int width = placeable.width - totalHorizontalPadding;
+        return measure.layout(width, height, EmptyMap.INSTANCE, new PaddingPlacement(horizontalPadding, verticalPadding, placeable));
+    }
+
+    public PaddedLayoutModifier() {
+        super(null);
+        throw null;
+    }
+
+    public PaddedLayoutModifier(Function0 callback) {
+        super(callback);
+    }
+}

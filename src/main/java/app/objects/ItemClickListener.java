@@ -1,0 +1,44 @@
+package app.objects;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import sur.klient.ObjectActivity;
+
+/**
+ * Opens ObjectActivity for the tapped card.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final ObjectAdapter.ObjectViewHolder holder;
+    public final ObjectAdapter adapter;
+    public final int position;
+
+    public ItemClickListener(ObjectAdapter adapter, ObjectAdapter.ObjectViewHolder holder, int i) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The ids come from the bound views and the rest from items at the position captured at
+        // bind time. The list must not shrink before the tap.
+        String id = this.holder.idView.getText().toString();
+        String contractId = this.holder.contractView.getText().toString();
+        Context context = v.getContext();
+        Intent intent = new Intent(v.getContext(), ObjectActivity.class);
+        intent.putExtra("clientLight", true);
+        intent.putExtra("id_object", id);
+        intent.putExtra("id_contract", contractId);
+        // This reflects every item bound so far, not only the tapped one.
+        intent.putExtra("checkTK", this.adapter.hasTk);
+        intent.putExtra("console_number", this.adapter.items.get(this.position).consoleNumber);
+        intent.putExtra("console_name", this.adapter.items.get(this.position).consoleName);
+        intent.putExtra("address_string", this.adapter.items.get(this.position).address);
+        intent.putExtra("object_name", this.adapter.items.get(this.position).title);
+        intent.putExtra("service_type_name", this.holder.guardTypeView.getText().toString());
+        intent.putExtra("id_sentry_user", (String) null);
+        context.startActivity(intent);
+    }
+}

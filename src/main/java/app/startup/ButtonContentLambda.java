@@ -1,0 +1,73 @@
+package app.startup;
+
+import I5.q_2;
+
+import J0.G_2;
+
+import J5.l_2;
+import J5.m_2;
+
+import K.H_2;
+import K.u2_2;
+import K.w2_2;
+import K.x2_2;
+
+import O.k_2;
+
+import v5.o_2;
+
+import z.P_2;
+
+/**
+ * Content of the continue button: a single text label using the theme's colour and typography read
+ * from the composer.
+ */
+public final class ButtonContentLambda extends m_2 implements q_2 {
+    public static final ButtonContentLambda INSTANCE = new ButtonContentLambda(3);
+
+    /**
+     * Arity 3: row scope, composer and changed flags.
+     */
+    public ButtonContentLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        P_2 rowScope = (P_2) scopeArg;
+        k_2 composer = (k_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        l_2.e("$this$Button", rowScope);
+        // On this path nothing is emitted; the label is drawn only in the else branch.
+        if ((changed & 81) == 16 && composer.A()) {
+            composer.g();
+        } else {
+            G_2 textStyle = ((w2_2) composer.r(x2_2.b)).i;
+
+            u2_2.b(
+                    "Продолжить",
+                    null,
+                    ((K.G_2) composer.r(H_2.a_5)).c(),
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    composer,
+                    6,
+                    0,
+                    65530);
+        }
+
+        return o_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.startup;
+
+import I5.p_2;
+
+import J5.m_2;
+
+import O.k_2;
+import O.r0_2;
+
+import sur.klient.ui.startup.StartupActivity;
+
+import v5.o_2;
+
+/**
+ * Re-invokes showStepContent with the arguments captured when the step was first composed.
+ */
+public final class PermissionDialogLambda extends m_2 implements p_2 {
+    public final StartupActivity activity;
+    public final String title;
+    public final String message;
+    public final boolean allowed;
+    public final boolean showToggle;
+    public final m_2 onClick;
+    public final int flags;
+
+    public PermissionDialogLambda(StartupActivity activity, String title, String message, boolean allowed, boolean showToggle, I5.a_2<o_2> onClick, int flags) {
+        super(2);
+        this.activity = activity;
+        this.title = title;
+        this.message = message;
+        this.allowed = allowed;
+        this.showToggle = showToggle;
+        this.onClick = (m_2) onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object d(Object composerArg, Object changedArg) {
+        k_2 composer = (k_2) composerArg;
+        ((Number) changedArg).intValue();
+        int changed = r0_2.h(this.flags | 1);
+        StartupActivity.showStepContent(
+                this.activity,
+                this.title,
+                this.message,
+                this.allowed,
+                this.showToggle,
+                (I5.a_2) this.onClick,
+                composer,
+                changed);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,267 @@
+package app.startup;
+
+import A0.F_2$a;
+import A0.N0_2;
+import A0.g_2$a_2$a;
+
+import B0.B_2;
+
+import I5.q_2;
+
+import J0.G_2;
+
+import J5.l_2;
+import J5.m_2;
+
+import K.E_2;
+import K.S0_2;
+import K.Y_2;
+import K.p_2;
+import K.u2_2;
+import K.w2_2;
+import K.x2_2;
+
+import O.B0_2;
+import O.p1_2;
+import O.q0_2;
+import O.q1;
+import O.v_2;
+
+import android.os.Build;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import sur.klient.ui.startup.StartupActivity;
+
+import t.k_2;
+
+import v.P_2;
+
+import z.c_2$j;
+import z.o_2;
+
+/**
+ * Body of the permissions page: image, title, then either S0_2.a alone or the permission rows and
+ * continue button.
+ */
+public final class PermissionsPageContent extends m_2 implements q_2 {
+    public final boolean expanded;
+    public final StartupActivity activity;
+    public final boolean fabEnabled;
+    public final q0_2 notificationsState;
+    public final q0_2 cameraState;
+    public final q0_2 locationState;
+    public final q0_2 backgroundLocationState;
+
+    public PermissionsPageContent(
+            boolean expanded,
+            StartupActivity activity,
+            boolean fabEnabled,
+            q0_2 notificationsState,
+            q0_2 cameraState,
+            q0_2 locationState,
+            q0_2 backgroundLocationState) {
+        super(3);
+        this.expanded = expanded;
+        this.activity = activity;
+        this.fabEnabled = fabEnabled;
+        this.notificationsState = notificationsState;
+        this.cameraState = cameraState;
+        this.locationState = locationState;
+        this.backgroundLocationState = backgroundLocationState;
+    }
+
+    /**
+     * The changed flags are unused here.
+     */
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        k_2 scope = (k_2) scopeArg;
+        O.k_2 composer = (O.k_2) composerArg;
+        ((Number) changedArg).intValue();
+        l_2.e("$this$AnimatedVisibility", scope);
+        b0.d_2.a_2 alignment = b0.b_2.a_2.n;
+        c_2$j defaultArrangement = z.c_2.a;
+        // 16 is used both as column spacing and as the image's top padding.
+        float spacing = 16;
+        z.c_2.i arrangement = new z.c_2.i(spacing, z.d_2.q);
+        b0.h_2.a_2 baseModifier = b0.h_2.a_2.a;
+        FillElement fillElement = androidx.compose.foundation.layout.f_2.a;
+        o_2 layoutPolicy = z.m_2.a(arrangement, alignment, composer, 54);
+        int compositeKey = composer.B();
+        B0_2 locals = composer.q();
+        b0.h_2 contentModifier = b0.g_2.c(composer, fillElement);
+        A0.g_2.a_5.getClass();
+        F_2$a factory = A0.g_2.a_2.b_4;
+        // If v_2.a() returns, throw null raises NullPointerException, so composition never
+        // continues without G().
+        if (composer.G() == null) {
+            v_2.a();
+            throw null;
+        }
+        composer.z();
+        if (composer.p()) {
+            composer.F(factory);
+        } else {
+            composer.s();
+        }
+
+        v_2.b(A0.g_2.a_2.e, composer, layoutPolicy);
+        v_2.b(A0.g_2.a_2.d_4, composer, locals);
+        g_2$a_2$a keySetter = A0.g_2.a_2.f;
+        if (composer.p() || !l_2.a(composer.i(), compositeKey)) {
+            v1.e_2.k(compositeKey, composer, compositeKey, keySetter);
+        }
+
+        v_2.b(A0.g_2.a_2.c_4, composer, contentModifier);
+        n0.b_2 image = F0.b_2.a(2131165304, composer, 6);
+        b0.h_2 imageModifier = androidx.compose.foundation.layout.e_2.h(baseModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+        // The image is a 128 by 128 square.
+        float imageSize = 128;
+        P_2.a(image, androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.j(imageModifier, imageSize), imageSize), null, null, 0.0F, null, composer, 440);
+        String title = N0_2.s(2131820575, composer);
+        q1 typography = x2_2.b;
+        u2_2.b(
+                title,
+                fillElement,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                G_2.a(((w2_2) composer.r(typography)).d, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
+                composer,
+                48,
+                0,
+                65532);
+        r.c_2.a(composer, androidx.compose.foundation.layout.f_2.b(baseModifier, 8));
+        // When expanded is true, only S0_2.a is emitted; no permission rows or continue button
+        // appear.
+        if (this.expanded) {
+            composer.I(1141050173);
+            S0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            composer.x();
+        }
+        else {
+            composer.I(1141260446);
+            u2_2.b(
+                    "Разрешения",
+                    fillElement,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    G_2.a(((w2_2) composer.r(typography)).f, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
+                    composer,
+                    54,
+                    0,
+                    65532);
+            // The I(...) call before this block and x() after it run on every path, including when
+            // the SDK check skips the row.
+            composer.I(-1071555897);
+            int sdkVersion = Build.VERSION.SDK_INT;
+            StartupActivity activity = this.activity;
+            // The notifications row appears only on API 33 and above. Below that, StartupViewModel
+            // always reports the permission as granted.
+            if (sdkVersion >= 33) {
+                int flag = StartupActivity.defaultFlag;
+                Boolean value = (Boolean) this.notificationsState.getValue();
+                StartupActivity.showStepContent(
+                        activity,
+                        "Уведомления",
+                        "для показа событий от приборов охраны",
+                        true,
+                        value != null ? value.booleanValue() : false,
+                        new p_2(1, activity),
+                        composer,
+                        262582);
+            }
+            composer.x();
+
+            int flag = StartupActivity.defaultFlag;
+            Boolean value = (Boolean) this.cameraState.getValue();
+            StartupActivity.showStepContent(
+                    activity,
+                    "Камера",
+                    "для прикрепления фото при отправке заявок",
+                    true,
+                    value != null ? value.booleanValue() : false,
+                    new D.a_2(4, activity),
+                    composer,
+                    262582);
+
+            p1_2 locationState = this.locationState;
+            Boolean locationValue = (Boolean) locationState.getValue();
+            StartupActivity.showStepContent(
+                    activity,
+                    "Точная геолокация",
+                    "для работы услуги \"Личная безопасность\"",
+                    false,
+                    locationValue != null ? locationValue.booleanValue() : false,
+                    new D.b_2(3, activity),
+                    composer,
+                    262582);
+
+            composer.I(-1071495986);
+            // The background-location row appears only on API 29 and above.
+            if (sdkVersion >= 29) {
+                Boolean backgroundValue = (Boolean) this.backgroundLocationState.getValue();
+                StartupActivity.showStepContent(
+                        activity,
+                        "Фоновая геолокация",
+                        "для работы услуги \"Личная безопасность\"",
+                        false,
+                        backgroundValue != null ? backgroundValue.booleanValue() : false,
+                        new B_2(activity, 2, locationState),
+                        composer,
+                        262582);
+
+            }
+
+            composer.x();
+            // 24 applies to the left, right and bottom of the continue button; the top has none.
+            float padding = 24;
+            b0.h_2 buttonModifier = androidx.compose.foundation.layout.e_2.h(fillElement, padding, 0.0F, padding, padding, 2);
+            Y_2 onContinue = new Y_2(1, activity);
+            W.a_2 buttonContent = ButtonContentHolder.contentLambda;
+            E_2.a(
+                    onContinue,
+                    buttonModifier,
+                    this.fabEnabled,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    buttonContent,
+                    composer,
+                    805306368,
+                    504);
+
+            composer.x();
+        }
+
+        composer.E();
+        return v5.o_2.a;
+    }
+}

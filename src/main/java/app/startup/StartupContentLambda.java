@@ -1,0 +1,35 @@
+package app.startup;
+
+import I5.p_2;
+
+import J5.m_2;
+
+import O.k_2;
+import O.r0_2;
+
+import sur.klient.ui.startup.StartupActivity;
+
+import v5.o_2;
+
+/**
+ * Re-invokes StartupScreen with the flags captured at creation; the incoming changed value is
+ * ignored.
+ */
+public final class StartupContentLambda extends m_2 implements p_2 {
+    public final StartupActivity activity;
+    public final int flags;
+
+    public StartupContentLambda(StartupActivity activity, int flags) {
+        super(2);
+        this.activity = activity;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object d(Object composerArg, Object changedArg) {
+        k_2 composer = (k_2) composerArg;
+        ((Number) changedArg).intValue();
+        StartupActivity.StartupScreen(this.activity, composer, r0_2.h(this.flags | 1));
+        return o_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.tasks;
+
+import app.model.FcmTestResult;
+import app.ui.AppUtil;
+
+import android.os.Bundle;
+
+import java.util.concurrent.ScheduledFuture;
+
+import sur.klient.NavigationActivity;
+import sur.klient.rf.rfInterface;
+import sur.klient.svc.PersonalSecurityService;
+
+/**
+ * Общий обратный вызов: тип объекта {@code target} зависит от вызываемого метода.
+ */
+public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginListener, i3.e_2, i3.d_2, i4.a_2, j0.i {
+
+    public final Object target;
+
+    public ActivityCallback(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * false cancels the future without interrupting a run already in progress.
+     */
+    @Override
+    public void e(i3.i task) {
+        ((ScheduledFuture)this.target).cancel(false);
+    }
+
+    @Override
+    public Object execute() {
+        return ((B2.d_2)this.target).a();
+    }
+
+    /**
+     * Same curve as MultiCallback.g plus offsets f and g. With a=1, b=2, c=0, d=1, e=1, f=3, g=5:
+     * g(2)=7, g(0.5)=5.5.
+     */
+    @Override
+    public double g(double d) {
+        j0.p_2 params = (j0.p_2) this.target;
+        if (d >= params.e) {
+            return Math.pow(params.b * d + params.c, params.a) + params.f;
+        }
+        return d * params.d + params.g;
+    }
+
+    @Override
+    public void h(Bundle bundle) {
+        Object obj = this.target;
+        ((g4.a_2) obj).a.h(bundle);
+    }
+
+    @Override
+    public void i(Exception exc) {
+        boolean isRunning = PersonalSecurityService.running;
+        PersonalSecurityService personalSecurityService = (PersonalSecurityService) this.target;
+        personalSecurityService.getClass();
+        PersonalSecurityService.logDebug("FusedLocation onFailure(): " + exc.getMessage());
+        // On a location failure the alarm status is still requested, with both arguments null.
+        personalSecurityService.requestAlarmStatus(null, null);
+    }
+
+    @Override
+    public void onLogin(FcmTestResult result) {
+        int defaultState = NavigationActivity.defaultState;
+        NavigationActivity activity = (NavigationActivity) this.target;
+        activity.progressDialog.dismiss();
+        boolean success = result.success;
+        String message = result.message;
+        AppUtil.logDebug("Done async login, result=" + success + " msg=" + message);
+        // Success reloads data. Failure shows the server message as is.
+        if (result.success) {
+            activity.loadData(true, true);
+        } else {
+            activity.app.showMessage(message);
+        }
+    }
+}

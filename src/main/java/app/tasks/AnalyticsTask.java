@@ -1,0 +1,180 @@
+package app.tasks;
+
+import app.action.ValueInvoker;
+import app.bridge.ConnectorListener;
+import app.callback.ResultCallback;
+import app.coll.CollectionUtil;
+import app.common.DirectEventLogger;
+import app.connector.AnalyticsHub;
+import app.context.TransportTarget;
+import app.crash.CrashLogger;
+import app.crumbs.CrumbHandler;
+import app.deferred.DeferredValue;
+import app.deferred.ValueProvider;
+import app.func.BinaryFunction;
+import app.geo.GeoPoint;
+import app.guard.SyncGuard;
+import app.kt.Checks;
+import app.kt.LambdaBase;
+import app.proxy.AnalyticsProxy;
+import app.registry.ObserverRegistry;
+import app.res.DrawableResourceLoader;
+import app.ui.AnalyticsLogoutHandler;
+import app.ui.SvgdPingCallback2;
+import app.unit.UnitValue;
+
+import android.location.Location;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import sur.klient.PersonalSecurityActivity;
+import sur.klient.ui.fcm_check.BriviZaActivity;
+
+/**
+ * Multi-role task: `type` picks the branch and `target` must match that branch's cast.
+ */
+public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, DeferredValue.ReadyHandler {
+    public final int type;
+    public final Object target;
+
+    public AnalyticsTask(int kind, Object handler) {
+        this.type = kind;
+        this.target = handler;
+    }
+
+    @Override
+    public void handleResult(Object param) {
+        switch (type) {
+            case 1: {
+                // A null `param` throws when unboxed.
+                Boolean granted = (Boolean) param;
+                int requestCode = PersonalSecurityActivity.requestCode;
+                PersonalSecurityActivity activity = (PersonalSecurityActivity) target;
+                if (granted) {
+                    Log.d("ClientDebug", "RF/SvgdPing/Start");
+                    Location location = activity.locationTracker.lastLocation;
+                    // With no known location, latitude and longitude are both sent as null.
+                    // Altitude is read but never sent.
+                    Double latitude = null;
+                    GeoPoint point;
+                    if (location == null) {
+                        point = null;
+                    } else {
+                        point = new GeoPoint(location.getLatitude(), location.getLongitude(), location.getAltitude());
+                    }
+                    Double longitude;
+                    if (point != null) {
+                        longitude = point.longitude;
+                        latitude = point.latitude;
+                    } else {
+                        longitude = null;
+                    }
+                    // 0 is View.VISIBLE.
+                    activity.binding.progressBar.setVisibility(0);
+                    activity.application.api().sgPing(latitude, longitude).then(new SvgdPingCallback2(activity));
+                } else {
+                    activity.application.showDenied(activity.binding.rootView);
+                }
+                return;
+            }
+            default: {
+                int requestCode = BriviZaActivity.requestCode;
+                ((ValueInvoker) target).invoke(param);
+            }
+        }
+    }
+
+    /**
+     * Requires a LambdaBase target, such as the one set by the BinaryFunction constructor.
+     */
+    public void removeListener() {
+        LambdaBase listener = (LambdaBase) this.target;
+        synchronized (ObserverRegistry.LOCK) {
+            List items = (List) ObserverRegistry.observers;
+            // Builds a new list and swaps the reference under the lock, so readers holding the old
+            // list never see it change.
+            ArrayList result = new ArrayList(CollectionUtil.sizeOrDefault(items));
+            // Only the first entry equal to the listener is dropped.
+            boolean itemFound = false;
+            for (Object item : items) {
+                boolean keep;
+                if (!itemFound && Checks.areEqual(item, listener)) {
+                    keep = false;
+                    itemFound = true;
+                } else {
+                    keep = true;
+                }
+                if (keep) {
+                    result.add(item);
+                }
+            }
+            ObserverRegistry.observers = result;
+            UnitValue unit = UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public void onDeferredReady(ValueProvider bridge) {
+        AnalyticsProxy provider = (AnalyticsProxy) target;
+        provider.getClass();
+        CrashLogger logger = CrashLogger.INSTANCE;
+        logger.debug("AnalyticsConnector now available.");
+        AnalyticsHub analytics = (AnalyticsHub) bridge.get();
+        DirectEventLogger helper = new DirectEventLogger(analytics);
+        ConnectorListener listener = new ConnectorListener(4, false);
+        // A null holder means registration under this origin failed. The "crash" origin is then
+        // tried as a fallback.
+        DrawableResourceLoader callbackHolder = analytics.registerListener("clx", listener);
+        if (callbackHolder == null) {
+            String tag = "FirebaseCrashlytics";
+            if (Log.isLoggable(tag, 3)) {
+                Log.d(tag, "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+            }
+            callbackHolder = analytics.registerListener("crash", listener);
+            if (callbackHolder != null) {
+                Log.w(tag, "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+            }
+        }
+        if (callbackHolder != null) {
+            logger.debug("Registered Firebase Analytics listener.");
+            AnalyticsLogoutHandler localHandler = new AnalyticsLogoutHandler();
+            // Event timestamps are handled in milliseconds.
+            TimedEventLogger wrapper = new TimedEventLogger(helper, TimeUnit.MILLISECONDS);
+            // Pending handlers are moved and both outputs are published under the provider's lock.
+            // This keeps other code locking on the provider from seeing a half-set state.
+            synchronized (provider) {
+                Iterator iterator = ((ArrayList) provider.pendingHandlers).iterator();
+                while (iterator.hasNext()) {
+                    localHandler.addHandler((CrumbHandler) iterator.next());
+                }
+                listener.crumbHandler = localHandler;
+                listener.eventHandler = wrapper;
+                provider.crumbSource = localHandler;
+                provider.eventLogger = wrapper;
+            }
+        } else {
+            logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
+        }
+    }
+
+    @Override
+    public Object execute() {
+        // Requires a SessionTracker target. Every stored target is handed back to the scheduler.
+        SessionTracker tracker = (SessionTracker) this.target;
+        for (TransportTarget session : tracker.store.loadTargets()) {
+            tracker.scheduler.schedule(session, 1);
+        }
+        return null;
+    }
+
+    public AnalyticsTask(BinaryFunction callback) {
+        // Type 3 has no branch of its own, so `handleResult` falls to the default cast and a
+        // LambdaBase target that isn't a ValueInvoker fails there.
+        this.type = 3;
+        this.target = (LambdaBase) callback;
+    }
+}

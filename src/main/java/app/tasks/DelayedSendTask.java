@@ -1,0 +1,49 @@
+package app.tasks;
+
+import app.context.EventContext;
+import app.crash.AnalyticsBridge;
+import app.deferred.DeferredValue;
+import app.deferred.ValueProvider;
+import app.guard.SyncGuard;
+import app.session.SessionInfo;
+
+/**
+ * Two constructors fill the same fields with different types. `execute` is valid only after the
+ * first one and `onDeferredReady` only after the second, because each casts the fields to its own
+ * types.
+ */
+public final class DelayedSendTask implements SyncGuard.Section, DeferredValue.ReadyHandler {
+    public final Object name;
+    public final Object payload;
+    public final long timestamp;
+
+    public DelayedSendTask(EventUploader client, EventContext eventInfo, long offset) {
+        this.name = client;
+        this.payload = eventInfo;
+        this.timestamp = offset;
+    }
+
+    @Override
+    public Object execute() {
+        EventUploader client = (EventUploader) this.name;
+        // The stored value is an offset from now: a clock at 1000 with an offset of 500 records a
+        // next run at 1500.
+        long time = client.clock.currentTime() + timestamp;
+        EventContext info = (EventContext) this.payload;
+        client.eventStore.recordNextRun(time, info);
+        return null;
+    }
+
+    public DelayedSendTask(String name, long timestamp, SessionInfo payload) {
+        this.name = name;
+        this.timestamp = timestamp;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onDeferredReady(ValueProvider provider) {
+        AnalyticsBridge bridge = (AnalyticsBridge) provider.get();
+        SessionInfo data = (SessionInfo) this.payload;
+        bridge.open((String) name, timestamp, data);
+    }
+}

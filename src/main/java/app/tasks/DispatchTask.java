@@ -1,0 +1,259 @@
+package app.tasks;
+
+import app.callback.ResultCallback;
+import app.color.DoubleOperator;
+import app.errors.EncodeException;
+import app.events.NotificationsViewModel;
+import app.guard.SyncGuard;
+import app.json.JsonEncoderConfig;
+import app.json.JsonWriterContext;
+import app.logging.Logs;
+import app.login.FcmTestResult;
+import app.model.UploadReply;
+import app.state.StateCell;
+import app.transport.UploadBackend;
+import app.ui.AppUtil;
+import app.ui.BaseActivity;
+import app.ui.MultiEventListener;
+import app.ui.SysParamsCallback;
+import app.ui.TkCheckCallback;
+import app.ui.TkStartCallback;
+import app.work.PendingTask;
+import app.work.TaskContinuation;
+import app.work.TaskResults;
+
+import android.graphics.ColorSpace;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import okhttp3.AsyncDns;
+import okhttp3.Dns;
+
+import sur.klient.ObjectActivity;
+import sur.klient.PersonalSecurityActivity;
+import sur.klient.rcApplication;
+import sur.klient.rf.rfInterface;
+
+/**
+ * Acts as several callback types at once. `type` selects the branch, and `target` must be the
+ * object that branch casts it to, or a ClassCastException follows.
+ */
+public final class DispatchTask implements SyncGuard.Section, ResultCallback, rfInterface.OnLoginListener, DoubleOperator, TaskContinuation, Dns {
+    public final int type;
+    public final Object target;
+
+    public DispatchTask(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void handleResult(Object val) {
+        final Object localTarget = target;
+        Boolean granted = (Boolean) val;
+        // A null `val` throws when unboxed in either branch. Type 1 expects an ObjectActivity
+        // target; any other type expects a TkStartCallback.
+        switch (type) {
+            case 1: {
+                int requestCode = ObjectActivity.requestCode;
+                ObjectActivity activity = (ObjectActivity) localTarget;
+                if (granted) {
+                    activity.showProgress("\u041f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435...");
+                    activity.progressDialog.show();
+                    activity.application.api().tkStart(activity.objectNumber).then(new TkStartCallback(activity));
+                } else {
+                    activity.application.showDenied(activity.binding.startButton);
+                }
+                break;
+            }
+            default: {
+                TkStartCallback callback = (TkStartCallback) localTarget;
+                ObjectActivity owner = callback.activity;
+                if (granted) {
+                    Log.d("ClientDebug", "TK::\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430");
+                    // Without a session from tkStart there is nothing to check, so a message is
+                    // shown and no request is sent.
+                    if (owner.tkSession == null) {
+                        owner.application.showMessage("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043d\u0435\u0432\u043e\u0437\u043c\u043e\u0436\u043d\u0430!");
+                    } else {
+                        owner.application.api().tkCheck(owner.tkSession).then(new TkCheckCallback(owner));
+                    }
+                } else {
+                    owner.application.showDenied(owner.binding.checkButton);
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Sends one gzipped JSON POST. Write-side failures become synthetic 500 or 400 responses
+     * instead of exceptions.
+     */
+    public UploadBackend.Response sendRequest(Object input) throws IOException {
+        UploadBackend.Request request = (UploadBackend.Request) input;
+        UploadBackend backend = (UploadBackend) this.target;
+        URL url = request.url;
+        String tag = Logs.tagFor("CctTransportBackend");
+        if (Log.isLoggable(tag, 4)) {
+            Log.i(tag, String.format("Making request to: %s", url));
+        }
+        HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
+        // 30000 ms is a 30 s connect timeout; the read timeout comes from the backend.
+        connection.setConnectTimeout(30000);
+        connection.setReadTimeout(backend.readTimeout);
+        connection.setDoOutput(true);
+        // Redirects are not followed here. A 301, 302 or 307 is returned with its Location so the
+        // caller decides whether to retry.
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("User-Agent", "datatransport/3.3.0 android/");
+        connection.setRequestProperty("Content-Encoding", "gzip");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Accept-Encoding", "gzip");
+        String apiKey = request.apiKey;
+        if (apiKey != null) {
+            connection.setRequestProperty("X-Goog-Api-Key", apiKey);
+        }
+        // Write the gzipped JSON body; connection and encoding failures map to fixed status codes.
+        try (OutputStream outputStream = connection.getOutputStream();
+             OutputStream stream = new GZIPOutputStream(outputStream)) {
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
+            JsonEncoderConfig config = (JsonEncoderConfig) backend.encoder.config;
+            JsonWriterContext context = new JsonWriterContext(writer, config.objectEncoders, config.valueEncoders,
+                    config.fallbackEncoder, config.ignoreNulls);
+            context.write(request.batch);
+            context.finish();
+            context.writer.flush();
+        } catch (ConnectException | UnknownHostException e) {
+            Logs.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new UploadBackend.Response(500, null, 0L);
+        } catch (EncodeException | IOException e) {
+            Logs.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new UploadBackend.Response(400, null, 0L);
+        }
+        int responseCode = connection.getResponseCode();
+        String statusTag = Logs.tagFor("CctTransportBackend");
+        if (Log.isLoggable(statusTag, 4)) {
+            Log.i(statusTag, String.format("Status Code: %d", responseCode));
+        }
+        Logs.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+        Logs.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+            String location = connection.getHeaderField("Location");
+            // A redirect without a Location header makes `new URL(null)` throw
+            // MalformedURLException, which propagates as an IOException.
+            return new UploadBackend.Response(responseCode, new URL(location), 0L);
+        }
+        // Any other non-200 status returns without reading the body, with a wait of 0.
+        if (responseCode != 200) {
+            return new UploadBackend.Response(responseCode, null, 0L);
+        }
+        try (InputStream inputStream = connection.getInputStream();
+             InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
+                     ? new GZIPInputStream(inputStream) : inputStream) {
+            long waitMillis = UploadReply.parse(new BufferedReader(new InputStreamReader(stream))).waitMillis;
+            return new UploadBackend.Response(responseCode, null, waitMillis);
+        }
+    }
+
+    /**
+     * Requires an EventUploader target.
+     */
+    @Override
+    public Object execute() {
+        ((EventUploader) this.target).metricsCounter.reset();
+        return null;
+    }
+
+    /**
+     * Requires a ColorSpace.Rgb target; other ColorSpace kinds fail the cast.
+     */
+    @Override
+    public double applyCurve(double value) {
+        return ((ColorSpace.Rgb) (ColorSpace) this.target).getEotf().applyAsDouble(value);
+    }
+
+    @Override
+    public Object invokeTask(PendingTask task) {
+        Object result;
+        switch (this.type) {
+            // Type 6 only releases a waiting latch and yields null. Every other type runs a
+            // Runnable and yields a completed result.
+            case 6:
+                ((CountDownLatch) this.target).countDown();
+                result = null;
+                break;
+            default:
+                ((Runnable) this.target).run();
+                result = TaskResults.completed(null);
+                break;
+        }
+        return result;
+    }
+
+    /**
+     * Requires an AsyncDns array target.
+     */
+    @Override
+    public List lookup(String hostname) {
+        return AsyncDns.Companion.a((AsyncDns[]) this.target, hostname);
+    }
+
+    @Override
+    public void onLogin(FcmTestResult result) {
+        final Object localTarget = target;
+        switch (type) {
+            // Type 3 expects a PersonalSecurityActivity target; other types expect a
+            // NotificationsViewModel.
+            case 3: {
+                int requestCode = PersonalSecurityActivity.requestCode;
+                BaseActivity activity = (PersonalSecurityActivity) localTarget;
+                // Dismissed before branching so the dialog closes on both success and failure.
+                activity.progressDialog.dismiss();
+                boolean success = result.success;
+                String message = result.message;
+                AppUtil.log("Done async login, result=" + success + " msg=" + message);
+                if (result.success) {
+                    rcApplication application = activity.application;
+                    MultiEventListener listener = new MultiEventListener(2, activity);
+                    application.api().getSysParams().then(new SysParamsCallback(application, listener));
+                } else {
+                    activity.application.showMessage(message);
+                }
+                break;
+            }
+            default: {
+                NotificationsViewModel viewModel = (NotificationsViewModel) localTarget;
+                Boolean loading = Boolean.FALSE;
+                // Loading is cleared before the result is inspected, so it ends on both outcomes.
+                StateCell state = viewModel.loadingState;
+                state.update(null, loading);
+                boolean success = result.success;
+                String message = result.message;
+                AppUtil.log("Done async login, result=" + success + " msg=" + message);
+                if (success) {
+                    viewModel.reload(false);
+                } else {
+                    viewModel.errorText.setValue(message);
+                }
+                break;
+            }
+        }
+    }
+}

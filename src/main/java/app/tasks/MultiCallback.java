@@ -1,0 +1,144 @@
+package app.tasks;
+
+import app.model.ContractRefreshEvent;
+import app.ui.AnalyticsLogoutHandler;
+import app.ui.ClientObjectsFragment;
+import app.ui.ObjectsCallback;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.ArrayList;
+
+import sur.klient.ContractActivity;
+import sur.klient.NavigationActivity;
+import sur.klient.rf.API;
+import sur.klient.svc.PersonalSecurityService;
+
+/**
+ * Общий обратный вызов для нескольких мест; поле {@code kind} выбирает ветку в {@link #a(Object)}.
+ */
+public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, j4.b_2, j0.i {
+
+    public final Object target;
+
+    public final int kind;
+
+    public MultiCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 1:
+                Boolean bool = (Boolean) obj;
+                int initialIndex = ContractActivity.INITIAL_INDEX;
+                ContractActivity activity = (ContractActivity) target;
+                activity.getClass();
+                if (bool.booleanValue()) {
+                    // When online, only a refresh event is posted. Subscribers do the loading.
+                    g6.b_2.b().e(new ContractRefreshEvent());
+                    return;
+                } else {
+                    activity.app.showNetworkError(activity.rootLayout);
+                    return;
+                }
+            case 2:
+                Boolean bool2 = (Boolean) obj;
+                int defaultState = NavigationActivity.defaultState;
+                NavigationActivity activity2 = (NavigationActivity) target;
+                activity2.getClass();
+                if (bool2.booleanValue()) {
+                    String str = activity2.firebaseToken;
+                    // An empty token forces logout(true) but does not return, so fcmLogout is
+                    // still sent, with "" for a null token.
+                    if (str == null || str.isEmpty()) {
+                        Log.d("ClientDebug", "RF/fcmLogout/Token is empty!");
+                        activity2.logout(true);
+                    }
+                    Log.d("ClientDebug", "RF/fcmLogout/Start");
+                    API api = activity2.app.getApi();
+                    String str2 = activity2.firebaseToken;
+                    api.fcmLogout(str2 == null ? "" : str2).r(new AnalyticsLogoutHandler(activity2));
+                    return;
+                } else {
+                    activity2.app.showNetworkError(activity2.drawerLayout);
+                    return;
+                }
+            default:
+                Boolean bool3 = (Boolean) obj;
+                ClientObjectsFragment clientObjectsFragment = (ClientObjectsFragment) target;
+                clientObjectsFragment.getClass();
+                if (bool3.booleanValue()) {
+                    // The list is reset before the request so fresh results are not added to stale
+                    // entries.
+                    clientObjectsFragment.objects = new ArrayList<>();
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) clientObjectsFragment.binding.swipeRefresh;
+                    // setRefreshing is called only when the layout is not already refreshing.
+                    if (!swipeRefreshLayout.s) {
+                        swipeRefreshLayout.setRefreshing(true);
+                    }
+                    clientObjectsFragment.application.getApi().getObjects().r(new ObjectsCallback(clientObjectsFragment));
+                    return;
+                }
+                clientObjectsFragment.application.showNetworkError((RecyclerView) clientObjectsFragment.binding.recycler);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        O4.w_2 sessionEvent = (O4.w_2) obj;
+        ((B2.f_2) this.target).getClass();
+        O4.x_2.a.getClass();
+        // The event is encoded to a string, then to bytes with charset R5.a_2.b. The log always
+        // reports SESSION_START whatever the event.
+        String encodedString = O4.x_2.b.a(sessionEvent);
+        J5.l_2.d("SessionEvents.SESSION_EVENT_ENCODER.encode(value)", encodedString);
+        sessionEvent.getClass();
+        Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
+        byte[] bytes = encodedString.getBytes(R5.a_2.b);
+        J5.l_2.d("this as java.lang.String).getBytes(charset)", bytes);
+        return bytes;
+    }
+
+    @Override
+    public void b(j4.a_2 handler) {
+        g4.a_2 holder = (g4.a_2) this.target;
+        // Holder lock: the handler is kept in holder.c only while holder.b is a j4.c_2, and is
+        // passed to holder.b in both cases.
+        synchronized (holder) {
+            if (holder.b instanceof j4.c_2) {
+                holder.c.add(handler);
+            }
+            holder.b.b(handler);
+        }
+    }
+
+    @Override
+    public void e(i3.i task) {
+        // Only logs the location task outcome. Nothing is acted on.
+        boolean isRunning = PersonalSecurityService.running;
+        ((PersonalSecurityService) this.target).getClass();
+        PersonalSecurityService.logDebug("FusedLocation onComplete(): isSuccessful=" + task.m());
+        PersonalSecurityService.logDebug("FusedLocation onComplete(): result=" + task.i());
+    }
+
+    @Override
+    public Object execute() {
+        return ((B2.c_2) this.target).b();
+    }
+
+    @Override
+    public double g(double d) {
+        j0.p_2 params = (j0.p_2) this.target;
+        // Piecewise curve: (b·d + c)^a from e upward and linear d·x below. With a=2, b=1, c=0,
+        // d=0.5, e=1: g(2)=4, g(0.5)=0.25.
+        return d >= params.e ? Math.pow(params.b * d + params.c, params.a) : params.d * d;
+    }
+}

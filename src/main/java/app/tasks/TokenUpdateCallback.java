@@ -1,0 +1,60 @@
+package app.tasks;
+
+import app.model.FcmTestResult;
+import app.ui.AppUtil;
+
+import W5.F_2;
+
+import android.content.SharedPreferences;
+
+import login.LoginViewModel;
+
+import sur.klient.NavigationActivity;
+import sur.klient.rf.rfInterface;
+
+import app.ui.TimeoutListener;
+
+/**
+ * Общий обратный вызов: типы объектов в полях зависят от вызываемого метода.
+ */
+public final class TokenUpdateCallback implements C2.b_2.a_2, i3.f_2, rfInterface.OnLoginListener {
+
+    public final Object activity;
+
+    public final Object editor;
+
+    public TokenUpdateCallback(Object activity, Object editor) {
+        this.activity = activity;
+        this.editor = editor;
+    }
+
+    @Override
+    public void b(Object obj) {
+        String newToken = (String) obj;
+        int defaultState = NavigationActivity.defaultState;
+        NavigationActivity activity = (NavigationActivity) this.activity;
+        activity.getClass();
+        AppUtil.logDebug("New FCM TOKEN received");
+        ((SharedPreferences.Editor) this.editor).putString("FIREBASE_TOKEN", newToken).apply();
+        activity.sendFcmKnock(false);
+    }
+
+    @Override
+    public Object execute() {
+        // Runs the store query for this context inside the transaction.
+        return ((A2.r_2) this.activity).c.n0((u2.j_2) this.editor);
+    }
+
+    @Override
+    public void onLogin(FcmTestResult result) {
+        LoginViewModel loginViewModel = (LoginViewModel) this.activity;
+        TimeoutListener callback = (TimeoutListener) this.editor;
+        Boolean bool = Boolean.FALSE;
+        F_2 loginState = loginViewModel.loading;
+        loginState.getClass();
+        // The loading flag is cleared before the result is forwarded, so the listener already sees
+        // loading as false.
+        loginState.i(null, bool);
+        callback.onLogin(result);
+    }
+}

@@ -1,0 +1,167 @@
+package app.ui;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import events.ContractsChangedEvent;
+import events.EventFilterRegChanged;
+
+import java.util.ArrayList;
+
+import sur.klient.FilterActivity;
+import sur.klient.NavigationActivity;
+import sur.klient.rcApplication;
+import sur.klient.rf.Locality;
+import sur.klient.rf.RFContract;
+import sur.klient.rf.Region;
+
+import ui.filter.FilterContractFragment;
+import ui.filter.FilterRegionFragment;
+
+/**
+ * The action is picked by kind: 0 FilterActivity, 1 NavigationActivity, 2 FilterContractFragment,
+ * any other value FilterRegionFragment; target must have the matching type or the cast fails.
+ */
+public final class ActionClickListener2 implements View.OnClickListener
+{
+    public final Object target;
+    public final int kind;
+
+
+    public ActionClickListener2(int i, Object target)
+    {
+        this.kind = i;
+        this.target = target;
+    }
+
+
+    @Override
+    public void onClick(View view)
+    {
+        Object t = target;
+
+        switch (kind) {
+
+            // FilterContractFragment
+            case 2: {
+                FilterContractFragment targetFragment = (FilterContractFragment) t;
+                rcApplication app = targetFragment.application;
+
+                boolean good = false;
+                {
+                    if (app.exContacts != null) {
+                        if (app.pendingLocalities != null) {
+                            good = true;
+                        }
+                    }
+                }
+
+                // Nothing is changed, saved or sent unless both lists exist.
+                if (good) {
+                    // Clearing before adding leaves exactly one entry per item of
+                    // pendingLocalities, so repeated clicks do not grow the list.
+                    app.exContacts.clear();
+                    // Each item of pendingLocalities is read as an RFContract; any other element
+                    // type fails with ClassCastException here.
+                    for (RFContract target : (ArrayList<RFContract>) targetFragment.application.pendingLocalities) {
+                        targetFragment.application.exContacts.add(target.getId());
+                    }
+
+                    rcApplication rcApplicationInstance = targetFragment.application;
+                    // Saved under "EXCON" before the adapter redraws and before the event goes
+                    // out.
+                    rcApplicationInstance.saveIdList(
+                            "EXCON",
+                            rcApplicationInstance.exContacts);
+
+                    // A null adapter only skips the redraw; the list is still changed and saved.
+                    if (targetFragment.adapter != null) {
+                        targetFragment.adapter.notifyDataSetChanged();
+                    }
+
+                    g6.b_2.b().e(new ContractsChangedEvent());
+                }
+                break;
+            }
+
+            // FilterRegionFragment
+            default: {
+                // Same steps as kind 2 for regions: every region id goes into exRegions, saved
+                // under "EXREG".
+                FilterRegionFragment targetFragment = (FilterRegionFragment) t;
+                rcApplication app = targetFragment.application;
+
+                boolean good = false;
+                {
+                    if (app.exRegions != null) {
+                        if (app.regions != null) {
+                            good = true;
+                        }
+                    }
+                }
+
+                if (good) {
+                    app.exRegions.clear();
+                    for (Region target : targetFragment.application.regions) {
+                        targetFragment.application.exRegions.add(target.getId());
+                    }
+
+                    rcApplication rcApplicationInstance = targetFragment.application;
+                    rcApplicationInstance.saveIdList(
+                            "EXREG",
+                            rcApplicationInstance.exRegions);
+
+                    if (targetFragment.adapter != null) {
+                        targetFragment.adapter.notifyDataSetChanged();
+                    }
+
+                    g6.b_2.b().e(new EventFilterRegChanged());
+                }
+                break;
+            }
+
+            // FilterActivity
+            case 0: {
+                FilterActivity targetActivity = (FilterActivity) t;
+                rcApplication app = targetActivity.application;
+
+                boolean good = false;
+                {
+                    if (app.exLocalities != null) {
+                        if (app.localities != null) {
+                            good = true;
+                        }
+                    }
+                }
+
+                // Unlike kinds 2 and the default, no event is sent after excluding all localities.
+                if (good) {
+                    app.exLocalities.clear();
+                    for (Locality target : targetActivity.application.localities) {
+                        targetActivity.application.exLocalities.add(target.getId());
+                    }
+
+                    rcApplication rcApplicationInstance = targetActivity.application;
+                    rcApplicationInstance.saveIdList(
+                            "EXLOC",
+                            rcApplicationInstance.exLocalities);
+
+                    if (targetActivity.localityAdapter != null) {
+                        targetActivity.localityAdapter.notifyDataSetChanged();
+                    }
+                }
+                break;
+            }
+
+            // NavigationActivity: animates the clicked view
+            case 1: {
+                final int debug = NavigationActivity.DEBUG;
+                NavigationActivity targetActivity = (NavigationActivity) t;
+
+                // Only the clicked view is animated; no list or preference changes.
+                view.startAnimation(AnimationUtils.loadAnimation(targetActivity, 2130772020));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.Z5;
+
+import e3.Y0_2;
+
+import java.util.List;
+
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import sur.klient.NavigationActivity;
+
+/**
+ * One object backs several callback roles, and target holds a different type for each: a j4.a_2
+ * breadcrumb receiver, a NavigationActivity, or an e3.q0_2. Each method casts target to the type
+ * its role needs, so the wrong type throws ClassCastException.
+ */
+public final class AnalyticsLogoutHandler implements x6.f_2, i4.b_2, j4.b_2 {
+    public Object target;
+
+    public AnalyticsLogoutHandler(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * Builds {"name": ..., "parameters": {...}} from every key in the bundle. An empty bundle
+     * gives an empty parameters object. Throws JSONException if a value cannot be stored.
+     */
+    public static String serializeEvent(String name, Bundle bundle) throws JSONException {
+        JSONObject event = new JSONObject();
+        JSONObject parameters = new JSONObject();
+        for (String key : bundle.keySet()) {
+            parameters.put(key, bundle.get(key));
+        }
+        event.put("name", name);
+        event.put("parameters", parameters);
+        return event.toString();
+    }
+
+    @Override
+    public void c(String name, Bundle bundle) {
+        j4.a_2 receiver = (j4.a_2) this.target;
+        // Events that arrive before b() registers a receiver are dropped without any log entry.
+        if (receiver != null) {
+            try {
+                // Each event reaches the receiver as one string: the "$A$:" prefix followed by the
+                // JSON text.
+                receiver.a("$A$:" + serializeEvent(name, bundle));
+            } catch (JSONException unused) {
+                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
+            }
+        }
+    }
+
+    @Override
+    public void b(j4.a_2 receiver) {
+        // This replaces any earlier receiver, and all later events from c() go to the new one.
+        this.target = receiver;
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
+        }
+    }
+
+    @Override
+    public void e(x6.d_2 call, x6.A_2 apiResponse) {
+        Response response = apiResponse.a;
+        // A non-success HTTP code is only logged here. The body is still checked below, and a null
+        // body leads to logout(true).
+        if (!response.isSuccessful()) {
+            AppUtil.logDebug("RF/fcmLogout/Error: HTTP " + response.code());
+        }
+        Y4.a_2 answer = (Y4.a_2) apiResponse.b;
+        Object obj = this.target;
+        NavigationActivity navigationActivity = (NavigationActivity) obj;
+        // Both outcomes log out. The flag is true when the server did not confirm the logout and
+        // false only on a confirmed answer.
+        if (answer == null || !answer.d()) {
+            Log.d("ClientDebug", "RF/fcmLogout/ERR");
+            int i = NavigationActivity.defaultState;
+            navigationActivity.logout(true);
+            return;
+        }
+        Log.d("ClientDebug", "RF/fcmLogout/OK");
+        int i2 = NavigationActivity.defaultState;
+        navigationActivity.logout(false);
+    }
+
+    @Override
+    public void a(x6.d_2 call, Throwable th) {
+        // A network failure is handled the same way as an unconfirmed logout.
+        AppUtil.logDebug("RF/fcmLogout/Fail " + th.getMessage());
+        int i = NavigationActivity.defaultState;
+        ((NavigationActivity) this.target).logout(true);
+    }
+
+    public AnalyticsLogoutHandler() {
+    }
+
+    public void logEvent(Z5 type, String name, List parameters, boolean isDebugMode, boolean isVerbose) {
+        e3.X_2 logger;
+        // This needs target to be an e3.q0_2, as set through the one-argument constructor.
+        Y0_2 appMeasurement = (e3.q0_2) this.target;
+        switch (e3.w0_2.$SwitchMap$com$google$android$gms$internal$measurement$Z5[type.ordinal()]) {
+            case 1:
+                logger = appMeasurement.i().C;
+                break;
+            case 2:
+                if (isDebugMode) {
+                    logger = appMeasurement.i().w;
+                } else if (!isVerbose) {
+                    logger = appMeasurement.i().x;
+                } else {
+                    logger = appMeasurement.i().v;
+                }
+                break;
+            case 3:
+                if (isDebugMode) {
+                    logger = appMeasurement.i().z;
+                } else if (!isVerbose) {
+                    logger = appMeasurement.i().A;
+                } else {
+                    logger = appMeasurement.i().y;
+                }
+                break;
+            case 4:
+                logger = appMeasurement.i().D;
+                break;
+            default:
+                logger = appMeasurement.i().B;
+                break;
+        }
+        // The parameter count selects the logger overload. With 1, 2 or 3 values they are passed
+        // through, and with 2 the name comes last. Any other count, including 0 or more than 3,
+        // logs only the name.
+        int size = parameters.size();
+        if (size == 1) {
+            logger.c(name, parameters.get(0));
+            return;
+        }
+        if (size == 2) {
+            logger.a(parameters.get(0), parameters.get(1), name);
+        } else if (size != 3) {
+            logger.b(name);
+        } else {
+            logger.d(name, parameters.get(0), parameters.get(1), parameters.get(2));
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+/**
+ * Holds one PreferenceProperty per stored setting, all backed by the given SharedPreferences.
+ */
+public final class AppPreferences
+{
+    // property descriptors handed to the preference delegates
+    public static final P5.h_2<Object>[] properties;
+
+    static {
+        // Indexes matter: getLogin2, getPassword2 and getUrl2 read entries 2, 3 and 5, so
+        // reordering the array must be matched there.
+        P5.h_2[] arr = new P5.h_2[7];
+        arr[0] = new J5.o_2(AppPreferences.class, "testPassed", "getTestPassed()Z", 0);
+        arr[1] = new J5.o_2(AppPreferences.class, "eventsFilter", "getEventsFilter()Ljava/lang/String;", 0);
+        arr[2] = new J5.o_2(AppPreferences.class, "login", "getLogin()Ljava/lang/String;", 0);
+        arr[3] = new J5.o_2(AppPreferences.class, "password", "getPassword()Ljava/lang/String;", 0);
+        arr[4] = new J5.o_2(AppPreferences.class, "auth", "getAuth()Z", 0);
+        arr[5] = new J5.o_2(AppPreferences.class, "url", "getUrl()Ljava/lang/String;", 0);
+        arr[6] = new J5.o_2(AppPreferences.class, "permissionsSetupDone", "getPermissionsSetupDone()Z", 0);
+
+        properties = arr;
+    }
+
+    public final PreferenceProperty testPassed;
+
+    public final PreferenceProperty eventsFilter;
+
+    public final PreferenceProperty login;
+
+    public final PreferenceProperty password;
+
+    public final PreferenceProperty auth;
+
+    public final PreferenceProperty url;
+
+    public final PreferenceProperty permissionsSetupDone;
+
+    public AppPreferences(SharedPreferences preferences)
+    {
+        // Each property pairs a stored key with a default: false for flags, "" for strings.
+        this.testPassed = new PreferenceProperty<Boolean>(preferences, "TEST_PASSED", Boolean.FALSE);
+        this.eventsFilter = new PreferenceProperty<String>(preferences, "EVENTS_FILTER", "");
+        // The login is kept under key "EMAIL".
+        this.login = new PreferenceProperty<String>(preferences, "EMAIL", "");
+        this.password = new PreferenceProperty<String>(preferences, "PASSWORD", "");
+        this.auth = new PreferenceProperty<Boolean>(preferences, "AUTHORIZATION", Boolean.FALSE);
+        this.url = new PreferenceProperty<String>(preferences, "URL", "");
+        this.permissionsSetupDone = new PreferenceProperty<Boolean>(preferences, "PERM", Boolean.FALSE);
+    }
+
+    public String getLogin2()
+    {
+        return (String) login.getValue(properties[2], this);
+    }
+
+    public String getPassword2()
+    {
+        return (String) password.getValue(properties[3], this);
+    }
+
+    public String getUrl2()
+    {
+        return (String) url.getValue(properties[5], this);
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.tasks.ObservableDelegateTask;
+import sur.klient.rcApplication;
+
+/**
+ * mode decides which action runs and which type payload must have; a wrong type throws
+ * ClassCastException.
+ */
+public final class BackgroundTaskRunnable implements Runnable
+{
+    public final int mode;
+    public final Object payload;
+    public BackgroundTaskRunnable(int mode, Object payload)
+    {
+        this.mode = mode;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run()
+    {
+        switch (this.mode) {
+            // Mode 0 is scheduled every 5 seconds by TkStartCallback. Each run subscribes a new
+            // observer and hands it to activity.disposables.
+            case 0: {
+                TkStartCallback callback = (TkStartCallback) this.payload;
+                final BaseActivity activity = callback.activity;
+                d5.a_2 disposables = activity.disposables;
+                b5.g_2 source = rcApplication.createObservable();
+                j5.b_2 observer = new j5.b_2<>(new ObservableDelegateTask(2, callback));
+                source.b(observer);
+                disposables.b(observer);
+                return;
+            }
+            case 1: {
+                final E4.d_2 task = ((E4.d_2) this.payload);
+                task.b();
+                return;
+            }
+            case 2: {
+                final K4.E_2 saver = (K4.E_2) this.payload;
+                // The list is iterated while holding its own lock.
+                synchronized (saver.d)
+                {
+                    StringBuilder dataToSave = new StringBuilder();
+                    for (String data : saver.d) {
+                        // Every entry is followed by saver.c, so [x, y] with separator ";" is
+                        // stored as "x;y;", with a trailing separator.
+                        dataToSave.append(data).append(saver.c);
+                    }
+
+                    saver.a.edit().putString(saver.b, dataToSave.toString()).commit();
+                }
+                return;
+            }
+            case 3: {
+                ((R3.e_2) this.payload).t(true);
+                return;
+            }
+
+            default: {
+                final m4.n_2.a_2 holder = (m4.n_2.a_2) this.payload;
+                final AtomicReference reference = holder.b;
+                Map map = null;
+                // holder.b is cleared before the mark is checked.
+                reference.set(null);
+                synchronized (holder) {
+                    // Only a marked reference is copied. The mark is cleared inside the same lock,
+                    // so a second run with no new mark sends nothing.
+                    if (holder.a.isMarked()) {
+                        m4.d_2 current = holder.a.getReference();
+                        synchronized (current) {
+                            // The copy is taken under current's lock and wrapped as unmodifiable,
+                            // so the call below gets a fixed snapshot.
+                            map = Collections.unmodifiableMap(new HashMap(current.a));
+                        }
+                        AtomicMarkableReference<m4.d_2> atomicReference = holder.a;
+                        atomicReference.set(atomicReference.getReference(), false);
+                    }
+                }
+                // This call runs outside both locks.
+                if (map != null) {
+                    m4.n_2 statsEventStoreWriter = holder.this$0;
+                    statsEventStoreWriter.a.h(statsEventStoreWriter.c, map, holder.c);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import compat.CompatActivity;
+
+import disposables.DisposableBag;
+
+import sur.klient.R;
+import sur.klient.rcApplication;
+
+public abstract class BaseActivity extends CompatActivity {
+    public rcApplication app;
+    public final DisposableBag disposables = new DisposableBag();
+    public AlertDialog progressDialog;
+    public SharedPreferences sharedPreferences;
+
+    public final void setProgressMessage(String str) {
+        TextView textView;
+        AlertDialog dialog = this.progressDialog;
+        // Nothing happens if the dialog or its textMessage view is absent.
+        if (dialog != null && (textView = (TextView) dialog.findViewById(R.id.textMessage)) != null) {
+            textView.setText(str);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The application object must be an rcApplication, or this cast throws.
+        this.app = (rcApplication) getApplicationContext();
+        this.sharedPreferences = getSharedPreferences("MY_PREF", 0);
+        // Progress dialog showing the progress_bar layout.
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.a;
+        params.i = false;
+        params.m = R.layout.progress_bar;
+        // The dialog is built here but not shown, so callers show and dismiss it.
+        this.progressDialog = builder.a();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This disposes subscriptions that listeners registered, so their callbacks stop once the
+        // activity is gone.
+        this.disposables.dispose();
+    }
+}

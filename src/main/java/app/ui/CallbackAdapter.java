@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * One class serves three callback interfaces. What first and second hold depends on which method
+ * will be called, and a mismatch fails with ClassCastException.
+ */
+public final class CallbackAdapter implements f5.a_2, i3.d_2, e4.d_2 {
+    public final Object first;
+    public final Object second;
+
+    public CallbackAdapter(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The argument order is swapped here: str goes to second and extractor to first.
+     */
+    public CallbackAdapter(String str, M4.e_2.a_2 extractor) {
+        this.second = str;
+        this.first = extractor;
+    }
+
+    @Override // f5.a_2
+    public final void a(Object obj) {
+        // Here first must be a ClientSelectListener and second the selected item text; false shows
+        // a snackbar instead of loading.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ClientSelectListener clientSelectListener = (ClientSelectListener) this.first;
+        ChargeFragment chargeFragment = clientSelectListener.fragment;
+        if (booleanValue) {
+            chargeFragment.loadCharge(chargeFragment.clientId, chargeFragment.contractId, (String) this.second, false, true);
+        } else {
+            chargeFragment.application.showSnackbar((ConstraintLayout) chargeFragment.binding.rootLayout);
+        }
+    }
+
+    @Override // i3.d_2
+    public final void e(i3.i task) {
+        ((K4.i) this.first).a((Intent) this.second);
+    }
+
+    @Override // e4.d_2
+    public final Object f(e4.u_2 container) {
+        Context context = container.a(Context.class);
+        String version = ((M4.e_2.a_2) this.first).e(context);
+        return new M4.a_2((String) this.second, version);
+    }
+}

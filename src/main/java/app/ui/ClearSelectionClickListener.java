@@ -1,0 +1,116 @@
+package app.ui;
+
+import android.view.View;
+
+import events.ContractsChangedEvent;
+import events.EventFilterRegChanged;
+
+import sur.klient.FilterActivity;
+import sur.klient.rcApplication;
+
+import ui.filter.FilterContractFragment;
+import ui.filter.FilterRegionFragment;
+
+/**
+ * Empties an exclusion list and saves it, by kind: 0 localities of FilterActivity, 1 contracts of
+ * FilterContractFragment, any other value regions of FilterRegionFragment.
+ */
+public final class ClearSelectionClickListener implements View.OnClickListener
+{
+    public final Object target;
+    public final int kind;
+
+
+    public ClearSelectionClickListener(int i, Object target)
+    {
+        this.kind = i;
+        this.target = target;
+    }
+
+
+    @Override
+    public void onClick(View view)
+    {
+        Object t = target;
+
+        switch (kind) {
+
+            // FilterContractFragment
+            case 1: {
+                FilterContractFragment targetFragment = (FilterContractFragment) t;
+
+                // When exContacts is null nothing is cleared, saved or sent.
+                if (targetFragment.application.exContacts != null) {
+                    targetFragment.application.exContacts.clear();
+
+                    rcApplication rcApplicationInstance = targetFragment.application;
+                    rcApplicationInstance.saveIdList(
+                            "EXCON",
+                            rcApplicationInstance.exContacts);
+
+                    if (targetFragment.adapter != null) {
+                        targetFragment.adapter.notifyDataSetChanged();
+                    }
+
+                    g6.b_2.b().e(new ContractsChangedEvent());
+                }
+
+                break;
+            }
+
+            // FilterRegionFragment
+            default: {
+                FilterRegionFragment targetFragment = (FilterRegionFragment) t;
+
+                if (targetFragment.application.exRegions != null) {
+                    targetFragment.application.exRegions.clear();
+
+                    rcApplication rcApplicationInstance = targetFragment.application;
+                    rcApplicationInstance.saveIdList(
+                            "EXREG",
+                            rcApplicationInstance.exRegions);
+
+                    if (targetFragment.adapter != null) {
+                        targetFragment.adapter.notifyDataSetChanged();
+                    }
+
+                    g6.b_2.b().e(new EventFilterRegChanged());
+                }
+
+                break;
+            }
+
+            // FilterActivity
+            case 0: {
+                FilterActivity targetActivity = (FilterActivity) t;
+
+                // Unlike the other kinds, clearing also requires localities to be non-null, though
+                // only exLocalities is touched.
+                boolean good = false;
+                {
+                    rcApplication app = targetActivity.application;
+                    if (app.exLocalities != null) {
+                        if (app.localities != null) {
+                            good = true;
+                        }
+                    }
+                }
+
+                if (good) {
+                    targetActivity.application.exLocalities.clear();
+
+                    rcApplication rcApplicationInstance = targetActivity.application;
+                    rcApplicationInstance.saveIdList(
+                            "EXLOC",
+                            rcApplicationInstance.exLocalities);
+
+                    if (targetActivity.localityAdapter != null) {
+                        targetActivity.localityAdapter.notifyDataSetChanged();
+                    }
+                }
+
+                break;
+            }
+        }
+    }
+}

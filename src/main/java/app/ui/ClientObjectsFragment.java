@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import app.databinding.ObjectsListBinding;
+import app.events.CabinetLoadedEvent;
+import app.objects.ObjectInfo;
+import app.tasks.MultiCallback;
+
+public class ClientObjectsFragment extends BaseRcFragment {
+    public ObjectsListBinding binding;
+    public ArrayList<ObjectInfo> objects;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    public final void loadObjects() {
+        b5.g_2 task = application.createObservable();
+        MultiCallback callback = new MultiCallback(3, this);
+        j5.b_2 observer = new j5.b_2<>(callback);
+        task.b(observer);
+        disposables.b(observer);
+    }
+
+    @Subscribe
+    public void onEvent(CabinetLoadedEvent cabinetLoadedEvent) {
+        Log.d("ClientDebug", " ObjectsFragmentForClients EventCabinetLoaded Received");
+        loadObjects();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2131427402, container, false);
+        RecyclerView recyclerView = (RecyclerView) H5.a_2.j(view, 2131231228);
+        if (recyclerView == null) {
+            String resourceName = view.getResources().getResourceName(2131231228);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
+        binding = new ObjectsListBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
+        swipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131034170, null));
+        ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new LocationCallbackHandler(this));
+        loadObjects();
+        return swipeRefreshLayout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import sur.klient.rcApplication;
+
+public final class ClientSelectListener implements AdapterView.OnItemSelectedListener {
+    public final ChargeFragment fragment;
+
+    public ClientSelectListener(ChargeFragment chargeFragment) {
+        this.fragment = chargeFragment;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        // The item text is carried to CallbackAdapter. It loads charges for that item only if the
+        // connection check reports true, and shows a snackbar otherwise.
+        String obj = adapterView.getItemAtPosition(position).toString();
+        AppUtil.logDebug("Selected ".concat(obj));
+        BaseRcFragment baseRcFragment = this.fragment;
+        d5.a_2 waitHelper = baseRcFragment.waitHelper;
+        b5.g_2 connection = rcApplication.checkConnection();
+        j5.b_2 observer = new j5.b_2<>(new CallbackAdapter(this, obj));
+        connection.b(observer);
+        waitHelper.b(observer);
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

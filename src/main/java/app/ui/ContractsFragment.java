@@ -1,0 +1,206 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.ColorInt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui2.ContractAdapter;
+
+import common.ContractsViews;
+
+import events.CabinetLoadedEvent;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import sur.klient.R;
+import sur.klient.rf.RFClient;
+import sur.klient.rf.RFContract;
+
+/**
+ * Lists the contracts of all loaded clients, minus those whose ids are in the application's
+ * exContacts list, and rebuilds the list on swipe or on CabinetLoadedEvent.
+ */
+public class ContractsFragment extends BaseRcFragment
+{
+    public ContractsViews views;
+    /**
+     * The adapter holds this same list object, so it is refilled in place and must never be
+     * replaced.
+     */
+    public final ArrayList<RFContract> contracts = new ArrayList<>();
+
+    /**
+     * E and F pair up: E passes this fragment to i, F passes it to k, each after setting W_3.
+     */
+    @Override
+    public final void E()
+    {
+        W_3 = true;
+        g6.b_2.b().i(this);
+    }
+
+    @Override
+    public final void F()
+    {
+        W_3 = true;
+        g6.b_2.b().k(this);
+    }
+
+    @Override
+    public final View x(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
+    )
+    {
+        View rootView = inflater.inflate(
+                R.layout.fragment_contracts, container, false);
+
+        {
+            View view = rootView;
+
+            int id = R.id.recyclerView;
+            // A layout without recyclerView fails here, with the resource name in the message,
+            // rather than later on a null cast.
+            View view_recyclerView = H5.a_2.j(view, id);
+            if (view_recyclerView == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        + view.getResources().getResourceName(id));
+            }
+
+            // The root view itself is the SwipeRefreshLayout, so fragment_contracts must have one
+            // as its root; the cast at the return relies on this too.
+            View view_refreshLayout = view;
+            ContractsViews contractsViews = new ContractsViews();
+            contractsViews.recyclerView = (RecyclerView) view_recyclerView;
+            contractsViews.refreshLayout = (SwipeRefreshLayout) view_refreshLayout;
+            views = contractsViews;
+        }
+
+        final ContractAdapter rfObjectArrayAdapter = new ContractAdapter();
+        rfObjectArrayAdapter.contracts = contracts;
+        ((RecyclerView) views.recyclerView).setAdapter(rfObjectArrayAdapter);
+
+        {
+            f().getApplicationContext();
+
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            layoutManager.b1(LinearLayoutManager.VERTICAL);
+            ((RecyclerView) views.recyclerView).setLayoutManager(layoutManager);
+            ((RecyclerView) views.recyclerView).setHasFixedSize(true);
+        }
+
+        // Must follow the views assignment above, since refreshContracts reads both of its views.
+        refreshContracts();
+
+        @ColorInt final int color = k().getColor(R.color.refreshIndicatorColor, null);
+        ((SwipeRefreshLayout) views.refreshLayout).setColorSchemeColors(color);
+
+        ((SwipeRefreshLayout) views.refreshLayout).setOnRefreshListener(
+                new TimeoutListener(0, this));
+
+        return (SwipeRefreshLayout) rootView;
+    }
+
+    @Override
+    public final void w(Bundle savedInstanceState)
+    {
+        super.w(savedInstanceState);
+
+        // The block runs once per instance: U is set before the permission check, so later calls
+        // skip it.
+        if (!U) {
+            U = true;
+
+            if (o()) {
+                boolean permitted = q();
+                if (!permitted) {
+                    L.F();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void z()
+    {
+        W_3 = true;
+        // From here views is null; refreshContracts, also when reached through onEvent,
+        // dereferences it and must not run afterwards.
+        views = null;
+    }
+
+    public final void refreshContracts()
+    {
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) views.refreshLayout;
+
+        // setRefreshing(true) is called only when s is false, and setRefreshing(false) at the end
+        // only when s is true.
+        if (!refreshLayout.s) {
+            refreshLayout.setRefreshing(true);
+        }
+
+        // Each refresh rebuilds the list from scratch, so contracts gone from a client or newly
+        // excluded drop out.
+        contracts.clear();
+
+        final Map<String, RFClient> clients = application.clients;
+
+        // With no clients loaded the list ends up empty and the adapter is still notified.
+        if (clients != null) {
+            for (RFClient client : clients.values()) {
+                if (client.getContract_list() != null) {
+                    for (RFContract contract : client.getContract_list().values()) {
+                        boolean include = true;
+
+                        {
+                            final ArrayList<Integer> excludedContracts = application.exContacts;
+
+                            // A contract is kept only when no id in exContacts equals its id; a
+                            // repeated id changes nothing.
+                            for (Integer excContractId : excludedContracts) {
+                                if (excContractId.intValue() == contract.getId()) {
+                                    include = false;
+                                }
+                            }
+                        }
+
+                        if (include) {
+                            contracts.add(contract);
+                        }
+
+                        // the service type is compared, but no branch acts on it
+                        final String serviceType = contract.getService_type__name();
+                        if (serviceType.equals("ЛБ")) {
+
+                        } else if (serviceType.equals("ТВ")) {
+
+                        } else {
+
+                        }
+
+                    }
+                }
+            }
+        }
+
+        ((RecyclerView) views.recyclerView).getAdapter().d();
+
+        if (refreshLayout.s) {
+            refreshLayout.setRefreshing(false);
+        }
+    }
+
+    @g6.i
+    public void onEvent(CabinetLoadedEvent event)
+    {
+        Log.d("ClientDebug", "ContractsFragment EventCabinetLoaded Received");
+        refreshContracts();
+    }
+}

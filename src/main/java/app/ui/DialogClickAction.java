@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import J5.l_2;
+
+import O.q0_2;
+
+import sur.klient.NavigationActivity;
+
+/**
+ * Dialog click handler chosen by action. 0 ends the NavigationActivity along with its task
+ * affinity. Any other value puts a fixed server address into the q0_2 state.
+ */
+public final class DialogClickAction implements DialogInterface.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public DialogClickAction(int i, Object state) {
+        this.action = i;
+        this.target = state;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int id) {
+        Object obj = this.target;
+
+        switch (this.action) {
+            case 0:
+                int stableFlags = NavigationActivity.stableFlags;
+                NavigationActivity activity = (NavigationActivity) obj;
+                activity.finishAffinity();
+                activity.finish();
+                return;
+            default:
+                q0_2 tempUrl = (q0_2) obj;
+                l_2.e("$tempUrl$delegate", tempUrl);
+                tempUrl.setValue("server.example");
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import sur.klient.FilterActivity;
+import sur.klient.ObjectActivity;
+import sur.klient.RemoteArmActivity;
+import sur.klient.rcApplication;
+import sur.klient.rf.Region;
+
+/**
+ * actionType 0 and 1 both close a Dialog target. Any other value needs a FilterActivity.
+ */
+public final class DismissOrApplyClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionType;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                int zeroCode = ObjectActivity.ZERO_CODE;
+                ((Dialog) obj).dismiss();
+                return;
+            case 1:
+                int defaultId = RemoteArmActivity.DEFAULT_ID;
+                ((Dialog) obj).dismiss();
+                return;
+            default:
+                FilterActivity filterActivity = (FilterActivity) obj;
+                rcApplication rcapplication = filterActivity.application;
+                ArrayList<Integer> arrayList = rcapplication.exRegions;
+                // If either list has not been loaded, nothing is changed or saved.
+                if (arrayList == null || rcapplication.regions == null) {
+                    return;
+                }
+                // Afterwards, exRegions holds exactly the id of every region, in region order,
+                // with duplicates kept.
+                arrayList.clear();
+                Iterator<Region> it = filterActivity.application.regions.iterator();
+                while (it.hasNext()) {
+                    filterActivity.application.exRegions.add(Integer.valueOf(it.next().getId()));
+                }
+                rcApplication rcapplication2 = filterActivity.application;
+                // The list is saved under "EXREG" before the adapter refreshes, so the stored and
+                // shown state match.
+                rcapplication2.saveIdList("EXREG", rcapplication2.exRegions);
+                BaseAdapter baseAdapter = filterActivity.adapter;
+                if (baseAdapter != null) {
+                    baseAdapter.notifyDataSetChanged();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public DismissOrApplyClickListener(int actionType, Object obj) {
+        this.actionType = actionType;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import net.CallAdapterFactory;
+import net.Callback;
+import net.CallbackWrapper;
+
+import sur.klient.RemoteArmActivity;
+
+/**
+ * Runs failure handling as a posted task. Kind 0 shows an arm-status error, and any other kind
+ * passes the error on to a wrapped callback.
+ */
+public final class FailureRunnable implements Runnable {
+    public final int kind;
+    public final Callback owner;
+    public final Object target;
+    public final Throwable error;
+
+    public FailureRunnable(Callback owner, Object target, Throwable error, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                // Kind 0 needs an ArmStatusCallback owner and a TextView target, or the casts
+                // throw.
+                ArmStatusCallback callback = (ArmStatusCallback) owner;
+                final RemoteArmActivity activity = callback.activity;
+                TextView textView = (TextView) target;
+                final Throwable error = this.error;
+                final String msg = "Ошибка: " + error.getMessage();
+                textView.setText(msg);
+                activity.app.showErrorToast(msg);
+                return;
+            }
+            default:
+                // Any other kind needs a CallbackWrapper owner and a Callback target. The error
+                // goes on with the wrapper's outer call.
+                CallbackWrapper lastCallback = (CallbackWrapper) owner;
+                CallAdapterFactory.ExecutorCall outerCall = lastCallback.outer;
+                ((Callback) target).onFailure(outerCall, error);
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import api.FcmTestAnswer;
+
+import events.FcmTestResult;
+
+/**
+ * Turns the test request's outcome into exactly one FcmTestResult, marked true only when the
+ * answer reports success.
+ */
+public final class FcmTestCallback extends q5.a_2
+{
+    public final ResultCallback callback;
+
+    public FcmTestCallback(ResultCallback callback)
+    {
+        this.callback = callback;
+    }
+
+
+    @Override
+    public void b(Object result)
+    {
+        final FcmTestAnswer v = (FcmTestAnswer) result;
+
+        AppLog.logDebug("RF/fcmTest/Answer=" + v.getAnswer() + " Error=" + v.getError());
+
+        if (v.isSuccessful()) {
+            callback.invoke(new FcmTestResult(
+                    "Запрос на проверку работы уведомлений отправлен, ожидайте результата.", true));
+        } else {
+            callback.invoke(new FcmTestResult(
+                    "Ошибка при отправке запроса на проверку уведомлений: ".concat(v.getError()), false));
+        }
+    }
+
+    @Override
+    public void onError(Throwable e)
+    {
+        AppLog.logDebug("RF/fcmTest/Fail " + e.getMessage());
+        // A failed request also gives false, with the exception message after the same prefix.
+        final FcmTestResult result = new FcmTestResult(
+                "Ошибка при отправке запроса на проверку уведомлений: " + e.getMessage(), false);
+        callback.invoke(result);
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui;
+
+import android.view.View;
+
+import events.EventFilterLocChanged;
+
+import sur.klient.FilterActivity;
+import sur.klient.rcApplication;
+import sur.klient.rf.Locality;
+
+import ui.filter.FilterLocalityFragment;
+
+/**
+ * Kind 0 empties FilterActivity's region exclusions; any other kind excludes every locality of
+ * FilterLocalityFragment.
+ */
+public final class FilterClickListener implements View.OnClickListener
+{
+    public final Object target;
+    public final int kind;
+
+
+    public FilterClickListener(int i, Object target)
+    {
+        this.kind = i;
+        this.target = target;
+    }
+
+
+    @Override
+    public void onClick(View view)
+    {
+        Object t = target;
+        switch (kind) {
+
+            // FilterActivity
+            case 0: {
+                FilterActivity target = (FilterActivity) t;
+
+                boolean good = false;
+                {
+                    final rcApplication app = target.application;
+
+                    // regions must also be non-null even though only exRegions is cleared.
+                    if (app.exRegions != null) {
+                        if (app.regions != null) {
+                            good = true;
+                        }
+                    }
+                }
+
+                if (good) {
+                    target.application.exRegions.clear();
+
+                    rcApplication rcApplicationInstance = target.application;
+                    rcApplicationInstance.saveIdList(
+                            "EXREG",
+                            rcApplicationInstance.exRegions);
+
+                    if (target.adapter != null) {
+                        target.adapter.notifyDataSetChanged();
+                    }
+                }
+
+                break;
+            }
+
+            // FilterLocalityFragment
+            default: {
+                final FilterLocalityFragment target = (FilterLocalityFragment) t;
+                final rcApplication app = target.application;
+
+                boolean good = false;
+                {
+                    if (app.exLocalities != null) {
+                        if (app.localities != null) {
+                            good = true;
+                        }
+                    }
+                }
+
+                if (good) {
+                    // Clearing first leaves one entry per locality, so repeated clicks do not grow
+                    // the list.
+                    target.application.exLocalities.clear();
+                    for (Locality localiy : target.application.localities) {
+                        target.application.exLocalities.add(localiy.getId());
+                    }
+
+                    app.saveIdList("EXLOC", app.exLocalities);
+
+                    if (target.adapter != null) {
+                        target.adapter.notifyDataSetChanged();
+                    }
+
+                    // Sent only when the list was changed; kind 0 sends nothing.
+                    g6.b_2.b().e(new EventFilterLocChanged());
+                }
+
+                break;
+            }
+
+        }
+    }
+}

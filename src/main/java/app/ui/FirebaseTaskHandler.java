@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.graphics.ColorSpace;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import sur.klient.RemoteArmActivity;
+
+/**
+ * One class serves four callback interfaces. The type of target depends on which method runs, and
+ * a mismatch fails with ClassCastException.
+ */
+public final class FirebaseTaskHandler implements SwipeRefreshLayout.f_2, i3.f_2, j0.i, i3.a_2 {
+    public final Object target;
+
+    public FirebaseTaskHandler(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // i3.f_2
+    public final void b(Object obj) {
+        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
+        K4.J_2 subscriber = (K4.J_2) obj;
+        if (firebaseMessaging.f.a() && subscriber.h.a() != null) {
+            boolean inProgress;
+            // The flag is read under the subscriber's own lock; f(0L) runs only when it was false.
+            synchronized (subscriber) {
+                inProgress = subscriber.g;
+            }
+            if (!inProgress) {
+                subscriber.f(0L);
+            }
+        }
+    }
+
+    @Override // i3.a_2
+    public final Object j(i3.i task) {
+        return (i3.i) ((k4.n_2) this.target).call();
+    }
+
+    @Override // SwipeRefreshLayout.f_2
+    public final void d() {
+        ((RemoteArmActivity) this.target).loadSections();
+    }
+
+    @Override // j0.i
+    public final double g(double value) {
+        // Target must be a ColorSpace.Rgb; this applies its opto-electronic transfer function.
+        return ((ColorSpace.Rgb) ((ColorSpace) this.target)).getOetf().applyAsDouble(value);
+    }
+}

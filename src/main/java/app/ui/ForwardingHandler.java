@@ -1,0 +1,193 @@
+package app.ui;
+
+import android.util.JsonReader;
+
+import animation.FloatTransform;
+
+import colors.DoubleFunction;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import components.ComponentContainer;
+import components.ComponentFactory;
+import components.QualifiedKey;
+
+import composition.Composer;
+
+import encoding.JsonDecoder;
+
+import executors.MainThreadExecutor;
+
+import java.io.IOException;
+import java.util.concurrent.ScheduledExecutorService;
+
+import nodes.NodeSetter;
+
+import rollouts.RolloutAssignment;
+import rollouts.RolloutVariant;
+
+import sur.klient.NavigationActivity;
+import sur.klient.rf.rfInterface;
+
+import text.StringFormat;
+
+import transitions.Transition;
+
+// Shared implementation of several callback interfaces; `kind` selects the component factory result.
+public final class ForwardingHandler implements rfInterface.OnLoadedListener, ComponentFactory, FloatTransform, Transition.Notification, JsonDecoder.ObjectParser, DoubleFunction {
+
+    public final int kind;
+
+    public ForwardingHandler(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * The key is updated before the setter is applied.
+     */
+    public static void configure(int i, Composer composer, int i2, NodeSetter setter) {
+        composer.updateKey(i);
+        composer.applySetter(i2, setter);
+    }
+
+    @Override
+    public void onResult(Transition.Listener listener, Transition transition, boolean reverse) {
+        // The listener ends at once, whatever the direction.
+        listener.onEnd(transition);
+    }
+
+    /**
+     * Fields may come in any order, and unknown ones are skipped. Only the nested variant is
+     * checked for completeness here.
+     */
+    @Override
+    public Object readFromJson(JsonReader jsonReader) throws IOException {
+        RolloutAssignment.Builder builder = new RolloutAssignment.Builder();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
+            switch (name) {
+                case "parameterKey":
+                    {
+                        String parameterKey = jsonReader.nextString();
+                        if (parameterKey == null) {
+                            throw new NullPointerException("Null parameterKey");
+                        }
+                        builder.parameterKey = parameterKey;
+                        continue;
+                    }
+                case "templateVersion":
+                    builder.templateVersion = jsonReader.nextLong();
+                    // Bit 1 records that templateVersion was read, since a zero long cannot show
+                    // that on its own.
+                    builder.setBits |= 1;
+                    continue;
+                case "rolloutVariant":
+                    {
+                        jsonReader.beginObject();
+                        String rolloutId = null;
+                        String variantId = null;
+                        // Inside the variant, only rolloutId and variantId are kept, and other
+                        // fields are skipped.
+                        while (jsonReader.hasNext()) {
+                            String variantField = jsonReader.nextName();
+                            if (!variantField.equals("variantId")) {
+                                if (!variantField.equals("rolloutId")) {
+                                    jsonReader.skipValue();
+                                    continue;
+                                }
+                                rolloutId = jsonReader.nextString();
+                                if (rolloutId == null) {
+                                    throw new NullPointerException("Null rolloutId");
+                                }
+                                continue;
+                            }
+                            variantId = jsonReader.nextString();
+                            if (variantId == null) {
+                                throw new NullPointerException("Null variantId");
+                            }
+                        }
+                        jsonReader.endObject();
+                        // Both ids are required. The error message names each one that is missing.
+                        if (rolloutId != null && variantId != null) {
+                            builder.variant = new RolloutVariant(rolloutId, variantId);
+                            continue;
+                        }
+                        StringBuilder sb = new StringBuilder();
+                        if (rolloutId == null) {
+                            sb.append(" rolloutId");
+                        }
+                        if (variantId == null) {
+                            sb.append(" variantId");
+                        }
+                        throw new IllegalStateException(StringFormat.prefixed(sb, "Missing required properties:"));
+                    }
+                case "parameterValue":
+                    {
+                        String parameterValue = jsonReader.nextString();
+                        if (parameterValue == null) {
+                            throw new NullPointerException("Null parameterValue");
+                        }
+                        builder.parameterValue = parameterValue;
+                        continue;
+                    }
+                default:
+                    jsonReader.skipValue();
+                    continue;
+            }
+        }
+        jsonReader.endObject();
+        return builder.build();
+    }
+
+    @Override
+    public float transformFloat(float f) {
+        // This is the identity transform.
+        return f;
+    }
+
+    @Override
+    public Object createComponents(ComponentContainer container) {
+        // Kind 3 yields the sessions components, and every other kind yields the main-thread
+        // executor.
+        switch (this.kind) {
+            case 3:
+                return FirebaseSessionsRegistrar.b(container);
+            default:
+                {
+                    QualifiedKey<ScheduledExecutorService> backgroundKey = ExecutorsRegistrar.a;
+                    return MainThreadExecutor.INSTANCE;
+                }
+        }
+    }
+
+    // Sign-preserving piecewise curve: power segment above the threshold, linear segment below it.
+    @Override
+    public double evaluate(double d) {
+        double magnitude;
+        // The magnitude is processed and its sign restored at the end, so -x maps to minus the
+        // result for x.
+        if (d < 0.0) {
+            magnitude = -d;
+        } else {
+            magnitude = d;
+        }
+        double divisor;
+        // Example: 1.0 gives (1 - 0.05213) / 0.94787 = 1.0, and 0.5 gives about 0.7354. Below the
+        // threshold the input is only divided, so -0.001 gives about -0.0129.
+        if (magnitude >= 0.0031308049535603718) {
+            magnitude = Math.pow(magnitude, 0.4166666666666667) - 0.05213270142180095;
+            divisor = 0.9478672985781991;
+        } else {
+            divisor = 0.07739938080495357;
+        }
+        return Math.copySign(magnitude / divisor, d);
+    }
+
+    @Override
+    public void onLoaded(Boolean aBoolean) {
+        // The load result is ignored.
+        int state = NavigationActivity.defaultState;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import continuations.Continuation;
+
+import coroutines.DebugInfo;
+import coroutines.SuspendBlock;
+
+import function.types.Function2;
+
+import intrinsics.SuspendMarker;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+import results.ResultChecks;
+import results.Unit;
+
+import scope.Scope;
+
+@DebugInfo(c = "sur.klient.UraganRepository$hasInternetConnection$2", f = "UraganRepository.kt", l = {}, m = "invokeSuspend")
+public final class InternetCheckTask extends SuspendBlock implements Function2 {
+
+    public final Socket socket;
+
+    // The socket is shared with every copy made by create().
+    public InternetCheckTask(Socket socket, Continuation<? super InternetCheckTask> continuation) {
+        super(2, (Continuation) continuation);
+        this.socket = socket;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // A fresh task is built for each run, reusing the same socket.
+        return (Continuation<Unit>) (Continuation) new InternetCheckTask(socket, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InternetCheckTask) (Object) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            ResultChecks.throwOnFailure(obj);
+            // This makes a TCP connect with a 1500 ms timeout. A refused connection or a timeout
+            // throws and reaches the caller as an exception, not as a false value.
+            this.socket.connect(new InetSocketAddress("8.8.8.8", 53), 1500);
+            this.socket.close();
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // The exception goes on unchanged, so callers catch the original type.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions on unchanged without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

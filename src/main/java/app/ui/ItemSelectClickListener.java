@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import common.ObjectsChangedEvent;
+
+import sur.klient.FilterActivity;
+import sur.klient.rf.Locality;
+import sur.klient.rf.RFObject;
+
+import ui.filter.FilterObjectFragment;
+
+/**
+ * Kind 0 toggles a locality id for FilterActivity under "EXLOC"; any other kind toggles an object
+ * id for FilterObjectFragment under "EXOBJ".
+ */
+public final class ItemSelectClickListener implements AdapterView.OnItemClickListener
+{
+    public final Object target;
+    public final int kind;
+
+    public ItemSelectClickListener(int i, Object target)
+    {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public void onItemClick(
+            AdapterView<?> adapterView,
+            View view,
+            int position,
+            long id)
+    {
+        Object t = target;
+        switch (kind) {
+
+            // FilterActivity
+            case 0: {
+                FilterActivity target = (FilterActivity) t;
+                Locality locality = target.localityAdapter.getItem(position);
+                // A null item at the position does nothing.
+                if (locality != null) {
+                    target.application.toggleId(
+                            locality.getId(), "EXLOC", target.application.exLocalities);
+                    target.localityAdapter.notifyDataSetChanged();
+                }
+                break;
+            }
+
+            // FilterObjectFragment
+            default: {
+                FilterObjectFragment target = (FilterObjectFragment) t;
+                RFObject object = target.adapter.getItem(position);
+                if (object != null) {
+                    target.application.toggleId(
+                            object.getId(), "EXOBJ", target.application.exObjects);
+                    target.adapter.notifyDataSetChanged();
+                    // Only the object branch sends an event; the locality branch just redraws.
+                    g6.b_2.b().e(new ObjectsChangedEvent(2));
+                }
+                break;
+            }
+
+        }
+
+    }
+}

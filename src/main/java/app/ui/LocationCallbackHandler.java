@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.location.Location;
+import android.util.Log;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal._UtilJvmKt;
+
+import sur.klient.svc.PersonalSecurityService;
+
+/**
+ * Implements several callback interfaces. Each method casts owner to a different type, so owner
+ * must match the callback the instance is used as.
+ */
+public final class LocationCallbackHandler implements i3.f_2, i3.d_2, j0.i, EventListener.Factory, SwipeRefreshLayout.f_2
+{
+    @Override
+    public void b(Object obj)
+    {
+        boolean running = PersonalSecurityService.running;
+        PersonalSecurityService pss = (PersonalSecurityService)this.owner;
+        Location location = (Location) obj;
+        // A null location is still reported, with null coordinates, so an alarm status request is
+        // always sent.
+        if (location != null) {
+            PersonalSecurityService.logDebug("FusedLocation onSuccess(): location=" + location.getLatitude() + "/" + location.getLongitude());
+            pss.requestAlarmStatus(location.getLatitude(), location.getLongitude());
+        } else {
+            Log.d("ClientDebug::PSS", "FusedLocation onSuccess(): location=null");
+            pss.requestAlarmStatus(null, null);
+        }
+    }
+
+    // must override to be assignable to EventListener.Factory
+    @Override
+    public EventListener create(Call call) {
+        return _UtilJvmKt.b((EventListener)this.owner, call);
+    }
+
+    public LocationCallbackHandler(Object obj)
+    {
+        this.owner = obj;
+    }
+
+    @Override
+    public void d()
+    {
+        ClientObjectsFragment clientObjectsFragment = (ClientObjectsFragment) this.owner;
+        clientObjectsFragment.R();
+    }
+
+    @Override
+    public void e(i3.i task)
+    {
+        ((K4.O_2.a_2) this.owner).b.d(null);
+    }
+
+    public final Object owner;
+
+    @Override
+    public double g(double v) {
+        j0.p_2 params = (j0.p_2) this.owner;
+        // Piecewise: from e*d upward it is ((v - f)^(1/a) - c) / b, below that it is (v - g) / d.
+        // Example with a=2, b=1, c=0, d=1, e=0.5, f=0, g=0: v=4 gives 2, and v=0.25 gives 0.25.
+        double result = v >= params.e * params.d ? (Math.pow(v - params.f, 1.0d / params.a) - params.c) / params.b : (v - params.g) / params.d;
+        return result;
+    }
+
+}

@@ -1,0 +1,125 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import app.events.CabinetRefreshEvent;
+
+import sur.klient.ObjectActivity;
+import sur.klient.PersonalSecurityActivity;
+import sur.klient.rf.rfInterface;
+import sur.klient.svc.PersonalSecurityService;
+
+/**
+ * One class serves many callback interfaces. Only a() looks at mode; every other method casts
+ * target to the type its interface expects.
+ */
+public final class MultiEventListener implements SwipeRefreshLayout.f_2, f5.a_2, rfInterface.OnLoadedListener, i3.f_2, i3.d_2,
+        androidx.lifecycle.u_2, e4.d_2, D4.a_2.a_3, j0.i {
+    public final int mode;
+    public final Object target;
+
+    /**
+     * In a(), mode 1 selects the ObjectActivity branch; any other value selects the
+     * PersonalSecurityService branch.
+     */
+    public MultiEventListener(int mode, Object obj) {
+        this.mode = mode;
+        this.target = obj;
+    }
+
+    @Override // D4.a_2.a_3
+    public final void c(D4.b_2 provider) {
+        h4.b_2 componentHolder = (h4.b_2) this.target;
+        // Level 3 is Log.DEBUG.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        h4.a_2 component = (h4.a_2) provider.get();
+        componentHolder.b.set(component);
+    }
+
+    @Override // androidx.lifecycle.u_2
+    public final void h(Object obj) {
+        ((O.q0_2) this.target).setValue(obj);
+    }
+
+    @Override // j0.i
+    public final double g(double value) {
+        j0.p_2 params = (j0.p_2) this.target;
+        // Piecewise curve: at or above e*d it uses the power branch, below it is linear. Example:
+        // a=0.5, b=2, c=0, d=2, e=0.5 gives a threshold of 1; 0.5 maps to 0.25, and 4 maps to
+        // 4^2/2 = 8.
+        if (value >= params.e * params.d) {
+            return (Math.pow(value, 1.0d / params.a) - params.c) / params.b;
+        }
+        return value / params.d;
+    }
+
+    @Override // e4.d_2
+    public final Object f(e4.u_2 container) {
+        return this.target;
+    }
+
+    @Override // i3.f_2
+    public final void b(Object obj) {
+        I2.a_2 cloudMessage = (I2.a_2) obj;
+        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
+        // A null message skips both calls.
+        if (cloudMessage != null) {
+            K4.s_2.b(cloudMessage.q);
+            firebaseMessaging.f();
+        }
+    }
+
+    @Override // i3.d_2
+    public final void e(i3.i task) {
+        K4.L_2.b((Intent) this.target);
+    }
+
+    @Override // SwipeRefreshLayout.f_2
+    public final void d() {
+        ClientCabFragment fragment = (ClientCabFragment) this.target;
+        g6.b_2.b().e(new CabinetRefreshEvent());
+        // The refresh event is posted first; the task for the fragment runs 500 ms later on the
+        // main thread, whether or not loading has finished.
+        new Handler(Looper.getMainLooper()).postDelayed(new B0.s_2(1, fragment), 500L);
+    }
+
+    @Override // f5.a_2
+    public final void a(Object obj) {
+        switch (this.mode) {
+            case 1: {
+                boolean confirmed = ((Boolean) obj).booleanValue();
+                ObjectActivity objectActivity = (ObjectActivity) this.target;
+                // Only a confirmed result shows progress and sends tkStop; otherwise a snackbar is
+                // shown.
+                if (confirmed) {
+                    objectActivity.setProgressMessage("Подождите...");
+                    objectActivity.progressDialog.show();
+                    objectActivity.app.getApi().tkStop(objectActivity.objectId).r(new TkStopCallback(objectActivity));
+                } else {
+                    objectActivity.app.showSnackbar(objectActivity.binding.contentLayout);
+                }
+                return;
+            }
+            default:
+                ((PersonalSecurityService) this.target).startLocationTracking();
+                return;
+        }
+    }
+
+    @Override // rfInterface.OnLoadedListener
+    public final void onLoaded(Boolean bool) {
+        PersonalSecurityActivity personalSecurityActivity = (PersonalSecurityActivity) this.target;
+        // checkServices runs before doAlarm, whatever the loaded flag says.
+        personalSecurityActivity.checkServices();
+        personalSecurityActivity.doAlarm(null);
+    }
+}

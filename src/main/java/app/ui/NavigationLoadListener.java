@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+
+import events.EventBus;
+
+import java.util.Map;
+
+import messages.DataLoadedEvent;
+
+import observers.ConsumerObserver;
+
+import sur.klient.NavigationActivity;
+import sur.klient.rcApplication;
+import sur.klient.rf.RFClient;
+import sur.klient.rf.rfInterface;
+
+public final class NavigationLoadListener implements rfInterface.OnLoadedListener {
+    public final NavigationActivity activity;
+    public final boolean showError;
+    public final boolean showProgress;
+
+    public NavigationLoadListener(NavigationActivity navigationActivity, boolean showProgress, boolean showError) {
+        this.activity = navigationActivity;
+        this.showProgress = showProgress;
+        this.showError = showError;
+    }
+
+    @Override
+    public final void onLoaded(Boolean loaded) {
+        int state = NavigationActivity.defaultState;
+        boolean showProgress = this.showProgress;
+        NavigationActivity navigationActivity = this.activity;
+        // Dismissed only when this load showed the dialog.
+        if (showProgress) {
+            navigationActivity.progressDialog.dismiss();
+        }
+        // The Boolean is unboxed here, so a null result throws.
+        if (loaded) {
+            Map<String, RFClient> clients = navigationActivity.app.clients;
+            // The ping is sent only when at least one client was loaded.
+            if (clients != null && clients.size() > 0) {
+                navigationActivity.updateMenuVisibility();
+                navigationActivity.sendFcmKnock(true);
+                Log.d("ClientDebug", "RF/NavActivitySvgdPing/Start");
+                navigationActivity.app.getApi().sgPing(null, null).enqueue(new SvgdPingCallback(navigationActivity));
+            }
+            // The header is set only for a non-blank value, trimmed.
+            if (navigationActivity.headerTitle != null && !TextUtils.isEmpty(navigationActivity.app.serverUrl)) {
+                navigationActivity.headerTitle.setText(navigationActivity.app.serverUrl.trim());
+            }
+            // The default fragment and first menu item are set only on the first load, so later
+            // reloads keep the current screen.
+            if (navigationActivity.currentFragment == null) {
+                navigationActivity.showDefaultFragment();
+                MenuItem item = navigationActivity.navigationView.getMenu().getItem(0);
+                if (item != null) {
+                    item.setChecked(true);
+                }
+            }
+            // Posted only after a successful load.
+            EventBus.getDefault().post(new DataLoadedEvent());
+        } else if (this.showError) {
+            navigationActivity.app.showErrorToast("Ошибка при загрузке данных!");
+        } else {
+            ConsumerObserver observer = rcApplication.createObservable().observe(new NavigationTokenListener(navigationActivity));
+            navigationActivity.disposables.add(observer);
+        }
+    }
+}

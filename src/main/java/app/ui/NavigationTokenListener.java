@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import sur.klient.NavigationActivity;
+
+import app.tasks.ActivityCallback;
+import app.tasks.TokenUpdateCallback;
+
+public final class NavigationTokenListener implements f5.a_2, i3.d_2
+{
+    public final NavigationActivity activity;
+
+
+    public NavigationTokenListener(NavigationActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+    // clears the stored token and requests a new one
+    @Override
+    public void e(i3.i task)
+    {
+        final int debug = NavigationActivity.DEBUG;
+        final BaseActivity activity = this.activity;
+        final SharedPreferences.Editor editor = activity.preferences.edit();
+        // The stored token is blanked before a new one is requested, so a failed request leaves it
+        // empty rather than stale.
+        editor.putString("FIREBASE_TOKEN", "");
+        // apply writes in the background; the same editor goes to TokenUpdateCallback below.
+        editor.apply();
+
+        // the value is not used
+        final com.google.firebase.messaging.a_2 store = FirebaseMessaging.l;
+
+        final FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(Z3.e_2.c());
+        }
+
+        final C4.a_2 instanceId = messaging.b;
+        i3.i token;
+        // Without b the token comes from source.a, filled by a DispatchRunnable run on
+        // messaging.g.
+        if (instanceId != null) {
+            token = instanceId.b();
+        } else {
+            i3.j_2 source = new i3.j_2<>();
+            DispatchRunnable runnable = new DispatchRunnable(messaging, 1, source);
+            messaging.g.execute(runnable);
+            token = source.a;
+        }
+        token.d(new TokenUpdateCallback(activity, editor));
+    }
+
+    @Override
+    public void a(Object o)
+    {
+        Boolean response = (Boolean) o;
+        final int debug = NavigationActivity.DEBUG;
+        NavigationActivity activity = this.activity;
+
+        // true starts a login with the stored login and password behind a progress dialog; false
+        // only shows a snackbar.
+        if (response) {
+            activity.setProgressMessage("Вход в систему...");
+            activity.progressDialog.show();
+            activity.app.getCache().login(
+                    activity.app.getPrefStore().getLogin2(),
+                    activity.app.getPrefStore().getPassword2(),
+                    new ActivityCallback(activity));
+        } else {
+            activity.app.showSnackbar(activity.drawerLayout);
+        }
+    }
+}

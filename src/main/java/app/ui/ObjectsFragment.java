@@ -1,0 +1,200 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.events.EventRefreshContract;
+import app.ui2.ObjectAdapter;
+import sur.klient.R;
+import sur.klient.rcApplication;
+import sur.klient.rf.RFAddress;
+import sur.klient.rf.RFBind;
+import sur.klient.rf.RFClient;
+import sur.klient.rf.RFContract;
+import sur.klient.rf.RFObject;
+
+/**
+ * Lists the objects bound to the contract whose key equals the "id" value from w, across all
+ * clients, minus any object hit by an exclusion list.
+ */
+public class ObjectsFragment extends Q1.g_2
+{
+    public rcApplication appContext;
+
+    @Override
+    public final void E()
+    {
+        W_3 = true;
+        // Registration here must stay paired with the unregistration in F(), or events keep
+        // arriving after F().
+        g6.b_2.b().i(this);
+    }
+
+    @Override
+    public final void F()
+    {
+        W_3 = true;
+        g6.b_2.b().k(this);
+    }
+
+    @g6.i
+    public void onEvent(EventRefreshContract eventRefreshContract)
+    {
+        Log.d("ClientDebug", "ObjectsFragment EventRefreshContract Received");
+    }
+
+    @Override
+    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
+    {
+        appContext = ((rcApplication) f().getApplicationContext());
+        View view = layoutInflater.inflate(R.layout.fragment_objects, viewGroup, false);
+        RecyclerView recyclerView = view.findViewById(R.id.objects_list);
+        // Only contracts whose key equals this value contribute objects.
+        String string = w.getString("id");
+        ArrayList<RFObject> newArrayList = new ArrayList();
+        // A null clients map leaves the list empty, and the fragment shows no objects.
+        if (appContext.clients != null)
+        {
+            Iterator clientKeys = appContext.clients.keySet().iterator();
+            while (clientKeys.hasNext())
+            {
+                RFClient client = appContext.clients.get(clientKeys.next());
+                if (client != null)
+                {
+                    Map<String, RFContract> contracts = client.getContract_list();
+                    if (contracts != null)
+                    {
+                        // Every client is searched, so if several clients hold a contract with
+                        // this key, objects from all of them are added.
+                        for (String key : contracts.keySet())
+                        {
+                            if (key.equals(string))
+                            {
+                                RFContract contract = contracts.get(key);
+                                if (contract != null)
+                                {
+                                    Map<String, RFBind> binds = contract.getBind_list();
+                                    if (binds != null)
+                                    {
+                                        Iterator bindIterator = binds.values().iterator();
+                                        while (bindIterator.hasNext())
+                                        {
+                                            RFObject object = ((RFBind) bindIterator.next()).getObject();
+                                            if (object != null)
+                                            {
+                                                RFAddress address = object.getAddress();
+                                                boolean excluded;
+                                                // Region and locality are checked only when the
+                                                // object has an address; otherwise only exObjects
+                                                // and exContacts can exclude it.
+                                                if (address != null)
+                                                {
+                                                    excluded = false;
+                                                    int addressPart = address.getRegion();
+                                                    // exRegions, exLocalities, exObjects and exContacts
+                                                    // are iterated without a null check, so each must be
+                                                    // non-null.
+                                                    List<Integer> exclusionList = this.appContext.exRegions;
+                                                    Iterator exclusionIterator = exclusionList.iterator();
+                                                    int excludedId;
+                                                    while (exclusionIterator.hasNext())
+                                                    {
+                                                        excludedId = ((Integer) exclusionIterator.next()).intValue();
+                                                        // The loop continues after a match, but excluded
+                                                        // only ever goes from false to true, so the result
+                                                        // is "any match".
+                                                        if (excludedId == addressPart)
+                                                        {
+                                                            excluded = true;
+                                                        }
+                                                    }
+
+                                                    addressPart = address.getLocality();
+                                                    exclusionList = this.appContext.exLocalities;
+                                                    exclusionIterator = exclusionList.iterator();
+
+                                                    while (exclusionIterator.hasNext())
+                                                    {
+                                                        excludedId = ((Integer) exclusionIterator.next()).intValue();
+                                                        if (excludedId == addressPart)
+                                                        {
+                                                            excluded = true;
+                                                        }
+                                                    }
+                                                }
+                                                else
+                                                {
+                                                    excluded = false;
+                                                }
+                                                List<Integer> exclusionList = appContext.exObjects;
+                                                Iterator exclusionIterator = exclusionList.iterator();
+
+                                                // The flag is carried through every list, so a match
+                                                // in any one list hides the object. Example: a
+                                                // region not listed but a listed locality hides the
+                                                // object even if its id and its contract's id are
+                                                // not listed.
+                                                boolean excludedByObject = excluded;
+                                                int excludedId;
+                                                while (exclusionIterator.hasNext())
+                                                {
+                                                    excludedId = ((Integer) exclusionIterator.next()).intValue();
+                                                    if (excludedId == object.getId())
+                                                    {
+                                                        excludedByObject = true;
+                                                    }
+                                                }
+                                                exclusionList = appContext.exContacts;
+                                                exclusionIterator = exclusionList.iterator();
+
+                                                excluded = excludedByObject;
+
+                                                while (exclusionIterator.hasNext())
+                                                {
+                                                    excludedId = ((Integer) exclusionIterator.next()).intValue();
+                                                    // exContacts is compared with the contract's id, so
+                                                    // one match hides every object of that contract.
+                                                    if (excludedId == contract.getId())
+                                                    {
+                                                        excluded = true;
+                                                    }
+                                                }
+                                                if (! excluded) {
+                                                    // Objects keep the iteration order of the maps they
+                                                    // come from.
+                                                    newArrayList.add(object);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ObjectAdapter objectAdapter = new ObjectAdapter();
+        objectAdapter.objects = newArrayList;
+        objectAdapter.app = appContext;
+        recyclerView.setAdapter(objectAdapter);
+        f().getApplicationContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        layoutManager.b1(1);
+        recyclerView.setLayoutManager(layoutManager);
+        // Declares that adapter changes do not change the RecyclerView's own size.
+        recyclerView.setHasFixedSize(true);
+        return view;
+    }
+}

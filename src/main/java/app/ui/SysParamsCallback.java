@@ -1,0 +1,48 @@
+package app.ui;
+
+import http.ApiResponse;
+import http.Call2;
+import http.Callback;
+
+import okhttp3.Response;
+
+import sur.klient.rcApplication;
+import sur.klient.rf.RFSysParams;
+import sur.klient.rf.rfInterface;
+
+public final class SysParamsCallback implements Callback<RFSysParams> {
+
+    public final rcApplication app;
+    public final rfInterface.OnLoadedListener listener;
+
+    public SysParamsCallback(rcApplication rcApplication, rfInterface.OnLoadedListener onLoadedListener) {
+        this.app = rcApplication;
+        this.listener = onLoadedListener;
+    }
+
+    @Override
+    public final void onFailure(Call2<RFSysParams> call, Throwable th) {
+        AppUtil.logDebug("RF/GetSysParams/Error occurred while getting request!");
+        AppUtil.logDebug(th.getMessage());
+        th.printStackTrace();
+        rfInterface.OnLoadedListener onLoadedListener = this.listener;
+        // The listener may be null here.
+        if (onLoadedListener != null) {
+            onLoadedListener.onLoaded(false);
+        }
+    }
+
+    @Override
+    public final void onResponse(Call2<RFSysParams> call, ApiResponse<RFSysParams> response) {
+        Response httpResponse = response.raw;
+        AppUtil.logDebug("RF/GetSysParams/HTTP answer=" + httpResponse.code());
+        boolean loaded = false;
+        // sysParams is replaced only by a successful response with a body. Otherwise the previous
+        // value stays and the listener gets false.
+        if (httpResponse.isSuccessful() && response.body != null) {
+            this.app.sysParams = response.body;
+            loaded = true;
+        }
+        this.listener.onLoaded(loaded);
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.text.TextUtils;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Response;
+
+import sur.klient.ObjectActivity;
+import sur.klient.rf.RFTKStartAnswer;
+import x6.A_2;
+import x6.d_2;
+import x6.f_2;
+
+/**
+ * Callback for starting a TK check. On success it stores recId and begins polling every 5 seconds.
+ */
+public final class TkStartCallback implements f_2<RFTKStartAnswer>
+{
+    public final ObjectActivity activity;
+    public TkStartCallback(ObjectActivity objectActivity) {
+        activity = objectActivity;
+    }
+
+    @Override
+    public final void a(d_2<RFTKStartAnswer> call, Throwable error)
+    {
+        AppUtil.logDebug("RF/tkStart/" + error.getMessage());
+        // The dialog dismissal and the error toast run on the main thread through UiTaskRunnable3
+        // mode 0.
+        activity.runOnUiThread(new UiTaskRunnable3(this, 0, error));
+    }
+
+    @Override
+    public final void e(d_2<RFTKStartAnswer> call, A_2<RFTKStartAnswer> apiResponse)
+    {
+        Response response = apiResponse.a;
+        AppUtil.logDebug("RF/tkStart/Got answer HTTP " + response.code());
+        ObjectActivity activity = this.activity;
+        activity.progressDialog.dismiss();
+        RFTKStartAnswer tkStartAnswer = apiResponse.b;
+        if (response.isSuccessful() && tkStartAnswer != null)
+        {
+            // A null or empty errMes means the start was accepted; a non-empty errMes is shown as
+            // the error.
+            if (TextUtils.isEmpty(tkStartAnswer.errMes))
+            {
+                activity.pendingInt = tkStartAnswer.recId;
+                activity.pendingCallback.start();
+                // Polling starts with no initial delay on a new single-thread scheduler. The
+                // future is kept on the activity so TkStopCallback can cancel it.
+                activity.scheduledTask = Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(new BackgroundTaskRunnable(0, this), 0L, 5L, TimeUnit.SECONDS);
+                return;
+            }
+            activity.app.showErrorToast(tkStartAnswer.errMes);
+            return;
+        }
+        AppUtil.logDebug("RF/tkStart/Got empty answer or error!");
+        // A null body gets a message that includes the code; a non-2xx response with a body gets
+        // only the code.
+        if (tkStartAnswer == null)
+        {
+            activity.app.showErrorToast("Ошибка, получен пустой ответ сервера, код ответа: " + response.code());
+            return;
+        }
+        activity.app.showErrorToast("Ошибка, код ответа: " + response.code());
+    }
+}

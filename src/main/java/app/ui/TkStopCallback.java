@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.util.Log;
+
+import okhttp3.Response;
+
+import app.tasks.DispatchRunnable;
+import sur.klient.ObjectActivity;
+import sur.klient.rf.RFTKStopAnswer;
+import x6.A_2;
+import x6.d_2;
+import x6.f_2;
+
+/**
+ * Callback for stopping a TK check. It cancels the polling started by TkStartCallback.
+ */
+public final class TkStopCallback implements f_2<RFTKStopAnswer>
+{
+    public final ObjectActivity activity;
+    public TkStopCallback(ObjectActivity objectActivity) {
+        activity = objectActivity;
+    }
+
+    @Override
+    public final void a(d_2<RFTKStopAnswer> call, Throwable error)
+    {
+        AppUtil.logDebug("RF/tkStop/" + error.getMessage());
+        // The error handling is posted to the main thread.
+        activity.runOnUiThread(new DispatchRunnable(this, 1, error));
+    }
+
+    @Override
+    public final void e(d_2<RFTKStopAnswer> call, A_2<RFTKStopAnswer> apiResponse)
+    {
+        Response response = apiResponse.a;
+        AppUtil.logDebug("RF/tkStop/Got answer HTTP " + response.code());
+        ObjectActivity activity = this.activity;
+        activity.progressDialog.dismiss();
+        RFTKStopAnswer tkStopAnswer = apiResponse.b;
+        if (response.isSuccessful() && tkStopAnswer != null)
+        {
+            // Polling is cancelled on both outcomes; only success also cancels pendingCallback.
+            if (tkStopAnswer.success)
+            {
+                activity.app.showInfoToast("Проверка ТК прекращена");
+                activity.pendingCallback.cancel();
+                // cancel(true) also interrupts a poll that is already running.
+                activity.scheduledTask.cancel(true);
+            }
+            else
+            {
+                activity.app.showErrorToast("Проверку ТК прервать не удалось");
+                activity.scheduledTask.cancel(true);
+            }
+            return;
+        }
+        Log.d("ClientDebug", "RF/tkStop/Got empty answer or error!");
+        // A null body gets a message that includes the code; a non-2xx response with a body gets
+        // only the code.
+        if (tkStopAnswer == null)
+        {
+            activity.app.showErrorToast("Ошибка, получен пустой ответ сервера, код ответа: " + response.code());
+            return;
+        }
+        activity.app.showErrorToast("Ошибка, код ответа: " + response.code());
+    }
+}

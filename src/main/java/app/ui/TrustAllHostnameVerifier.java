@@ -1,0 +1,25 @@
+package app.ui;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+import sur.klient.SberActivity;
+
+/**
+ * Despite the name, every check goes to the platform default verifier, captured once when the
+ * class loads.
+ */
+public final class TrustAllHostnameVerifier implements HostnameVerifier
+{
+    private static final HostnameVerifier PLATFORM_VERIFIER =
+            HttpsURLConnection.getDefaultHostnameVerifier();
+
+    @Override
+    public boolean verify(String hostname, SSLSession session)
+    {
+        final int debug = SberActivity.DEBUG;
+
+        return PLATFORM_VERIFIER.verify(hostname, session);
+    }
+}

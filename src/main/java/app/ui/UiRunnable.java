@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.os.StrictMode;
+import android.util.LongSparseArray;
+
+import java.util.Map;
+
+/**
+ * Runs one of four actions chosen by kind; target and parameter must have the types that kind
+ * casts them to.
+ */
+public final class UiRunnable implements Runnable
+{
+    public final Object target;
+    public final Object parameter;
+    public final int kind;
+
+
+    public UiRunnable(Object target, int i, Object parameter)
+    {
+        this.kind = i;
+        this.target = target;
+        this.parameter = parameter;
+    }
+
+
+    @Override
+    public void run()
+    {
+        Object t = target;
+        Object p = parameter;
+
+        switch (kind) {
+
+            // failed payment request: shows the error
+            case 0: {
+                final SberOrderCallback target = (SberOrderCallback) t;
+                final BaseActivity activity = target.activity;
+                final Throwable throwable = (Throwable) p;
+
+                // Dismissed before the error is shown, so the progress dialog never stays over the
+                // message.
+                activity.progressDialog.dismiss();
+                activity.app.showErrorDialog(activity, throwable.getMessage());
+                break;
+            }
+
+            case 1: {
+                d0.a_2.b_2.a((d0.a_2) t, (LongSparseArray) p);
+                break;
+            }
+
+            // hands the event to the handler stored as the entry's key
+            case 2: {
+                ((A4.b_2) ((Map.Entry) t).getKey()).a((A4.a_2) p);
+                break;
+            }
+
+            // runs the task with the thread settings of its factory
+            default: {
+                // Taken by any kind other than 0 to 2. Priority and policy are set on the thread
+                // calling run, before the task, so the task runs under them.
+                final f4.a_2 factory = (f4.a_2) t;
+                android.os.Process.setThreadPriority(factory.s);
+
+                StrictMode.ThreadPolicy policy = factory.t;
+                // A null policy leaves the thread's current policy in place.
+                if (policy != null) {
+                    StrictMode.setThreadPolicy(policy);
+                }
+
+                Runnable runnable = (Runnable) p;
+                runnable.run();
+                break;
+            }
+        }
+    }
+}

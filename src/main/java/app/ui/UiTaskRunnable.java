@@ -1,0 +1,74 @@
+package app.ui;
+
+import android.content.Intent;
+
+import components.LazyProviderSet;
+
+import crashes.CrashHandler;
+
+import messaging.IntentProcessor;
+
+import providers.Provider;
+
+import settings.SettingsData;
+
+import sur.klient.PersonalSecurityActivity;
+
+public final class UiTaskRunnable implements Runnable {
+    public final Object arg;
+    public final Object target;
+    public final int taskId;
+
+    public UiTaskRunnable(Object target, int taskId, Object arg) {
+        this.taskId = taskId;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        // taskId fixes the expected types of target and arg. A mismatch throws ClassCastException.
+        switch (this.taskId) {
+            case 0:
+                ((SvgdPingCallback) this.target).activity.app.showErrorToast("Ошибка при проверке состояния ЛБ: " + ((Throwable) this.arg).getMessage());
+                break;
+            case 1:
+                {
+                    BaseActivity baseActivity = ((GbrHistoryCallback) this.target).activity;
+                    baseActivity.progressDialog.dismiss();
+                    baseActivity.app.showErrorToast("Ошибка при получении списка выездов ГБР: " + ((Throwable) this.arg).getMessage());
+                    break;
+                }
+            case 2:
+                {
+                    PersonalSecurityActivity personalSecurityActivity = ((SvgdPingCallback2) this.target).activity;
+                    // 4 is View.INVISIBLE, so the view keeps its layout space.
+                    personalSecurityActivity.binding.loadingView.setVisibility(4);
+                    personalSecurityActivity.app.showErrorToast("Ошибка при проверке состояния ЛБ: " + ((Throwable) this.arg).getMessage());
+                    break;
+                }
+            case 3:
+                ((IntentProcessor) this.target).process((Intent) this.arg);
+                break;
+            case 4:
+                {
+                    LazyProviderSet providerSet = (LazyProviderSet) this.target;
+                    Provider provider = (Provider) this.arg;
+                    // Locking on the set makes the null check and the add a single step.
+                    synchronized (providerSet) {
+                        // Until the set is initialized, providers are queued instead of resolved.
+                        if (providerSet.values == null) {
+                            providerSet.pendingProviders.add(provider);
+                        } else {
+                            providerSet.values.add(provider.get());
+                        }
+                    }
+                    break;
+                }
+            // Any id other than 0 through 4 lands here.
+            default:
+                ((CrashHandler) this.target).apply((SettingsData) this.arg);
+                break;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import sur.klient.RemoteArmActivity;
+import sur.klient.rcApplication;
+
+/**
+ * Runs one of several deferred actions chosen by taskType. The types of target and payload depend
+ * on that value, and a mismatch throws ClassCastException.
+ */
+public final class UiTaskRunnable2 implements Runnable {
+    public final int taskType;
+    public final Object target;
+    public final Object payload;
+
+    @Override
+    public final void run() {
+        switch (taskType) {
+            case 0:
+                ((TkCheckCallback) this.target).activity.app.showErrorToast("\u041e\u0448\u0438\u0431\u043a\u0430: " + ((Throwable) this.payload).getMessage());
+                return;
+            case 1:
+                {
+                    ClientObjectsFragment fragment = ((ClientObjectsFragment.ObjectsCallback) this.target).val$q;
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) fragment.binding.srlObjects;
+                    // The refresh indicator is stopped only if it is running, then the error is
+                    // shown.
+                    if (refreshLayout.s) {
+                        refreshLayout.setRefreshing(false);
+                    }
+                    fragment.application.showErrorToast("\u041e\u0448\u0438\u0431\u043a\u0430: " + ((Throwable) this.payload).getMessage());
+                    return;
+                }
+            case 2:
+                {
+                    RemoteArmActivity activity = ((RemoteArmActivity.RequestCallback) this.target).this$0;
+                    // Closes the progress dialog and the refresh indicator before the error
+                    // dialog, so neither stays on screen behind it.
+                    activity.progressDialog.dismiss();
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) activity.binding.swipeRefresh;
+                    if (refreshLayout.s) {
+                        refreshLayout.setRefreshing(false);
+                    }
+                    rcApplication application = activity.app;
+                    String message = "\u041e\u0448\u0438\u0431\u043a\u0430: " + ((Throwable) this.payload).getMessage();
+                    application.getClass();
+                    rcApplication.showErrorDialog(activity, message);
+                    return;
+                }
+            case 3:
+                {
+                    FirebaseMessaging messaging = (FirebaseMessaging) this.target;
+                    i3.j_2 taskSource = (i3.j_2) this.payload;
+                    com.google.firebase.messaging.a_2 storeInstance = FirebaseMessaging.l;
+                    try {
+                        K4.q_2 rpc = messaging.d;
+                        rpc.getClass();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("delete", "1");
+                        // Asks rpc to delete the token for scope "*" with the "delete" flag. Only
+                        // if that returns without an exception is the stored token removed.
+                        i3.l_2.a(rpc.a(rpc.c(K4.t_2.b(rpc.a), "*", bundle)));
+                        com.google.firebase.messaging.a_2 store = FirebaseMessaging.c(messaging.c);
+                        String scopeId = messaging.d();
+                        String senderId = K4.t_2.b(messaging.a);
+                        // Store access is synchronized on the store, and commit() writes
+                        // synchronously, so the entry is gone before the task completes.
+                        synchronized (store) {
+                            String key = com.google.firebase.messaging.a_2.a(scopeId, senderId);
+                            SharedPreferences.Editor editor = store.a.edit();
+                            editor.remove(key);
+                            editor.commit();
+                        }
+                        // Completes with null only when every step succeeded. Any exception fails
+                        // the task instead.
+                        taskSource.b(null);
+                    } catch (Exception e) {
+                        taskSource.a(e);
+                    }
+                    return;
+                }
+            default:
+                {
+                    // Any other taskType needs a b.i target and a b.o_2 payload.
+                    b.i host = (b.i) this.target;
+                    J5.l_2.e("this$0", host);
+                    b.o_2 pending = (b.o_2) this.payload;
+                    int requestId = b.i.I;
+                    b.h_2 action = new b.h_2(pending, host);
+                    host.q.a(action);
+                    return;
+                }
+        }
+    }
+
+    public UiTaskRunnable2(Object target, int taskType, Object payload) {
+        this.taskType = taskType;
+        this.target = target;
+        this.payload = payload;
+    }
+}

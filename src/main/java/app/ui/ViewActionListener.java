@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.view.View;
+
+import sur.klient.ObjectActivity;
+import sur.klient.SberActivity;
+
+/**
+ * actionType picks both the action and the target type: 0 needs an ObjectActivity, 1 a
+ * SberActivity, and anything else an R3.l_2. A mismatched target throws ClassCastException.
+ */
+public final class ViewActionListener implements View.OnClickListener {
+    public final int actionType;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionType;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ObjectActivity.dialWardenPhone((ObjectActivity) obj);
+                return;
+            case 1:
+                ((SberActivity) obj).doAnim(view);
+                return;
+            default:
+                ((R3.l_2) obj).u();
+                return;
+        }
+    }
+
+    public ViewActionListener(int i, Object obj) {
+        this.actionType = i;
+        this.target = obj;
+    }
+}

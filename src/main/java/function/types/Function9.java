@@ -1,0 +1,9 @@
+package function.types;
+
+import function.core.BaseFunction;
+
+/**
+ * Declares no method of its own beyond what BaseFunction provides.
+ */
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends BaseFunction<R> {
+}

@@ -1,0 +1,18 @@
+package login;
+
+import O.q0_2;
+
+public final class ClearUrlAction extends J5.m_2 implements I5.a_2 {
+    public final q0_2<String> urlState;
+
+    public ClearUrlAction(q0_2<String> mutableState) {
+        super(0);
+        urlState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        urlState.setValue("");
+        return v5.o_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package login;
+
+import app.ui.AppPreferences;
+import app.ui.AppUtil;
+
+import O.q0_2;
+
+import J5.z_2;
+
+import android.app.Activity;
+
+import model.FcmTestResult;
+
+import sur.klient.rcApplication;
+
+public final class ConnectCheckAction extends J5.m_2 implements I5.l_2 {
+    public final LoginViewModel viewModel;
+    public final AppPreferences prefs;
+    public final z_2<String> urlRef;
+    public final rcApplication application;
+    public final Activity activity;
+    public final q0_2<String> urlState;
+
+    public ConnectCheckAction(LoginViewModel viewModel, AppPreferences prefs, z_2<String> urlRef, rcApplication application, Activity activity, q0_2<String> urlState) {
+        super(1);
+        this.viewModel = viewModel;
+        this.prefs = prefs;
+        this.urlRef = urlRef;
+        this.application = application;
+        this.activity = activity;
+        this.urlState = urlState;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        FcmTestResult res = (FcmTestResult) result;
+        viewModel.setLoading(false);
+        if (res.success) {
+            String url = urlRef.q;
+            P5.h_2<Object> property = AppPreferences.delegatedProperties[5];
+            prefs.serverUrlDelegate.setValue(property, url);
+            try {
+                application.initApi();
+                viewModel.setDialogVisible(false);
+                AppUtil.logDebug("RF/URL " + urlRef.q);
+            } catch (Exception e) {
+                rcApplication.showSuccessToast(activity, "Ошибка: " + e.getMessage());
+            }
+        } else if (res.sslError) {
+            // The HTTPS check failed with an SSL error: retry over plain HTTP
+            urlRef.q = "http://" + urlState.getValue();
+            viewModel.setLoading(true);
+            LoginScreenKt.checkConnection(urlRef.q, new ConnectResultAction(viewModel, prefs, urlRef, application, activity));
+        } else {
+            rcApplication.showSuccessToast(activity, res.message);
+        }
+        return v5.o_2.a;
+    }
+}

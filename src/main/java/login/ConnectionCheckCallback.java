@@ -1,0 +1,38 @@
+package login;
+
+import javax.net.ssl.SSLException;
+
+import model.FcmTestResult;
+
+public final class ConnectionCheckCallback extends q5.a_2 {
+    public final J5.m_2 callback;
+
+    public ConnectionCheckCallback(I5.l_2<? super FcmTestResult, v5.o_2> function1) {
+        callback = (J5.m_2) function1;
+    }
+
+    @Override
+    public final void b(Object value) {
+        String str = (String) value;
+        if (!R5.l_2.m0(str)) {
+            ((I5.l_2) callback).invoke(new FcmTestResult("Проверка подключения прошла успешно", true));
+        } else {
+            ((I5.l_2) callback).invoke(new FcmTestResult("Ошибка при проверке подключения: пустой ответ сервера", false));
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        if (th instanceof SSLException) {
+            String str = "Ошибка при проверке подключения: " + th.getMessage();
+            FcmTestResult result = new FcmTestResult();
+            result.success = false;
+            result.message = str;
+            result.sslError = true;
+            ((I5.l_2) callback).invoke(result);
+        } else {
+            String str = "Ошибка при проверке подключения: " + th.getMessage();
+            ((I5.l_2) callback).invoke(new FcmTestResult(str, false));
+        }
+    }
+}

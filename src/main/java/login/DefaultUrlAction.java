@@ -1,0 +1,19 @@
+package login;
+
+import O.q0_2;
+
+// Fills in the demo server address
+public final class DefaultUrlAction extends J5.m_2 implements I5.a_2 {
+    public final q0_2<String> urlState;
+
+    public DefaultUrlAction(q0_2<String> mutableState) {
+        super(0);
+        urlState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        urlState.setValue("demo-server.example:7480");
+        return v5.o_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package login;
+
+import app.ui.DialogClickAction;
+
+import O.q0_2;
+
+import android.app.Activity;
+
+import sur.klient.rcApplication;
+
+public final class DemoServerDialogAction extends J5.m_2 implements I5.a_2 {
+    public final Activity activity;
+    public final q0_2<String> urlState;
+
+    public DemoServerDialogAction(Activity activity, q0_2<String> state) {
+        super(0);
+        this.activity = activity;
+        urlState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        DialogClickAction onConfirm = new DialogClickAction(1, urlState);
+        rcApplication.buildConfirmDialog(activity, "Вы хотите использовать демо-сервер?", onConfirm, null).show();
+        return v5.o_2.a;
+    }
+}

@@ -1,0 +1,226 @@
+package login;
+
+import A0.F_2$a;
+import A0.N0_2;
+import A0.g_2$a_2$a;
+
+import B0.j1_2;
+
+import app.ui.AppPreferences;
+
+import K.G_2;
+import K.H_2;
+import K.u2_2;
+import K.w2_2;
+import K.x2_2;
+
+import O.B0_2;
+import O.H0_2;
+import O.U0_2;
+import O.k_2$a_2$a;
+import O.q0_2;
+import O.q1;
+import O.r0_2;
+import O.v_2;
+
+import T5.F_2;
+
+import Z0.C_2;
+
+import android.app.Activity;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import buttons.ButtonsKt;
+
+import fields.TextFieldsKt;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import model.FcmTestResult;
+
+import okhttp3.OkHttpClient;
+
+import sur.klient.rcApplication;
+import sur.klient.rf.API;
+
+import x6.B_2;
+
+import z.c_2$j;
+
+public final class LoginScreenKt {
+
+    public static final void ServerAddressDialog(Activity activity, LoginViewModel viewModel, O.k_2 composer, int changed) {
+        O.l_2 restartComposer = composer.v(949663546);
+        rcApplication application = rcApplication.instance;
+
+        final class DismissAction extends J5.m_2 implements I5.a_2 {
+            public DismissAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                viewModel.setDialogVisible(false);
+                return v5.o_2.a;
+            }
+        }
+
+        final class DialogContent extends J5.m_2 implements I5.p_2 {
+            public DialogContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object d(Object composerArg, Object changedArg) {
+                O.k_2 content = (O.k_2) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && content.A()) {
+                    content.g();
+                } else {
+                    b0.d_2.a_2 horizontalAlignment = b0.b_2.a_2.n;
+                    c_2$j arrangement = z.c_2.a;
+                    float padding = 16;
+                    z.c_2.i spacing = new z.c_2.i(padding, z.d_2.q);
+                    b0.h_2.a_2 modifier = b0.h_2.a_2.a;
+                    b0.h_2 paddedModifier = androidx.compose.foundation.layout.e_2.d(modifier, padding);
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.a;
+                    b0.h_2 fullWidthModifier = paddedModifier.c(fillMaxWidth);
+                    long backgroundColor = ((G_2) content.r(H_2.a_5)).a();
+                    float smallPadding = 8;
+                    b0.h_2 columnModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.a_2.a(fullWidthModifier, backgroundColor,
+                            E.g_2.a(smallPadding)), smallPadding, 0.0F, smallPadding, 0.0F, 10);
+                    z.o_2 measurePolicy = z.m_2.a(spacing, horizontalAlignment, content, 54);
+                    int compositeKeyHash = content.B();
+                    B0_2 localMap = content.q();
+                    b0.h_2 materializedModifier = b0.g_2.c(content, columnModifier);
+                    F_2$a nodeFactory = A0.g_2.a_2.b_4;
+                    if (content.G() == null) {
+                        v_2.a();
+                        throw null;
+                    }
+                    content.z();
+                    if (content.p()) {
+                        content.F(nodeFactory);
+                    } else {
+                        content.s();
+                    }
+                    v_2.b(A0.g_2.a_2.e, content, measurePolicy);
+                    v_2.b(A0.g_2.a_2.d_4, content, localMap);
+                    g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
+                    if (content.p() || !J5.l_2.a(content.i(), compositeKeyHash)) {
+                        v1.e_2.k(compositeKeyHash, content, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    v_2.b(A0.g_2.a_2.c_4, content, materializedModifier);
+                    AppPreferences prefs = rcApplication.instance.getSysPrefs();
+                    String serverUrl = prefs.getServerUrl();
+                    // The field shows the saved address without its protocol
+                    if (!R5.l_2.m0(serverUrl)) {
+                        serverUrl = R5.o_2.K0(R5.l_2.q0(R5.l_2.q0(serverUrl, "http://", ""), "https://", "")).toString();
+                    }
+                    content.I(1732714683);
+                    Object urlSlot = content.i();
+                    k_2$a_2$a empty = O.k_2.a_2.a;
+                    if (urlSlot == empty) {
+                        urlSlot = r0_2.e(serverUrl, U0_2.c);
+                        content.y(urlSlot);
+                    }
+                    q0_2 urlState = (q0_2) urlSlot;
+                    content.x();
+                    ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, padding));
+                    q1 typographyLocal = x2_2.b;
+                    J0.G_2 titleStyle = ((w2_2) content.r(typographyLocal)).f;
+                    content.I(1732725932);
+                    Object defaultUrlSlot = content.i();
+                    if (defaultUrlSlot == empty) {
+                        defaultUrlSlot = new DefaultUrlAction(urlState);
+                        content.y(defaultUrlSlot);
+                    }
+                    I5.a_2 fillDefaultUrl = (I5.a_2) defaultUrlSlot;
+                    content.x();
+                    u2_2.b("Адрес сервера",
+                            b0.g_2.a(modifier, j1_2.a_5,
+                            new androidx.compose.foundation.c_2(true, null, null, null, fillDefaultUrl, null, EmptyAction.INSTANCE)), 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, content, 6, 0, 65532);
+                    J0.G_2 captionStyle = ((w2_2) content.r(typographyLocal)).m;
+                    u2_2.b("(указывать в адресе протоколы http:// или https:// не нужно)",
+                            null, 0L, 0L, null, null, null, 0L, null, new U0.h_2(3), 0L, 0, false, 0, 0, null, captionStyle, content,
+                            0, 0, 65022);
+                    String value = (String) urlState.getValue();
+                    b0.h_2 fieldModifier = androidx.compose.foundation.layout.e_2.h(modifier, padding, 0.0F, padding, 0.0F, 10).c(fillMaxWidth);
+                    content.I(1732746927);
+                    Object clearSlot = content.i();
+                    if (clearSlot == empty) {
+                        clearSlot = new ClearUrlAction(urlState);
+                        content.y(clearSlot);
+                    }
+                    I5.a_2 clearUrl = (I5.a_2) clearSlot;
+                    content.x();
+                    content.I(1732749067);
+                    Object changeSlot = content.i();
+                    if (changeSlot == empty) {
+                        changeSlot = new UrlChangeAction(urlState);
+                        content.y(changeSlot);
+                    }
+                    I5.l_2 onUrlChange = (I5.l_2) changeSlot;
+                    content.x();
+                    TextFieldsKt.ClearableTextField("Введите адрес сервера",
+                            value, fieldModifier, clearUrl, onUrlChange, content, 224646);
+                    ButtonsKt.PrimaryButton("\u041e\u041a", null, !R5.l_2.m0((String) urlState.getValue()),
+                            new ConnectAction(viewModel, urlState, prefs, application, activity), content, 6, 2);
+                    ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, 32));
+                    String demoServerText = N0_2.s(2131820665, content);
+                    J0.G_2 linkStyle = J0.G_2.a(((w2_2) content.r(typographyLocal)).h, 0L, 0L, null, null, 0L, U0.i.c, 0, 0L, null, null,
+                            16773119);
+                    u2_2.b(demoServerText, androidx.compose.foundation.b_2.c(modifier, false, null, new DemoServerDialogAction(activity, urlState), 7), 0L, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, content, 0, 0, 65532);
+                    ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, padding));
+                    content.E();
+                }
+                return v5.o_2.a;
+            }
+        }
+
+        Z0.h_2.a(new DismissAction(), new C_2(4, true, true), W.c_2.b(2121982979, new DialogContent(), restartComposer), restartComposer, 432);
+        H0_2 scope = restartComposer.V();
+        if (scope != null) {
+            final class Restart extends J5.m_2 implements I5.p_2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object d(Object composerArg, Object changedArg) {
+                    O.k_2 nextComposer = (O.k_2) composerArg;
+                    int updatedChanged = r0_2.h(changed | 1);
+                    LoginScreenKt.ServerAddressDialog(activity, viewModel, nextComposer, updatedChanged);
+                    return v5.o_2.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    public static final void checkConnection(String str, I5.l_2 function1) {
+        try {
+            OkHttpClient.Builder readTimeout = new OkHttpClient.Builder().readTimeout(15L, TimeUnit.SECONDS);
+            TimeUnit timeUnit = TimeUnit.SECONDS;
+            OkHttpClient.Builder connectTimeout = readTimeout.connectTimeout(15L, timeUnit);
+            B_2.b_2 retrofitBuilder = new B_2.b_2();
+            retrofitBuilder.a(str);
+            retrofitBuilder.c.add(new A6.k_2());
+            retrofitBuilder.d.add(new y6.g_2());
+            OkHttpClient client = connectTimeout.build();
+            Objects.requireNonNull(client, "client == null");
+            retrofitBuilder.a = client;
+            b5.g_2 request = retrofitBuilder.b().b(API.class).testLogin();
+            b5.f_2 ioScheduler = s5.a_2.b;
+            F_2.m("scheduler is null", ioScheduler);
+            m5.c_2 subscribed = new m5.c_2<>(request, ioScheduler);
+            c5.b_2 mainScheduler = c5.a_2.a();
+            new m5.b_2<>(subscribed, mainScheduler).b(new ConnectionCheckCallback(function1));
+        } catch (Exception e) {
+            function1.invoke(new FcmTestResult("Ошибка при проверке подключения: " + e.getMessage(), false));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package login;
+
+import O.q0_2;
+
+public final class UrlChangeAction extends J5.m_2 implements I5.l_2 {
+    public final q0_2<String> urlState;
+
+    public UrlChangeAction(q0_2<String> mutableState) {
+        super(1);
+        urlState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String str = (String) value;
+        urlState.setValue(str);
+        return v5.o_2.a;
+    }
+}

@@ -1,0 +1,101 @@
+package sur.klient;
+
+import app.ui.ActionClickListener;
+import app.ui.BaseActivity;
+import app.ui.DispatchClickListener;
+import app.ui.PayClickListener;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import network.RetrofitClient;
+import databinding.SberBinding;
+
+/**
+ * Payment screen for one contract. The contract, shop id, key and org id come from intent extras,
+ * and the phone and mail fields are prefilled from saved preferences.
+ */
+public class CardActivity extends BaseActivity {
+
+	public static final int INITIAL_INDEX = 0;
+	
+	public RetrofitClient pendingRequest = null;
+
+	/**
+	 * Loads the shake animation fresh on every call and plays it on the given view.
+	 */
+	public void doAnim(View view) {
+		Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
+		view.startAnimation(shake);
+	}
+	
+	public String shopId = "";
+	public String key = "";
+	public int orgId = -1;
+
+	public SberBinding binding;
+	
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		binding = SberBinding.inflate(getLayoutInflater());
+		setContentView(binding.root);
+
+		// Absent string extras fall back to "" so later uses never meet null, and the title reads
+		// "Договор " rather than "Договор null".
+		contract = getIntent().getStringExtra("contract");
+		if (contract == null) contract = "";
+
+		shopId = getIntent().getStringExtra("shopIDP");
+		if (shopId == null) shopId = "";
+
+		key = getIntent().getStringExtra("key");
+		if (key == null) key = "";
+
+		// -1 marks an org id that was not passed.
+		orgId = getIntent().getIntExtra("orgId", -1);
+
+		setSupportActionBar(binding.toolbar);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+		getSupportActionBar().setTitle("Оплата");
+
+		binding.title.setText("Договор " + contract);
+
+		// The field is only overwritten when a value was stored, so the layout's own text stays
+		// otherwise.
+		if (preferences.contains("PAYPHONE")) {
+			binding.payPhone.setText(preferences.getString("PAYPHONE", ""));
+		}
+
+		if (preferences.contains("PAYMAIL")) {
+			binding.payMail.setText(preferences.getString("PAYMAIL", ""));
+		}
+
+		binding.payButton.setOnClickListener(new PayClickListener(0, this));
+		
+		binding.dispatchButton.setOnClickListener(new DispatchClickListener(this, 0));
+		
+		binding.actionButton.setOnClickListener(new ActionClickListener(0, this));
+	}
+
+	@Override
+	public final boolean onOptionsItemSelected(MenuItem item) {
+		int id = item.getItemId();
+
+		if (id == android.R.id.home) {
+			finish();
+			return true;
+		}
+
+		return super.onOptionsItemSelected(item);
+	}
+
+	public String contract;
+
+}

@@ -1,0 +1,437 @@
+package sur.klient;
+
+import app.api.FcmKnockResponse;
+
+import app.bus.EventPersonalSecurityStateChanged;
+import app.bus.EventRefreshCabinet;
+
+import app.events.EventsFragment;
+
+import app.localities.LocalitiesCallback;
+
+import app.regions.RegionsCallback;
+
+import app.ui.ActionClickListener2;
+import app.ui.AppPreferences;
+import app.ui.AppUtil;
+import app.ui.BaseActivity;
+import app.ui.CabinetCallback;
+import app.ui.DialogClickAction;
+import app.ui.ForwardingHandler;
+import app.ui.NavigationLoadListener;
+import app.ui.NavigationTokenListener;
+import app.ui.NoOpClickListener2;
+import app.ui.SysParamsCallback;
+import app.ui.UiTaskRunnable2;
+
+import K4.o_2;
+
+import Q1.D_2;
+import Q1.g_2;
+
+import Z3.e_2;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import g6.i;
+
+import i3.j_2;
+import i3.l_2;
+import i3.x_2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import sur.klient.rf.API;
+import sur.klient.rf.Locality;
+import sur.klient.rf.RFClient;
+import sur.klient.rf.RFClientGeneral;
+import sur.klient.rf.RFContract;
+import sur.klient.rf.Region;
+import sur.klient.ui.login.LoginActivity;
+
+import x6.A_2;
+
+public class NavigationActivity extends BaseActivity implements NavigationView.b_2 {
+
+    public DrawerLayout drawerLayout;
+    public Toolbar toolbar;
+    public NavigationView navigationView;
+
+    public TextView headerTitle;
+
+    public g_2 currentFragment;
+
+    public String firebaseToken;
+    public static final int defaultState = 0;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.navigation_drawer);
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setToolbar(toolbar);
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+
+        h.c_2 toggle = new h.c_2(this, drawerLayout, toolbar);
+        drawerLayout.a(toggle);
+
+        // Sync the toggle indicator with the current state of the start drawer
+        DrawerLayout toggleLayout = toggle.b;
+        View startDrawer = toggleLayout.f(Gravity.START);
+        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+            toggle.d(1.0F);
+        } else {
+            toggle.d(0.0F);
+        }
+        View currentStartDrawer = toggleLayout.f(Gravity.START);
+        // The description shown matches whether the start drawer is open right now.
+        int descriptionRes = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false) ? toggle.e : toggle.d;
+        boolean warnedNoIndicator = toggle.f;
+        h.c_2.a_2 toggleDelegate = toggle.a;
+        // The missing-indicator warning is logged at most once per toggle, because the flag is set
+        // right after logging.
+        if (!warnedNoIndicator && !toggleDelegate.a()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.f = true;
+        }
+        toggleDelegate.d(toggle.c, descriptionRes);
+
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        View headerView = navigationView.y.r.getChildAt(0);
+        headerTitle = (TextView) headerView.findViewById(R.id.nav_header_title);
+        if (headerTitle != null) {
+            headerTitle.setText(app.getPrefStore().getLogin2());
+            // Title, logo and version text share the same click action.
+            headerTitle.setOnClickListener(new ActionClickListener2(1, this));
+        }
+        ImageView logo_icon = (ImageView) headerView.findViewById(R.id.logo_icon);
+        if (logo_icon != null) {
+            logo_icon.setOnClickListener(new ActionClickListener2(1, this));
+        }
+
+        TextView app_version = (TextView) headerView.findViewById(R.id.app_version);
+        if (app_version != null) {
+            // This version text is also in the exit dialog title; keep both the same.
+            app_version.setText("3.2.4 (36)");
+            app_version.setOnClickListener(new ActionClickListener2(1, this));
+        }
+
+        SharedPreferences prefs = app.getSharedPreferences("MY_PREF", MODE_PRIVATE);
+        if (prefs.contains("FIREBASE_TOKEN")) {
+            firebaseToken = prefs.getString("FIREBASE_TOKEN", "");
+        } else
+            firebaseToken = "";
+
+    }
+
+    public final void logout(boolean handleError) {
+
+        if(handleError){
+            Toast.makeText(app, "Ошибка при выходе", Toast.LENGTH_SHORT).show();
+        }
+
+        final Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+        AppPreferences prefStore = app.getPrefStore();
+        // The auth flag and stored password are cleared before LoginActivity starts. onResume then
+        // redirects to login if this screen comes back.
+        prefStore.setAuth(false);
+        prefStore.setPassword("");
+
+        startActivity(intent);
+        finish();
+    }
+
+    @i
+    public void onEvent(EventRefreshCabinet event) {
+        Log.d("ClientDebug","NavigationActivity EventRefreshCabinet Received");
+        // A cabinet refresh reloads without showing the progress dialog.
+        loadData(false,false);
+    }
+
+    @i
+    public void onEvent(EventPersonalSecurityStateChanged event) {
+        Log.d("ClientDebug","EventPersonalSecurityStateChanged Received");
+        invalidateOptionsMenu();
+    }
+
+    public final void loadData(boolean is_soft, boolean dialog_show) {
+
+        setProgressMessage("Загрузка данных...");
+        if(dialog_show)
+            progressDialog.show();
+
+        List<Locality> localities = app.localities;
+        // Localities and regions are fetched only when not already loaded. System parameters and
+        // the cabinet are requested on every call.
+        if (localities == null || localities.size() <= 0) {
+            app.getApi().getAllLocations().r(new LocalitiesCallback(app));
+        }
+        List<Region> regions = app.regions;
+        if (regions == null || regions.size() <= 0) {
+            app.getApi().getAllRegions().r(new RegionsCallback(app));
+        }
+        app.getApi().getSysParams().r(new SysParamsCallback(app, new ForwardingHandler(0)));
+
+        NavigationLoadListener l = new NavigationLoadListener(this, dialog_show, is_soft);
+        // Reset the cached cabinet data before requesting it again
+        app.serverUrl = "";
+        app.currentUser = null;
+        app.clients = null;
+        app.getApi().getCabinet().r(new CabinetCallback(app, l));
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this, R.style.AppTheme_Dialog);
+        dialog.setMessage("Подтвердите выход из приложения");
+        dialog.setTitle("СУР Клиент 3.2.4 (36)");
+
+        dialog.setPositiveButton("ОК", new DialogClickAction(0,this));
+        dialog.setNegativeButton("ОТМЕНА", new NoOpClickListener2());
+
+        dialog.show();
+
+    }
+
+    public final void setupMainFragment() {
+        D_2 fragmentManager = w();
+        toolbar.setTitle(R.string.menu_home);
+        EventsFragment mainFragment = new EventsFragment();
+        Q1.a_2 fragmentTransaction = new Q1.a_2(fragmentManager);
+        fragmentTransaction.d(R.id.container, mainFragment);
+        fragmentTransaction.g();
+        currentFragment = mainFragment;
+    }
+
+    public final void sendFcmKnock(final boolean recursive) {
+
+        if (app.currentUser == null) {
+            Log.d("ClientDebug", "RF/fcmKnock/rcFcmKnock Error: state.client_user==null");
+            return;
+        }
+
+        RFClientGeneral clientGeneral = app.currentUser.getGeneral();
+        if (clientGeneral == null) {
+            Log.d("ClientDebug", "RF/fcmKnock/rcFcmKnock Error: state.client_user.getGeneral()==null");
+            return;
+        }
+
+        // firebaseToken is "" when the preference was never saved, so no knock is sent until a
+        // token exists.
+        if (firebaseToken == null || firebaseToken.isEmpty()) {
+            Log.d("ClientDebug", "RF/fcmKnock/Token is empty!");
+            return;
+        }
+
+        String androidId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        AppUtil.logDebug("RF/fcmKnock/Device ID=" + androidId);
+        AppUtil.logDebug("RF/fcmKnock/Client ID=" + clientGeneral.getClient_user());
+
+        API api = app.getApi();
+        // Null token or device ID are sent as empty strings.
+        api.fcmKnock(
+                        (firebaseToken == null) ? "" : firebaseToken,
+                        clientGeneral.getClient_user(),
+                        (androidId == null) ? "" : androidId,
+                        "cli"
+                ).r(new x6.f_2<FcmKnockResponse>() {
+
+                    @Override
+                    public void e(x6.d_2<FcmKnockResponse> call, A_2<FcmKnockResponse> apiResponse) {
+
+                        // Each failure stage (HTTP status, empty body, unsuccessful answer,
+                        // blocked token) logs and stops, so "OK" is logged only when all checks
+                        // pass.
+                        if (!apiResponse.a.isSuccessful()) {
+                            AppUtil.logDebug("RF/fcmKnock/Error: HTTP " + apiResponse.a.code());
+                            return;
+                        }
+
+                        FcmKnockResponse r = apiResponse.b;
+
+                        if (r == null) {
+                            Log.d("ClientDebug", "RF/fcmKnock/Error: empty answer");
+                            return;
+                        }
+
+                        if (!r.isSuccess()) {
+                            AppUtil.logDebug("RF/fcmKnock/Answer=" + r.getAnswer() + " Error=" + r.getError());
+                            return;
+                        }
+
+                        //Проверка блокировки токена устройства
+                        if (r.isBlocked()) {
+                            AppUtil.logDebug("RF/fcmKnock/Token blocked, can request new token=" + recursive);
+
+                            // A new token is requested only when recursive is true. This keeps a
+                            // token that stays blocked from triggering repeated delete-and-retry
+                            // rounds.
+                            if (recursive) {
+                                FirebaseMessaging instance;
+                                synchronized (FirebaseMessaging.class) {
+                                    instance = FirebaseMessaging.getInstance(e_2.c());
+                                }
+                                // Delete the blocked token so that a new one is issued
+                                x_2 deleteTask;
+                                // Every branch assigns deleteTask, so the listener below is always
+                                // attached whichever way the delete runs.
+                                if (instance.b != null) {
+                                    j_2 completion = new j_2<>();
+                                    instance.g.execute(new o_2(instance, 0, completion));
+                                    deleteTask = completion.a;
+                                } else if (instance.e() == null) {
+                                    deleteTask = l_2.d(null);
+                                } else {
+                                    j_2 completion = new j_2<>();
+                                    Executors.newSingleThreadExecutor(new R2.a_2("Firebase-Messaging-Network-Io"))
+                                            .execute(new UiTaskRunnable2(instance, 3, completion));
+                                    deleteTask = completion.a;
+                                }
+                                deleteTask.o(new NavigationTokenListener(NavigationActivity.this));
+                            }
+
+                            return;
+                        }
+
+                        Log.d("ClientDebug", "RF/fcmKnock/OK");
+
+
+                    }
+
+                    @Override
+                    public void a(x6.d_2<FcmKnockResponse> call, Throwable t) {
+                        AppUtil.logDebug("RF/fcmKnock/Fail " + t.getMessage());
+                    }
+                }
+        );
+    }
+
+    public final void updateMenuVisibility() {
+
+        // Items 1 and 2 appear only if at least one client has a non-null contract; item 3 appears
+        // only when none does. A null or empty clients map counts as no contracts.
+        boolean general_contract_empty = true;
+
+        if (app.clients != null && app.clients.size() > 0) {
+            for (String cli_id : app.clients.keySet()) {
+                RFClient cli = app.clients.get(cli_id);
+                if (cli == null) continue;
+                Map<String, RFContract> contracts = cli.getContract_list();
+                if (contracts == null) continue;
+                for (String ctr_id : contracts.keySet()) {
+                    if (contracts.get(ctr_id) != null)
+                        general_contract_empty = false;
+                }
+            }
+        }
+
+        // Menu items are picked by position, so reordering the drawer menu changes which entries
+        // this toggles.
+        MenuItem m1 = navigationView.getMenu().getItem(1);
+        if (m1 != null) {
+            m1.setVisible(!general_contract_empty);
+        }
+
+        MenuItem m2 = navigationView.getMenu().getItem(2);
+        if (m2 != null) {
+            m2.setVisible(!general_contract_empty);
+        }
+
+        MenuItem m3 = navigationView.getMenu().getItem(3);
+        if (m3 != null) {
+            m3.setVisible(general_contract_empty);
+        }
+
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Paired with the call in onStop: each start registers this activity and each stop undoes
+        // it, so the onEvent handlers run only between the two.
+        g6.b_2.b().i(this);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        g6.b_2.b().k(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        AppPreferences prefStore = app.getPrefStore();
+        // When the auth flag is cleared, for example by logout, every resume sends the user back
+        // to the login screen.
+        if (!prefStore.isAuth()) {
+
+            Intent loginIntent = new Intent(this, LoginActivity.class);
+            finish();
+            startActivity(loginIntent);
+
+        } else {
+
+            // The screen is built only when app setup has finished and a current user is loaded.
+            // Otherwise it subscribes and waits; the subscription goes into disposables so it is
+            // released with the activity.
+            if (app.initialized && app.currentUser != null) {
+
+                if (app.clients != null && app.clients.size() > 0) {
+                    updateMenuVisibility();
+                }
+
+                // The header first shows the login from onCreate and is replaced by the trimmed
+                // server URL once one is known. An empty URL, as left by loadData, keeps the
+                // previous text.
+                if (headerTitle != null && !TextUtils.isEmpty(app.serverUrl))
+                    headerTitle.setText(app.serverUrl.trim());
+
+                // The main fragment is created once. Because setupMainFragment sets
+                // currentFragment, later resumes keep the fragment already shown.
+                if (currentFragment == null) {
+                    setupMainFragment();
+                    MenuItem m = navigationView.getMenu().getItem(0);
+                    if (m != null)
+                        m.setChecked(true);
+                }
+
+            } else {
+
+                j5.b_2 disposable = rcApplication.createObservable().a(new NavigationTokenListener(this));
+                disposables.b(disposable);
+
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,541 @@
+package sur.klient;
+
+import app.ui.AlarmClickListener;
+import app.ui.AppUtil;
+import app.ui.BaseActivity;
+import app.ui.CancelClickListener;
+import app.ui.CaptureClickListener;
+import app.ui.DialogActionListener;
+import app.ui.DismissOrApplyClickListener;
+import app.ui.NoOpClickListener;
+import app.ui.SpinnerSelectionListener;
+import app.ui.SubmitClickListener;
+import app.ui.TkCheckTimer;
+import app.ui.ViewActionListener;
+
+import actions.CallWardenAction;
+
+import binding.ActivityObjectBinding;
+
+import callbacks.ActionCallback;
+
+import tasks.UiErrorRunnable;
+
+import strings.StringHelper;
+
+import H5.a_2;
+
+import j5.b_2;
+
+import x6.A_2;
+import x6.d_2;
+import x6.f_2;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ScheduledFuture;
+
+import sur.klient.rf.RFBind;
+import sur.klient.rf.RFCost;
+import sur.klient.rf.RFCostList;
+import sur.klient.rf.RFDefaultActor;
+import sur.klient.rf.RFObject;
+import sur.klient.rf.RFSubtype;
+import sur.klient.rf.RFUsers;
+import sur.klient.rf.RFWarden;
+
+/**
+ * Activity to handle current object information and
+ * send trouble info to server
+ * 
+ */
+public class ObjectActivity extends BaseActivity 
+{
+    public ActivityObjectBinding viewBinding;
+
+	public Integer pendingInt; 
+	public TkCheckTimer pendingCallback;
+    public static final int ZERO_CODE = 0;
+    public Dialog dialog;
+    public boolean isBusy = false;
+    public boolean clientLightMode = false;
+    public boolean checkTkMode = false;
+    /**
+     * Stays 0 when the object has no bind or in light mode.
+     */
+    public int bindId = 0;
+    public TextView photoStatusView;
+    public Bitmap photoBitmap;
+    public final String[] spinnerItems = { "<не выбран>", 
+    						  "В отдел маркетинга",  
+    						  "Устранение неисправностей"};
+    // Variables for photo
+    public String photoPath;
+    public String photoFileName;
+    public ScheduledFuture<?> scheduledTask;
+    
+    /**
+     * Must stay index-aligned with spinnerItems and the same length. The empty value belongs to
+     * the "not selected" entry.
+     */
+    public final String[] spinnerValues = { "", "6", "3"}; 
+    public String selectedOption = "";  
+    public String objectId;
+    public String sentryUserId;
+    public String defaultUserId = "";
+    public TextView labelView;
+    public TextView messageView;
+    public String objectRecordId;
+    
+    /**
+     * Does nothing when there is no current object or warden. The mobile phone is preferred and
+     * the city phone is the fallback. ACTION_DIAL only opens the dialer with the number filled in,
+     * so the user still places the call.
+     */
+    public static void dialWardenPhone(ObjectActivity activity)
+    {
+    	RFObject o = activity.app.currentObject;
+    	RFWarden w = (o == null) ? null : o.warden;
+        if (w != null)
+        {
+        	AppUtil.logDebug(w.toString());
+    		String temp = (w.mobile_phone == null) ? "" : w.mobile_phone;
+    		if (TextUtils.isEmpty(temp))
+    			temp = (w.city_phone == null) ? "" : w.city_phone;
+    		if (TextUtils.isEmpty(temp))
+    		{
+    			activity.app.showErrorToast("В настройках объекта не указан телефон менеджера!");
+    		}
+    		else
+    		{
+		        Intent i = new Intent(Intent.ACTION_DIAL);
+		        i.setData(Uri.parse("tel:" + temp.trim()));
+		        activity.startActivity(i);
+    		}
+        }
+    }
+
+    public final File createPhotoFile()
+    {
+        // Names are unique only to the second, so two captures within one second share a file name
+        // and the later one replaces the earlier.
+        photoFileName =  StringHelper.wrap("", new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date()), ".jpg");
+        File mediaStorageDir =  getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File photo = new File(mediaStorageDir + "/" + photoFileName);
+        photoPath = photo.getAbsolutePath();
+        return photo;
+    }    
+
+    @Override  
+    public final void onActivityResult(int requestCode, int resultCode, Intent data)  
+    {  
+        super.onActivityResult(requestCode, resultCode, data); 
+        // Returning from camera activity
+        if (requestCode == 8176 && resultCode == RESULT_OK) 
+        {
+            File fImage = new File(photoPath);
+            if ((fImage.exists()) && (fImage.isFile()))
+            {
+	            Bitmap bitmap = BitmapFactory.decodeFile(fImage.getAbsolutePath());
+	        	float r = 1024.0F;
+	        	// Scales so that the longer side becomes 1024 and the aspect ratio is kept. For
+	        	// 4000x3000, c = min(0.256, 0.341) = 0.256, giving 1024x768. Smaller images are
+	        	// enlarged the same way, so 512x384 gives c = 2 and 1024x768.
+	        	float c = Math.min(r / bitmap.getWidth(), r / bitmap.getHeight());
+	        	bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * c), Math.round(bitmap.getHeight() * c), true);
+				boolean bSuccess = true;
+				FileOutputStream out = null;
+				try 
+				{
+					// Overwrites the captured file in place with the scaled JPEG at quality 95, so
+					// photoPath afterwards points at the reduced image.
+					out = new FileOutputStream(fImage);
+					bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+				}
+				catch (Exception e)
+				{
+					bSuccess = false;
+					Log.d("ClientDebug", "Error writing JPG!");
+					e.printStackTrace();
+				}
+				finally 
+				{
+				       try 
+				       {
+				           if (out != null) {
+				               out.close();
+				           }
+				       } 
+				       catch (Exception e) 
+				       {
+				           Log.d("ClientDebug", "Error writing JPG!");
+				           e.printStackTrace();
+				       }
+				}
+				// photoBitmap and the status text change only if the write succeeded. On failure
+				// photoBitmap keeps its previous value, which is null after the dispatch dialog
+				// was opened.
+				if (bSuccess)
+				{
+					photoBitmap = bitmap;
+					photoStatusView.setText("Фото загружено");
+				}
+            }
+        }
+    }  	
+
+    @Override public final void onCreate(Bundle savedInstanceState) 
+    {
+    	super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131427362, null, false);
+        // Bind the layout views; the first missing one is reported by its resource name
+        int id;
+        // Each lookup sets id before its null check, so after a break id names the view that was
+        // missing. viewBinding is assigned only when every lookup succeeds.
+        bind:
+        {
+            id = 2131230836;
+            Button alarmButton = (Button) a_2.j(view, id);
+            if (alarmButton == null) break bind;
+            id = 2131230837;
+            Button callWardenButton = (Button) a_2.j(view, id);
+            if (callWardenButton == null) break bind;
+            id = 2131230895;
+            if ((CardView) a_2.j(view, id) == null) break bind;
+            id = 2131230945;
+            TextView addressView = (TextView) a_2.j(view, id);
+            if (addressView == null) break bind;
+            id = 2131230956;
+            TextView headerView = (TextView) a_2.j(view, id);
+            if (headerView == null) break bind;
+            id = 2131230959;
+            TextView dateView = (TextView) a_2.j(view, id);
+            if (dateView == null) break bind;
+            id = 2131230960;
+            TextView equipView = (TextView) a_2.j(view, id);
+            if (equipView == null) break bind;
+            id = 2131230961;
+            TextView costView = (TextView) a_2.j(view, id);
+            if (costView == null) break bind;
+            id = 2131230962;
+            TextView typeView = (TextView) a_2.j(view, id);
+            if (typeView == null) break bind;
+            id = 2131230963;
+            TextView passView = (TextView) a_2.j(view, id);
+            if (passView == null) break bind;
+            id = 2131230968;
+            TextView consoleView = (TextView) a_2.j(view, id);
+            if (consoleView == null) break bind;
+            id = 2131231021;
+            if ((ImageView) a_2.j(view, id) == null) break bind;
+            id = 2131231064;
+            LinearLayout dataLayout = (LinearLayout) a_2.j(view, id);
+            if (dataLayout == null) break bind;
+            id = 2131231069;
+            if ((LinearLayout) a_2.j(view, id) == null) break bind;
+            RelativeLayout root = (RelativeLayout) view;
+            id = 2131231218;
+            if ((RelativeLayout) a_2.j(view, id) == null) break bind;
+            id = 2131231244;
+            if ((ScrollView) a_2.j(view, id) == null) break bind;
+            id = 2131231348;
+            if ((Toolbar) a_2.j(view, id) == null) break bind;
+            id = 2131231388;
+            TextView wardenView = (TextView) a_2.j(view, id);
+            if (wardenView == null) break bind;
+            id = 2131231380;
+            TextView bindView = (TextView) a_2.j(view, id);
+            if (bindView == null) break bind;
+            viewBinding = new ActivityObjectBinding(root, alarmButton, callWardenButton, addressView, headerView,
+                    dateView, equipView, costView, typeView, passView, consoleView, dataLayout, root, wardenView,
+                    bindView);
+        }
+        // The message uses the id of the lookup that failed, as left by the labeled block above.
+        if (viewBinding == null)
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        setContentView(view);
+
+        // Setup toolbar
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setIcon(null);
+        objectId = getIntent().getStringExtra("id_object");
+        clientLightMode = getIntent().getBooleanExtra("clientLight", false);
+        checkTkMode = getIntent().getBooleanExtra("checkTK", false);
+        
+        // Hidden by default. It is shown only in full mode when the bind has remote_arm, so it
+        // never appears in light mode.
+        viewBinding.mbAlarm.setVisibility(View.GONE);
+        viewBinding.mbAlarm.setOnClickListener(new AlarmClickListener(this, 1));
+        
+        // In light mode the header comes only from intent extras. A missing extra leaves that
+        // field as the layout defines it.
+        if (clientLightMode)
+        {
+        	sentryUserId = getIntent().getStringExtra("id_sentry_user");
+        	String cNumber = getIntent().getStringExtra("console_number");
+        	String cName = getIntent().getStringExtra("console_name");
+        	String address = getIntent().getStringExtra("address_string");
+        	String oName = getIntent().getStringExtra("object_name");
+        	String temp = getIntent().getStringExtra("service_type_name");
+        	// Try to set header based on Intents
+        	if (address != null) viewBinding.mbAddress.setText(address);
+        	if (oName != null) viewBinding.mbHeader.setText("Название объекта: " + oName);
+        	if (cNumber != null) viewBinding.mbHeaderConsole.setText("Номер на пульте: " + cNumber);
+        	if (cName != null) viewBinding.mbHeaderEquip.setText("Пульт: " + cName);
+        	// Update a bind (service type)
+        	if (temp != null)
+        		viewBinding.mbBind.setText(temp);
+        	else
+        		viewBinding.mbBind.setText("");
+        }
+        
+        RFObject o = null;
+        // Start the request and register it with the activity's subscriptions
+        b_2 observer = new b_2<>(new ActionCallback(1, this));
+        rcApplication.createObservable().b(observer);
+        subscriptions.b(observer);
+        if (!clientLightMode)
+        {
+	    	o = app.currentObject;
+	    	if (o != null)
+	    	{
+	    		// Hidden unless the warden has a mobile or a city phone. In light mode this
+	    		// visibility is not changed here.
+	    		viewBinding.mbCallWarden.setVisibility(View.GONE);
+	    		String temp = "";
+	    		if (o.warden != null)
+	    		{
+		    		temp = (o.warden.post == null) ? "" : o.warden.post;
+					temp += " ";
+		    		temp += (o.warden.fio == null) ? "" : o.warden.fio;
+		    		// Trimming removes the joining space when post or fio is empty, so an empty
+		    		// post leaves just the fio.
+		    		temp = temp.trim();
+		    		if (!(TextUtils.isEmpty(o.warden.mobile_phone) && 
+		    			  TextUtils.isEmpty(o.warden.city_phone)))
+		    		{
+		    			viewBinding.mbCallWarden.setVisibility(View.VISIBLE);
+		    		}
+	    		}
+	    		viewBinding.mbObjectAddress.setText(temp);
+	    		objectRecordId = o.object_id;
+	    		sentryUserId = o.sentry_user_id;
+	    		viewBinding.mbAddress.setText(o.getAddressString());
+		    	// These getters are dereferenced directly and must not return null.
+		    	if (!o.getName().isEmpty()) viewBinding.mbHeader.setText("Название объекта: " + o.getName());
+		    	// A console number of 0 is treated as not set and is not shown.
+		    	if (o.getConsole_number() != 0) viewBinding.mbHeaderConsole.setText("Номер на пульте: " + o.getConsole_number());
+		    	if (!o.getConsole__name().isEmpty()) viewBinding.mbHeaderEquip.setText("Пульт: " + o.getConsole__name());
+		    	if (!o.getPassword().isEmpty()) viewBinding.tvPass.setText("Пароль: " + o.getPassword());
+		    	if (!o.getOccupation().isEmpty()) viewBinding.tvObjectType.setText("Вид деятельности: " + o.getOccupation());
+		    	RFCostList cl = o.costList;
+		    	if (cl != null)
+		    	{
+		    		RFCost c = cl.getCurrent();
+		    		if (c != null)
+		    			viewBinding.tvObjectCost.setText("Стоимость услуги " + c.getCost_value() + " руб.");
+		    	}
+		    	// A charge day of 0 or less is treated as not set.
+		    	if (o.charge_month_day > 0)
+		    		viewBinding.tvObjectDate.setText("День начисления: " + o.charge_month_day + ", " + o.charge_month__name);
+		    	RFBind b = o.rfBind;
+		    	if (b == null)
+		    	{
+		    		viewBinding.mbBind.setText("");
+		    	}
+		    	else
+		    	{
+		    		bindId = b.getId();
+		    		if (b.remote_arm) viewBinding.mbAlarm.setVisibility(View.VISIBLE);
+		    		List<RFSubtype> subtypes = b.getSubtype_list();
+		    		if (subtypes != null)
+		    		{
+		        		// Subtype names are joined with '+'. Names A and B give "Подтип охраны:
+		        		// (A+B)", and an empty list gives "()".
+		        		String str = "Подтип охраны: (";
+		    			for (int p = 0; p < subtypes.size(); p++)
+		    			{
+		    				str += subtypes.get(p).getName();
+		    				if (p != (subtypes.size() - 1))
+		    					str += "+";
+		    			}
+		        		str += ")";
+		        		viewBinding.mbBind.setText(str);
+		    		}
+		        	else
+		        		viewBinding.mbBind.setText("");
+		    	}
+	    	}
+        }
+		viewBinding.mbCallWarden.setOnClickListener(new ViewActionListener(0, this));
+		viewBinding.mbObjectAddress.setOnClickListener(new ViewActionListener(0, this));
+    }  
+    
+	@Override
+	public final boolean onCreateOptionsMenu(Menu menu)
+	{
+	    getMenuInflater().inflate(R.menu.object_activity, menu);
+		return true;
+	}
+	
+	@Override
+	public final boolean onOptionsItemSelected(MenuItem item) 
+	{
+	    // Handle item selection
+	    switch (item.getItemId()) 
+	    {
+        case R.id.mTkCheck:
+            if (checkTkMode)
+            {
+	            app.buildConfirmDialog(ObjectActivity.this, 
+						   "Вы действительно хотите начать проверку тревожной кнопки?", 
+						   new DialogActionListener(this, ZERO_CODE), 
+						   new CancelClickListener()).show();
+	            return true;
+            }
+            else
+            { 
+	            // Inform configuration not allowed
+	            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+	            builder.setMessage("В договоре не подключена услуга ТК")
+	            	   .setTitle("")
+	                   .setPositiveButton("ОК", new NoOpClickListener());
+	            AlertDialog alertDialog = builder.create();
+	            alertDialog.show();
+            }
+	    	// After the "not allowed" dialog is shown, control falls through to the superclass
+	    	// handler.
+	    	break;
+	    case R.id.mCallWarden:
+	    {
+	        b_2 observer = new b_2<>(new CallWardenAction(this));
+	        rcApplication.createObservable().b(observer);
+	        subscriptions.b(observer);
+	        return true;
+	    }
+        // The position of default among the cases does not affect which case matches.
+        default:
+	    	break;
+        case android.R.id.home:
+            // this takes the user 'back', as if they pressed the left-facing triangle icon on the main android toolbar.
+            this.onBackPressed();
+            finish();
+            return true;
+        case R.id.mDispatchAlarm:
+        {
+        	// Clears the previous choice and photo so that each dispatch dialog starts empty.
+        	selectedOption = "";
+        	photoBitmap = null;
+        	// This local dialog hides the field of the same name, and the field is left unchanged.
+        	Dialog dialog = new Dialog(this, 
+                            	R.style.AppTheme_Dialog);
+        	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        	dialog.setContentView(R.layout.urgent_call_dialog);
+        	labelView = dialog.findViewById(R.id.tvTextUrgent);
+        	Button okButton = dialog.findViewById(R.id.btSend);
+        	TextView infoView = dialog.findViewById(R.id.tvInfo);
+            Spinner spinner = dialog.findViewById(R.id.spinAlarm);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, spinnerItems);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            spinner.setAdapter(adapter);
+            spinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, infoView));
+  		    Button cancelButton = dialog.findViewById(R.id.btCancel);
+  		    // Replaced on every open so that the camera result updates the status in the current
+  		    // dialog.
+  		    photoStatusView = dialog.findViewById(R.id.tvPhotoStatus);
+            Button photoButton = dialog.findViewById(R.id.btPhoto);
+            photoButton.setOnClickListener(new CaptureClickListener(this, 1));
+			okButton.setOnClickListener(new SubmitClickListener(this, infoView, dialog));
+			cancelButton.setOnClickListener(new DismissOrApplyClickListener(ZERO_CODE, dialog));
+        	dialog.show();
+        	return true;
+        }
+	    }
+	    return super.onOptionsItemSelected(item);
+
+	}  	
+
+	/**
+	 * Users request callback: stores the default user ID
+	 */
+	public static final class DefaultUserCallback implements f_2<RFUsers>
+	{
+	    public final ObjectActivity activity;
+
+	    public DefaultUserCallback(ObjectActivity activity)
+	    {
+	        this.activity = activity;
+	    }
+    	@Override
+	    public final void e(d_2<RFUsers> call, A_2<RFUsers> response) 
+    	{
+    		// Dismissed before the body is checked, so the progress dialog closes for empty
+    		// answers too.
+    		activity.progressDialog.dismiss();
+    		AppUtil.logDebug("RF/getUsers/Got answer HTTP " + response.a.code());
+    		RFUsers rfUsers = response.b;
+			if (rfUsers != null)
+			{
+				RFDefaultActor rfDefaultActor = rfUsers.defaultActor;
+				if (rfDefaultActor != null)
+				{
+					if (rfDefaultActor.userId != null)
+					{
+						// defaultUserId keeps its previous value, initially "", when the body,
+						// actor or user id is missing.
+						activity.defaultUserId = rfDefaultActor.userId.toString();
+						AppUtil.logDebug("Default user ID=" + activity.defaultUserId);
+					}
+					else
+						Log.d("ClientDebug", "Default user ID is null");
+				}
+				else
+					Log.d("ClientDebug", "RF/getUsers/No default actor");
+			}
+			else
+				Log.d("ClientDebug", "RF/getUsers/Got empty answer");
+    	}
+    	@Override
+    	public final void a(d_2<RFUsers> call, Throwable t) 
+    	{
+			// The UI part of the error handling is posted with runOnUiThread so that it runs on
+			// the UI thread.
+			activity.runOnUiThread(new UiErrorRunnable(2, this)); 
+			Log.d("ClientDebug", "RF/getUsers/Error occurred while getting request!");
+			AppUtil.logDebug(t.getMessage());
+			t.printStackTrace();
+        } 
+	}
+}

@@ -1,0 +1,612 @@
+package sur.klient;
+
+import app.tasks.DispatchTask;
+import app.tasks.SecurityTask;
+
+import app.ui.BaseActivity;
+import app.ui.CancelDialogListener;
+import app.ui.DialogActionListener;
+import app.ui.FinishDialogListener;
+import app.ui.SettingsDialogListener;
+import app.ui.TimeoutListener;
+
+import pathutil.FileUtils;
+
+import checks.Preconditions;
+
+import databinding.ActivityPersonalSecurityBinding;
+
+import views.ViewFinder;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import rxops.RxChain;
+import rxops.TakeUntilObserver;
+
+import rxcore.RxObservable;
+
+import rxobservers.Disposable;
+import rxobservers.Subscriber;
+
+import uithread.AndroidSchedulers;
+
+import schedulers.IoScheduler;
+
+import subjects.ValueSubject;
+
+import mylocation.LocationOverlay;
+import mylocation.LocationProvider;
+
+import compass.CompassOverlay;
+import compass.SensorData;
+
+import scale.ScaleOverlay;
+
+import mapconfig.OsmdroidConfigHolder;
+import mapconfig.OsmdroidConfiguration;
+import mapconfig.OsmdroidConfigProvider;
+
+import storage.StorageChecks;
+
+import tilesource.MapTileSources;
+
+import geo.GeoPoint;
+
+import overlays.Overlay;
+import overlays.OverlayIterator;
+import overlays.OverlayList;
+import overlays.OverlayManager;
+
+import org.osmdroid.views.MapView;
+
+import sur.klient.rf.RFSysParams;
+import sur.klient.ui.login.LoginActivity;
+
+/**
+ * This is the personal security map screen. It shows the user's position with compass and scale,
+ * offers call and alarm actions, and runs GPS and duty phone checks on normal start.
+ */
+public class PersonalSecurityActivity extends BaseActivity {
+
+    public ActivityPersonalSecurityBinding binding;
+
+    public LocationOverlay locationOverlay;
+    /**
+     * This emits only from onDestroy. The timeout armed in checkServices listens to it.
+     */
+    public final ValueSubject<Boolean> destroySubject = new ValueSubject<>();
+
+    public static final int STABLE = 0;
+
+    /**
+     * This opens the dialer with the duty phone from server params. If there are no params or the
+     * number is empty, only an error toast is shown.
+     */
+    public void doCall(View view){
+        String phone = "";
+        if ((app.sysParams != null) && !(TextUtils.isEmpty(app.sysParams.getPcn_phone()))) {
+            phone = app.sysParams.getPcn_phone();
+        } ;
+        if (TextUtils.isEmpty(phone)) {
+            app.showErrorToast("В настройках сервера не указан телефон дежурной части!");
+        }
+        else {
+            // The number is trimmed, so " 123 " gives "tel:123".
+            String s = "tel:" + phone.trim();
+            Intent intent = new Intent("android.intent.action.DIAL");
+            // ACTION_DIAL only fills in the number; the user still presses call, so no call
+            // permission is needed.
+            intent.setData(Uri.parse(s));
+            startActivity(intent);
+        } ;
+    } ;
+
+    /**
+     * Alarm mode is not started directly but only from the confirmation dialog's action listener.
+     */
+    public void doAlarm(View view){
+        rcApplication.buildConfirmDialog(this,
+                "Подтвердите режим \"Тревога\"",
+                new DialogActionListener(this, 1),new CancelDialogListener()).show();
+    };
+
+    /**
+     * These are the start-up checks for normal entry. The method subscribes to the app observable,
+     * arms a 10-second timeout, warns when the duty phone is missing, and blocks on a dialog when
+     * GPS is off.
+     */
+    public final void checkServices() {
+        Disposable obDisposer = rcApplication.createObservable().subscribe(new DispatchTask(1, this));
+        // Both subscriptions are added to disposables, so they are held with the activity's other
+        // subscriptions.
+        disposables.add(obDisposer);
+
+        // Таймер на 10 секунд, прерывается при уничтожении активности
+        RxChain<Long> chain = RxObservable.timer(10L, TimeUnit.SECONDS).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread());
+        ValueSubject<Boolean> subject = destroySubject;
+        Preconditions.requireNonNull("other is null", subject);
+        // The timer is cut off once destroySubject emits, so TimeoutListener is not reached after
+        // the activity is being destroyed.
+        RxObservable<Long> obs = new TakeUntilObserver<Long, Boolean>(chain, subject);
+        Subscriber<Long> subscriber = new Subscriber<Long>(new TimeoutListener(1, this));
+        obs.subscribe(subscriber);
+        disposables.add(subscriber);
+
+        // Если телефон дежурной не указан - показать ошибку
+        RFSysParams params = app.sysParams;
+        String pcn_phone = "";
+        if ((params!=null) && !(TextUtils.isEmpty(params.getPcn_phone()))) pcn_phone = params.getPcn_phone();
+        // This is only a warning; the screen keeps working. doCall repeats the same check when
+        // pressed.
+        if (TextUtils.isEmpty(pcn_phone))
+            app.showErrorToast("В настройках сервера не указан телефон дежурной части - кнопка ЗВОНОК отключена!");
+
+
+        // Проверка, включён ли GPS
+        LocationManager locationManager = (LocationManager)super.getSystemService(Context.LOCATION_SERVICE);
+        // Only the GPS provider is checked. Network location alone does not satisfy this check.
+        if (!locationManager.isProviderEnabled (LocationManager.GPS_PROVIDER))
+        {
+            // The dialog cannot be dismissed by back or outside taps. The user must either open
+            // settings or leave.
+            AlertDialog.Builder b = new AlertDialog.Builder(this, 2131886082);
+            b.setMessage("Для работы функции \"Личная безопасность\" необходимо включить передачу геоданных по всем источникам")
+                    .setTitle("GPS-контроль")
+                    .setCancelable(false)
+                    .setPositiveButton("Включить GPS", new SettingsDialogListener(this, 0))
+                    .setNegativeButton("Выйти", new FinishDialogListener(this));
+            AlertDialog dialog = b.create();
+            dialog.show ();
+        }; // if // GPS не включен
+    } // method checkServices
+
+    /** Override **/
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // This inflates the layout, checks required views, then sets up the toolbar, the login
+        // guard, the osmdroid configuration and overlays. Last it takes either the widget alarm
+        // path or the normal checks.
+        super.onCreate(savedInstanceState);
+
+        View  rootView = getLayoutInflater().inflate(2131427364, null, false);
+        // This uses the same missingViewId pattern as the other screens. The id is moved forward
+        // before each lookup, so the exception names the first missing view.
+        int missingViewId = 2131230835;
+        Button aBtn = ViewFinder.find(rootView, 2131230835);
+        if (aBtn != null) {
+            missingViewId = 2131230837;
+            aBtn = ViewFinder.find(rootView, 2131230837);
+            if (aBtn != null) {
+                missingViewId = 2131230993;
+                Guideline guideline = ViewFinder.find(rootView, 2131230993);
+                if (guideline != null) {
+                    ConstraintLayout mapLayout = (ConstraintLayout) rootView;
+                    missingViewId = 2131231073;
+                    MapView map = ViewFinder.find(rootView, 2131231073);
+                    if (map != null) {
+                        missingViewId = 2131231194;
+                        ProgressBar contentLoadingProgressBar = ViewFinder.find(rootView, 2131231194);
+                        if (contentLoadingProgressBar != null) {
+                            missingViewId = 2131231348;
+                            Toolbar toolbar = ViewFinder.find(rootView, 2131231348);
+                            if (toolbar != null) {
+                                missingViewId = 2131231378;
+                                TextView headerText = ViewFinder.find(rootView, 2131231378);
+                                if (headerText != null) {
+                                    missingViewId = 2131231379;
+                                    TextView captionText = ViewFinder.find(rootView, 2131231379);
+                                    if (captionText != null) {
+                                        binding = new ActivityPersonalSecurityBinding
+                                                (mapLayout, mapLayout, map, contentLoadingProgressBar, toolbar, headerText, captionText);
+
+                                        // Setup main frame
+                                        setContentView(mapLayout);
+                                        setSupportActionBar(binding.toolbar);
+                                        getSupportActionBar().m(true);
+                                        getSupportActionBar().n();
+                                        getSupportActionBar().t("Личная безопасность");
+
+                                        // Validate login information
+                                        if(!app.getPrefStore().getAuth()) {
+                                            app.showErrorToast("Пожалуйста, авторизуйтесь в приложении");
+
+                                            // Go to login
+                                            Intent loginIntent = new Intent(this, LoginActivity.class);
+                                            startActivity(loginIntent);
+                                            finish();
+                                            return;
+                                        }
+                                        Context context = this;
+
+                                        /** Карта Openstreetmap **/
+                                        // Setup map configuration
+                                        OsmdroidConfigProvider curConfig = OsmdroidConfigHolder.get();
+                                        SharedPreferences prefs = preferences;
+
+                                        OsmdroidConfiguration conf = (OsmdroidConfiguration) curConfig;
+                                        String userAgent = context.getPackageName();
+
+                                        // User agent with version code
+                                        int versionCode;
+                                        try {
+                                            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(userAgent, 128);
+                                            versionCode = packageInfo.versionCode;
+                                            // The user agent is the package name plus "/" and the
+                                            // version code, e.g. "sur.klient/42". If the package
+                                            // lookup fails, the bare package name is kept.
+                                            userAgent = userAgent + "/" + versionCode;
+                                        } catch (PackageManager.NameNotFoundException ignore) {
+                                        }
+                                        conf.userAgentWithVersion = userAgent;
+
+                                        // Get values from preferences
+                                        String basePath_pref = prefs.getString("osmdroid.basePath", null);
+                                        HashMap<String, String> additionalHttpRequestProperties = conf.additionalHttpRequestProperties;
+
+                                        // A stored base path that still exists on disk means
+                                        // earlier settings are read back from preferences.
+                                        // Otherwise default paths are chosen and the whole
+                                        // configuration is written out.
+                                        if (basePath_pref != null && (new File(basePath_pref)).exists()) {
+                                            // The basePath key is known to be present here. The
+                                            // fallback matters only for cachePath and the other
+                                            // keys.
+                                            conf.basePath = new File(prefs.getString("osmdroid.basePath", conf.getBasePath(context).getAbsolutePath()));
+                                            conf.cachePath = new File(prefs.getString("osmdroid.cachePath", conf.getCachePath(context).getAbsolutePath()));
+                                            conf.debugMode = prefs.getBoolean("osmdroid.DebugMode", conf.debugMode);
+                                            conf.debugDownloading = prefs.getBoolean("osmdroid.DebugDownloading", conf.debugDownloading);
+                                            conf.debugMapView = prefs.getBoolean("osmdroid.DebugMapView", conf.debugMapView);
+                                            conf.debugTileProvider = prefs.getBoolean("osmdroid.DebugTileProvider", conf.debugTileProvider);
+                                            conf.hardwareAcceleration = prefs.getBoolean("osmdroid.HardwareAcceleration", conf.hardwareAcceleration);
+                                            conf.userAgentValue = prefs.getString("osmdroid.userAgentValue", context.getPackageName());
+                                            // The stored headers fully replace the in-memory ones.
+                                            // The map is cleared, then every key with the prefix
+                                            // is copied in without the prefix. If the map is null,
+                                            // the stored headers are not read at all.
+                                            if (additionalHttpRequestProperties != null) {
+                                                additionalHttpRequestProperties.clear();
+                                                Set<String> keys = prefs.getAll().keySet();
+                                                for (String k : keys) {
+                                                    if (k != null && k.startsWith("osmdroid.additionalHttpRequestProperty.")) {
+                                                        // 39 is the length of
+                                                        // "osmdroid.additionalHttpRequestProperty.". For
+                                                        // example,
+                                                        // "osmdroid.additionalHttpRequestProperty.Referer"
+                                                        // becomes the header name "Referer".
+                                                        String suffix = k.substring(39); // recortar apenas o sufixo
+                                                        additionalHttpRequestProperties.put(suffix, prefs.getString(k, null));
+                                                    }
+                                                }
+                                            }
+
+                                            conf.gpsWaitTime = prefs.getLong("osmdroid.gpsWaitTime", conf.gpsWaitTime);
+                                            // Thread and queue sizes are stored as int and
+                                            // narrowed to short, so values above 32767 wrap. For
+                                            // example, 40000 becomes -25536.
+                                            conf.tileDownloadThreads = (short) prefs.getInt("osmdroid.tileDownloadThreads", conf.tileDownloadThreads);
+                                            conf.tileFileSystemThreads = (short) prefs.getInt("osmdroid.tileFileSystemThreads", conf.tileFileSystemThreads);
+                                            conf.tileDownloadMaxQueueSize = (short) prefs.getInt("osmdroid.tileDownloadMaxQueueSize", conf.tileDownloadMaxQueueSize);
+                                            conf.tileFileSystemMaxQueueSize = (short) prefs.getInt("osmdroid.tileFileSystemMaxQueueSize", conf.tileFileSystemMaxQueueSize);
+
+                                            long extDuration = prefs.getLong("osmdroid.ExpirationExtendedDuration", conf.expirationExtendedDuration);
+                                            // A negative stored extended duration is clamped to 0.
+                                            if (extDuration < 0L) {
+                                                conf.expirationExtendedDuration = 0L;
+                                            } else {
+                                                conf.expirationExtendedDuration = extDuration;
+                                            }
+
+                                            conf.mapViewRecycler = prefs.getBoolean("osmdroid.mapViewRecycler", conf.mapViewRecycler);
+                                            conf.zoomSpeedDefault = prefs.getInt("osmdroid.ZoomSpeedDefault", conf.zoomSpeedDefault);
+                                            conf.animationSpeedShort = prefs.getInt("osmdroid.animationSpeedShort", conf.animationSpeedShort);
+                                            conf.cacheTileOvershoot = (short) prefs.getInt("osmdroid.cacheTileOvershoot", conf.cacheTileOvershoot);
+                                            conf.tileDownloaderFollowRedirects = prefs.getBoolean("osmdroid.TileDownloaderFollowRedirects", conf.tileDownloaderFollowRedirects);
+                                            // This falls back to false when the key is absent, not
+                                            // to the current configuration value.
+                                            conf.enforceTileSystemBounds = prefs.getBoolean("osmdroid.enforceTileSystemBounds", false);
+
+                                            // A stored -1 clears the override. When the key is
+                                            // absent, the current override is left as it is.
+                                            if (prefs.contains("osmdroid.ExpirationOverride")) {
+                                                extDuration = prefs.getLong("osmdroid.ExpirationOverride", -1L);
+                                                if (extDuration == -1L) {
+                                                    conf.expirationOverride = null;
+                                                } else {
+                                                    conf.expirationOverride = extDuration;
+                                                }
+                                            }
+
+
+                                        } else {
+                                            // No usable stored base path: set up default paths and save all settings
+                                            File basePath = conf.getBasePath(context);
+                                            File cachePath = conf.getCachePath(context);
+                                            File f = new File(basePath.getAbsolutePath());
+                                            // If the default base path is missing or not writable,
+                                            // the app's internal files folder is used instead, as
+                                            // <filesDir>/osmdroid with tiles in
+                                            // <filesDir>/osmdroid/tiles. mkdirs on the tiles
+                                            // folder also creates the base folder.
+                                            if (!f.exists() || !StorageChecks.isWritable(f)) {
+                                                Context androidContext = context;
+                                                String packageName = androidContext.getFilesDir().getAbsolutePath();
+                                                File vAndroidPath = new File(packageName, "osmdroid");
+                                                File vOsmdroidBasePath = vAndroidPath;
+                                                File vOsmdroidCachePath = new File(vAndroidPath, "tiles");
+                                                basePath = vOsmdroidBasePath;
+                                                cachePath = vOsmdroidCachePath;
+                                                cachePath.mkdirs();
+                                            }
+
+                                            // The chosen paths are saved on their own first, and
+                                            // the full configuration is saved again by a second
+                                            // editor. Both use apply, so the writes finish in the
+                                            // background.
+                                            SharedPreferences.Editor edit = prefs.edit();
+                                            edit.putString("osmdroid.basePath", basePath.getAbsolutePath());
+                                            edit.putString("osmdroid.cachePath", cachePath.getAbsolutePath());
+                                            edit.apply();
+                                            conf.basePath = basePath;
+                                            conf.cachePath = cachePath;
+                                            conf.userAgentValue = context.getPackageName();
+
+                                            SharedPreferences.Editor edit0 = prefs.edit();
+                                            edit0.putString("osmdroid.basePath", conf.getBasePath(null).getAbsolutePath());
+                                            edit0.putString("osmdroid.cachePath", conf.getCachePath(null).getAbsolutePath());
+                                            edit0.putBoolean("osmdroid.DebugMode", conf.debugMode);
+                                            edit0.putBoolean("osmdroid.DebugDownloading", conf.debugDownloading);
+                                            edit0.putBoolean("osmdroid.DebugMapView", conf.debugMapView);
+                                            edit0.putBoolean("osmdroid.DebugTileProvider", conf.debugTileProvider);
+                                            edit0.putBoolean("osmdroid.HardwareAcceleration", conf.hardwareAcceleration);
+                                            edit0.putBoolean("osmdroid.TileDownloaderFollowRedirects", conf.tileDownloaderFollowRedirects);
+                                            edit0.putString("osmdroid.userAgentValue", conf.userAgentValue);
+
+                                            // Old header keys are removed before the current map
+                                            // is written, so headers no longer in the map do not
+                                            // stay in preferences. A later put for the same key in
+                                            // this editor overrides its removal, so current
+                                            // headers are kept.
+                                            Set<String> keys_0 = prefs.getAll().keySet();
+                                            Iterator iterator_0 = keys_0.iterator();
+                                            do {
+                                                if (!iterator_0.hasNext()) {
+                                                    break;
+                                                }
+                                                String k0 = (String) iterator_0.next();
+                                                if (k0.startsWith("osmdroid.additionalHttpRequestProperty.")) {
+                                                    edit0.remove(k0);
+                                                }
+                                            } while (true);
+
+                                            Set mapEntrySet = additionalHttpRequestProperties.entrySet();
+                                            Iterator iterator0 = mapEntrySet.iterator();
+                                            while (iterator0.hasNext()) {
+                                                Map.Entry pr = (Map.Entry) iterator0.next();
+                                                edit0.putString("osmdroid.additionalHttpRequestProperty." + (String) pr.getKey(), (String) pr.getValue());
+                                            }
+
+                                            edit0.putLong("osmdroid.gpsWaitTime", conf.gpsWaitTime);
+                                            edit0.putInt("osmdroid.cacheMapTileCount", conf.cacheMapTileCount);
+                                            edit0.putInt("osmdroid.tileDownloadThreads", conf.tileDownloadThreads);
+                                            edit0.putInt("osmdroid.tileFileSystemThreads", conf.tileFileSystemThreads);
+                                            edit0.putInt("osmdroid.tileDownloadMaxQueueSize", conf.tileDownloadMaxQueueSize);
+                                            edit0.putInt("osmdroid.tileFileSystemMaxQueueSize", conf.tileFileSystemMaxQueueSize);
+                                            edit0.putLong("osmdroid.ExpirationExtendedDuration", conf.expirationExtendedDuration);
+                                            // Only a set override is written. A null override
+                                            // leaves any stored value untouched.
+                                            if (conf.expirationOverride != null) {
+                                                edit0.putLong("osmdroid.ExpirationOverride", conf.expirationOverride);
+                                            }
+
+                                            edit0.putInt("osmdroid.ZoomSpeedDefault", conf.zoomSpeedDefault);
+                                            edit0.putInt("osmdroid.animationSpeedShort", conf.animationSpeedShort);
+                                            edit0.putBoolean("osmdroid.mapViewRecycler", conf.mapViewRecycler);
+                                            edit0.putInt("osmdroid.cacheTileOvershoot", conf.cacheTileOvershoot);
+                                            edit0.putBoolean("osmdroid.enforceTileSystemBounds", conf.enforceTileSystemBounds);
+                                            edit0.apply();
+                                        }
+
+                                        StringBuilder sbCacheDBPath = new StringBuilder();
+                                        sbCacheDBPath.append(conf.getCachePath(null).getAbsolutePath());
+                                        String sep = File.separator;
+
+                                        String dbPath = FileUtils.join(sbCacheDBPath, sep, "cache.db");
+                                        File dbFile = new File(dbPath);
+                                        // The cache may use the free space plus what cache.db
+                                        // already occupies. For example, 1000 MB free and a 200 MB
+                                        // cache.db give 1200 MB, so capacity becomes 1140 MB (95%)
+                                        // and the trim target 1080 MB (90%). The limits change
+                                        // only when the configured capacity is larger than that
+                                        // sum.
+                                        long dbLength = dbFile.exists() ? dbFile.length() : 0L;
+                                        long freeSpace = conf.getCachePath(null).getFreeSpace();
+                                        long capacity = conf.cacheCapacity;
+                                        if (capacity > freeSpace + dbLength) {
+                                            long fsize = freeSpace + dbLength;
+                                            conf.cacheCapacity = (long) ((double) fsize * 0.95D);
+                                            conf.cacheTrimTarget = (long) ((double) fsize * 0.9D);
+                                        }
+
+                                        // Default tile source
+                                        ((OsmdroidConfiguration) OsmdroidConfigHolder.get()).userAgentValue = "sur.klient";
+                                        binding.map.setTileSource(MapTileSources.DEFAULT);
+                                        binding.map.getZoomController().c(org.osmdroid.views.a_2.c_2.SHOW_AND_FADEOUT);
+                                        binding.map.setMultiTouchControls(true);
+                                        GeoPoint initPoint = new GeoPoint(55.991908, 92.886754); // Красноярск
+                                        org.osmdroid.views.b_2 controller = (org.osmdroid.views.b_2) binding.map.getController();
+                                        controller.a.e(14.0);
+                                        controller.c(initPoint);
+                                        controller.a.e(15.0);
+
+                                        // Add coordinates overlay
+                                        LocationProvider provider = new LocationProvider(this);
+                                        MapView mapView = binding.map;
+                                        locationOverlay = new LocationOverlay(provider, mapView);
+                                        locationOverlay.enableMyLocation();
+                                        locationOverlay.followLocation = true;
+                                        // The last known fix is applied right away when location
+                                        // is enabled, so the marker can appear before the first
+                                        // new update.
+                                        if(locationOverlay.enabled){
+                                            Location lastLocation = locationOverlay.provider.lastLocation;
+                                            if(lastLocation != null)
+                                              locationOverlay.updateLocation(lastLocation);
+                                        }
+                                        View view = locationOverlay.mapView;
+                                        if(view != null){
+                                            view.postInvalidate();
+                                        }
+                                        locationOverlay.centerOnFix = true;
+
+                                        binding.map.getOverlays().add(locationOverlay);
+
+                                        // Add compass
+                                        SensorData data = new SensorData();
+                                        Context currentContext = this;
+                                        Object service = currentContext.getSystemService("sensor");
+                                        data.sensorManager = (SensorManager) service;
+                                        MapView view2 = binding.map;
+                                        CompassOverlay compass = new CompassOverlay(this, data, view2);
+                                        compass.enableCompass();
+                                        binding.map.getOverlays().add(compass);
+
+                                        // Add scale
+                                        mapView = binding.map;
+                                        ScaleOverlay scale = new ScaleOverlay(mapView);
+                                        binding.map.getOverlays().add(scale);
+                                        binding.map.invalidate();
+
+                                        // If alarm - start with progress
+                                        if(getIntent().getBooleanExtra("ALARM_FROM_WIDGET", false)) {
+                                            Log.d("ClientDebug", "Alarm from widget");
+                                            setProgressMessage("Вход в систему...");
+                                            progressDialog.show();
+                                            app.getCache().fetch(app.getPrefStore().getLogin2(), app.getPrefStore().getPassword2(), new SecurityTask(3, this));
+                                        } else {
+                                            // Start in normal mode - with checking of services
+                                            checkServices();
+                                        }
+
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a required view lookup returned null.
+        String missingId = rootView.getResources().getResourceName(missingViewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** Override **/
+    @Override
+    public final void onPause() {
+        // Overlays are paused in reverse order of adding: scale, compass, then location.
+        super.onPause();
+        OverlayManager overlayManager = (OverlayManager) binding.map.getOverlayManager();
+        OverlayList overlayList = overlayManager.overlayList;
+        while (true) {
+            ListIterator iterator;
+            try {
+                CopyOnWriteArrayList<Overlay> overlays = overlayManager.overlays;
+                // listIterator(size) starts just past the last overlay. If the list shrank between
+                // size() and listIterator(), the index is out of range and the snapshot is taken
+                // again. A CopyOnWriteArrayList iterator works on a snapshot, so overlays added or
+                // removed during the walk do not disturb it.
+                iterator = overlays.listIterator(overlays.size());
+            } catch (IndexOutOfBoundsException e) {
+                // List changed in between: try again
+                continue;
+            }
+            // Walk the overlays from last to first
+            OverlayIterator reversed = new OverlayIterator(iterator);
+            while (reversed.listIterator.hasPrevious()) {
+                ((Overlay) reversed.next()).onPause();
+            }
+            return;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // Overlays are resumed in the same reverse order as onPause.
+        super.onResume();
+        OverlayManager overlayManager = (OverlayManager) binding.map.getOverlayManager();
+        OverlayList overlayList = overlayManager.overlayList;
+        while (true) {
+            ListIterator iterator;
+            try {
+                CopyOnWriteArrayList<Overlay> overlays = overlayManager.overlays;
+                // This uses the same retry as onPause. If the size changes between the two calls,
+                // the IndexOutOfBoundsException restarts the loop.
+                iterator = overlays.listIterator(overlays.size());
+            } catch (IndexOutOfBoundsException e) {
+                // List changed in between: try again
+                continue;
+            }
+            // Walk the overlays from last to first
+            OverlayIterator reversed = new OverlayIterator(iterator);
+            while (reversed.listIterator.hasPrevious()) {
+                ((Overlay) reversed.next()).onResume();
+            }
+            return;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        Boolean stopLocation = Boolean.TRUE;
+        // This emits before super.onDestroy, so the pending 10-second timeout from checkServices
+        // is stopped before base teardown runs.
+        destroySubject.onNext(stopLocation);
+        super.onDestroy();
+
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar Up arrow opens NavigationActivity and closes this screen. Other items go to
+        // the default handling.
+        if(item.getItemId() == android.R.id.home){
+            Intent intent = new Intent(this, NavigationActivity.class);
+            startActivity(intent);
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

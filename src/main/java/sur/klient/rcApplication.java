@@ -1,0 +1,277 @@
+package sur.klient;
+
+import A6.k_2;
+
+import T5.F_2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.view.View;
+
+import b5.f_2;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import m5.a_2;
+import m5.b_2;
+import m5.c_2;
+
+import okhttp3.OkHttpClient;
+
+import sur.klient.rf.API;
+import sur.klient.rf.AddAuthInterceptor;
+import sur.klient.rf.Locality;
+import sur.klient.rf.RFClient;
+import sur.klient.rf.RFClientUser;
+import sur.klient.rf.RFObject;
+import sur.klient.rf.RFSysParams;
+import sur.klient.rf.Region;
+import sur.klient.rf.SessionCookieJar;
+
+import app.ui.AppPreferences;
+import app.ui.AppUtil;
+import app.ui.CallbackHolder;
+import app.ui.SettingsCache;
+
+import x6.B_2;
+
+import y6.g_2;
+
+/**
+ * Process-wide state. instance is valid only after onCreate has run.
+ */
+public class rcApplication extends Application {
+
+    public List<Locality> localities = null;
+    public List<Region> regions = null;
+    public final ArrayList pendingLocalities = new ArrayList();
+    public final ArrayList pendingRegions = new ArrayList();
+    public RFSysParams sysParams = null;
+    public String serverUrl = "";
+    public RFClientUser currentUser = null;
+    public Map<String, RFClient> clients = null;
+    public RFObject currentObject = null;
+    /**
+     * These hold Integer ids and are persisted as JSON under EXLOC, EXREG, EXCON and EXOBJ.
+     */
+    public ArrayList<Integer> exLocalities = new ArrayList<>();
+    public ArrayList<Integer> exRegions = new ArrayList<>();
+    public ArrayList<Integer> exContacts = new ArrayList<>();
+    public ArrayList<Integer> exObjects = new ArrayList<>();
+    public SessionCookieJar cookieJar = null;
+
+    public B_2 retrofit = null;
+    public SettingsCache cache;
+
+    public AppPreferences prefStore;
+    public boolean initialized;
+    public SharedPreferences prefs;
+
+    public static rcApplication instance;
+
+    /**
+     * Reached lazily through getApi. The base URL is read once here, so a later URL change takes
+     * effect only after retrofit is set back to null.
+     */
+    public final void initApi() {
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
+                .readTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .cookieJar(this.cookieJar)
+                .addInterceptor(new AddAuthInterceptor(this));
+        B_2.b_2 builder = new B_2.b_2();
+        String url = this.getServerUrl();
+        builder.a(url);
+        k_2 factory = new k_2();
+        builder.c.add(factory);
+        Gson gson = new Gson();
+        builder.c.add(new z6.a_2(gson));
+        g_2 adapterFactory = new g_2();
+        builder.d.add(adapterFactory);
+        OkHttpClient client = httpClient.build();
+        Objects.requireNonNull(client, "client == null");
+        builder.a = client;
+        retrofit = builder.b();
+     }
+
+    /**
+     * Lazy and unsynchronized. Every getter here and saveIdList use the same "MY_PREF" file.
+     */
+    public final SharedPreferences getPrefs() {
+        if (prefs == null) prefs = getSharedPreferences("MY_PREF", Context.MODE_PRIVATE);
+        return prefs;
+    }
+
+    public final SettingsCache getCache() {
+        if (cache == null) cache = new SettingsCache();
+        return cache;
+    }
+
+    public final AppPreferences getPrefStore() {
+        if (prefStore == null) prefStore = new AppPreferences(getPrefs());
+        return prefStore;
+    }
+
+    /**
+     * The builder is returned and not shown, so the caller must call show().
+     */
+    public static AlertDialog.Builder buildConfirmDialog(Activity activity, String message, DialogInterface.OnClickListener OnPositiveClickListener, DialogInterface.OnClickListener OnNegativeClickListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Подтверждение");
+        builder.setMessage(message);
+        builder.setPositiveButton("Да", OnPositiveClickListener);
+        builder.setNegativeButton("Нет", OnNegativeClickListener);
+        builder.setCancelable(true);
+        return builder;
+    }
+
+    public static b_2 createObservable() {
+        CallbackHolder OnSubscribe = new CallbackHolder();
+        a_2 sObservable = new a_2<>(OnSubscribe);
+        f_2 scheduler = s5.a_2.b;
+        F_2.m("scheduler is null", scheduler);
+        c_2 subscribeOn = new c_2<>(sObservable, scheduler);
+        c5.b_2 androidSch = c5.a_2.a();
+        return new b_2<>(subscribeOn, androidSch);
+    }
+
+    /**
+     * Every element must be an Integer. Any other type throws ClassCastException, and a null
+     * element throws NullPointerException on unboxing.
+     */
+    public static boolean containsId(int id, ArrayList list) {
+        for (Object o : list) {
+            if (((Integer) o).intValue() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The single button only dismisses the dialog, and no callback runs.
+     */
+    public static void showErrorDialog(Activity activity, String message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Ошибка");
+        builder.setMessage(message);
+        builder.setPositiveButton("ОК", null);
+        builder.setCancelable(true);
+        builder.show();
+    }
+
+    public static void showToast(Context context, String msg) {
+        Typeface typeface = a5.a_2.a;
+        a5.a_2.a(context, msg, S2.a_2.p(context, 2131165379), l1.a_2.b_2.a(context, 2131034231), l1.a_2.b_2.a(context, 2131034188)).show();
+    }
+
+    /**
+     * The first call builds the client, and later calls reuse it.
+     */
+    public final API getApi() {
+        if (retrofit == null) initApi();
+        return retrofit.b(API.class);
+    }
+
+    public final String getServerUrl() {
+        return getPrefStore().getUrl2();
+    }
+
+    /**
+     * Any exception while showing the snackbar falls back to the error toast.
+     */
+    public final void showSnackbar(View v) {
+        try {
+            com.google.android.material.snackbar.Snackbar.g(v).h();
+        } catch (Exception localException) {
+            this.showErrorToast("Проверьте соединение!");
+        }
+    }
+
+    /**
+     * A null list is stored as the JSON literal null. Otherwise the list is serialized by its
+     * runtime class. apply() writes asynchronously.
+     */
+    public final void saveIdList(String prefsKey, ArrayList list) {
+        SharedPreferences prefs = this.getSharedPreferences("MY_PREF", 0);
+        Gson gson = new Gson();
+        String jsonStr;
+        if (list == null) {
+            com.google.gson.g_2 jsonNull = com.google.gson.g_2.q;
+            StringWriter writer = new StringWriter();
+            try {
+                gson.f(jsonNull, gson.e(writer));
+            } catch (IOException e) {
+                // StringWriter does not do real I/O, but the checked exception is still wrapped as
+                // unchecked.
+                throw new com.google.gson.f_2(e);
+            }
+            jsonStr = writer.toString();
+        } else {
+            Class listClass = list.getClass();
+            StringWriter writer = new StringWriter();
+            try {
+                gson.g(list, listClass, gson.e(writer));
+            } catch (IOException e) {
+                throw new com.google.gson.f_2(e);
+            }
+            jsonStr = writer.toString();
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(prefsKey, jsonStr);
+        editor.apply();
+    }
+
+    public final void showErrorToast(String msg) {
+        Typeface typeface = a5.a_2.a;
+        a5.a_2.a(this, msg, S2.a_2.p(this, 2131165379), l1.a_2.b_2.a(this, 2131034231), l1.a_2.b_2.a(this, 2131034188)).show();
+    }
+
+    public final void showInfoToast(String msg) {
+        Typeface typeface = a5.a_2.a;
+        a5.a_2.a(this, msg, S2.a_2.p(this, 2131165389), l1.a_2.b_2.a(this, 2131034239), l1.a_2.b_2.a(this, 2131034188)).show();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Set first so static access to the application works from here on.
+        instance = this;
+        initialized = false;
+        cookieJar = new SessionCookieJar(this);
+        SharedPreferences prefs = this.getSharedPreferences("MY_PREF", 0);
+        // The loaded lists replace the empty initial lists.
+        exLocalities = AppUtil.loadIntList(prefs, "EXLOC");
+        exRegions = AppUtil.loadIntList(prefs, "EXREG");
+        exContacts = AppUtil.loadIntList(prefs, "EXCON");
+        exObjects = AppUtil.loadIntList(prefs, "EXOBJ");
+    }
+
+    /**
+     * Adds the id when absent and removes it when present, then persists the whole list at once.
+     * The caller must pass the list that matches prefsKey.
+     */
+    public final void toggleId(int id, String prefsKey, ArrayList idList) {
+        if (containsId(id, idList)) {
+            // Boxing selects remove(Object), so the id is removed by value rather than treated as
+            // an index.
+            idList.remove(Integer.valueOf(id));
+        } else {
+            idList.add(Integer.valueOf(id));
+        }
+        saveIdList(prefsKey, idList);
+    }
+}

@@ -1,0 +1,20 @@
+package sur.klient.rf;
+
+import S4.b_2;
+
+public class RFLogin {
+
+    @b_2("answer")
+    private String answer;
+
+    public String getAnswer() {
+        return answer == null ? "" : answer;
+    }
+
+    /**
+     * True only when answer is "success" in any letter case. A null answer gives false.
+     */
+    public boolean isOK() {
+        return answer != null && answer.toLowerCase().equals("success");
+    }
+}

@@ -1,0 +1,85 @@
+package sur.klient.rf;
+
+import app.ui.AppUtil;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+import sur.klient.rcApplication;
+
+/**
+ * Keeps cookies only in memory. Every stored cookie is sent with every request, with no filtering
+ * by host, path or expiry.
+ */
+public class SessionCookieJar implements CookieJar {
+    private final List<Cookie> cookies = new ArrayList<>();
+    private final String pref = "CookieJar ";
+    private final rcApplication state;
+
+    public SessionCookieJar(rcApplication state) {
+        super();
+        this.state = state;
+    }
+
+    public void clearAll() {
+        Log.d("ClientDebug", pref + " clearAll()");
+        if (cookies != null) cookies.clear();
+    }
+
+    @Override
+    public List<Cookie> loadForRequest(HttpUrl url) {
+        if (cookies != null) for (Cookie cook : cookies) {
+            AppUtil.logDebug(pref + " loadForRequest " + cook.name());
+        }
+
+        if (cookies == null) {
+            Log.d("ClientDebug", pref + " is empty!");
+            return Collections.emptyList();
+        } else return cookies;
+    }
+
+    @Override
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+
+        // Builds the new set on a copy and then swaps the contents in place, because
+        // loadForRequest hands out this same list.
+        List<Cookie> newCookies = new ArrayList<>(this.cookies);
+
+        for (Cookie cookie : cookies) {
+            int size = newCookies.size();
+            // Walks from the end so each removal shifts only entries already checked. Matching is
+            // by name only, so a new cookie replaces same-named cookies from any host.
+            for (int i = 0; i < size; i++) {
+                Cookie c = newCookies.get(size - i - 1);
+                if (c.name().equals(cookie.name())) {
+                    newCookies.remove(c);
+                }
+            }
+
+            // Add the new cookie
+            newCookies.add(cookie);
+            // The name is matched case-insensitively. The value is also saved to preferences so it
+            // outlives this jar, and apply() writes it asynchronously.
+            if (cookie.name().equalsIgnoreCase("csrftoken")) {
+                Context context = state;
+                SharedPreferences.Editor editor = context.getSharedPreferences("MY_PREF", 0).edit();
+                editor.putString("CSRFTOKEN", cookie.value());
+                editor.apply();
+            }
+
+        }
+
+        this.cookies.clear();
+        this.cookies.addAll(newCookies);
+
+    }
+}

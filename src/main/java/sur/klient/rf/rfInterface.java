@@ -1,0 +1,16 @@
+package sur.klient.rf;
+
+import fcm.FcmTestResult;
+
+public interface rfInterface {
+    public interface OnLoginListener {
+        void onLogin(FcmTestResult result);
+    }
+
+    /**
+     * result is boxed, so listeners must handle null.
+     */
+    public interface OnLoadedListener {
+        void onLoaded(Boolean result);
+    }
+}

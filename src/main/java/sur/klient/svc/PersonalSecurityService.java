@@ -1,0 +1,208 @@
+package sur.klient.svc;
+
+import listeners.LocationTaskHandler;
+import listeners.ServiceTaskListener;
+
+import compat.ForegroundCompat;
+import compat.NotificationBuilderFactory;
+
+import common.LocationReceiver;
+import common.TimerConsumer;
+
+import helpers.SecurityStatusTask;
+
+import K2.c_2;
+
+import L2.J_2;
+import L2.k_2;
+
+import Z2.d_2;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.IBinder;
+import android.util.Log;
+
+import i3.w_2;
+import i3.x_2;
+
+import j5.b_2;
+
+import java.util.concurrent.TimeUnit;
+
+import sur.klient.PersonalSecurityActivity;
+import sur.klient.R;
+import sur.klient.rcApplication;
+
+import t5.a_2;
+
+/**
+ * Foreground service that keeps checking the personal-security alarm status, sending the device
+ * location when it can get it.
+ */
+public class PersonalSecurityService extends Service
+{
+	public static void logDebug(final String message)
+	{
+		Log.d("ClientDebug::PSS", message != null ? message : "");
+	}
+	
+	/**
+	 * Set true only at the end of onStartCommand. It is cleared on create, on destroy, and by the
+	 * status callback when the alarm ends.
+	 */
+	public static boolean isRunning = false;
+	
+	/**
+	 * Emitting on this ends any timer bound to it.
+	 */
+	public final a_2<Boolean> stopSignal;
+
+	public rcApplication app;
+	
+	public final d5.a_2 disposables;
+	
+	public PersonalSecurityService()
+	{
+		super();
+		stopSignal = new a_2<>();
+		disposables = new d5.a_2();
+	}
+	
+	@Override
+	public final IBinder onBind(final Intent intent)
+	{
+		throw new UnsupportedOperationException("Not yet implemented");
+	}
+	
+	public d_2 locationClient;
+	
+	@Override
+	public final void onCreate()
+	{
+		super.onCreate();
+		
+		isRunning = false;
+		
+		app = (rcApplication) getApplication();
+		
+		final int version = c3.b_2.a;
+		final K2.a_2.c_2.c_3 options = K2.a_2.c_2.a;
+		final c_2.a_2 settings = c_2.a_2.b;
+		final K2.a_2 api = d_2.i;
+		
+		locationClient = new d_2(this, api, options, settings);
+	}
+	
+	public final void requestLocation()
+	{
+		logDebug("RF/PSS/FusedLocation Start");
+		
+		// Without a location client or fine-location permission the status check still runs, with
+		// null coordinates.
+		if (locationClient != null)
+		{
+			if (l1.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+			{
+				final k_2.a_2 b = new k_2.a_2<>();
+				b.b = true;
+				b.a = H5.a_2.r;
+				b.d = 2414;
+				final k_2 ca = new J_2(b, b.c, b.b, b.d);
+				
+				final x_2 task = locationClient.b(0, ca);
+				final w_2 executor = i3.k_2.a;
+				
+				task.e(executor, new LocationReceiver(this));
+				
+				task.o(new ServiceTaskListener(4, this));
+				
+				task.c(executor, new LocationTaskHandler(this));
+			}
+			else
+			{
+				startStatusCheck(null, null);
+			}
+		}
+		else
+		{
+			startStatusCheck(null, null);
+		}
+	}
+	
+	public final void startStatusCheck(final Double latitude, final Double longitude)
+	{
+		logDebug("RF/PSS/Start " + latitude + " " + longitude);
+		
+		// SecurityStatusTask takes longitude before latitude, the reverse of this method's
+		// parameters.
+		final b_2 b = rcApplication.scheduler().a(new SecurityStatusTask(this, longitude, latitude));
+		// Tracked so that onDestroy cancels the task.
+		disposables.b(b);
+	}
+
+	@Override
+	public final void onDestroy()
+	{
+		super.onDestroy();
+		
+		isRunning = false;
+		
+		stopSignal.e(true);
+		
+		disposables.a();
+	}
+	
+	@Override
+	public final int onStartCommand(final Intent intent, final int flags, final int startId)
+	{
+		final Intent notificationIntent = new Intent(this, PersonalSecurityActivity.class);
+		final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+
+		// Below API 26 no notification is built and the service is never promoted to the
+		// foreground.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+		{
+			final Notification notification = NotificationBuilderFactory.create(this)
+				.setContentTitle(getText(R.string.notification_channel_general))
+				.setContentText(getText(R.string.pss_notification_text))
+				.setSmallIcon(R.drawable.ic_notification_bold_small)
+				.setContentIntent(pendingIntent)
+				.setTicker(getText(R.string.pss_ticker))
+				.build();
+
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+			{
+				ForegroundCompat.startForeground(
+					this,
+					notification
+				);
+			}
+			else
+			{
+				startForeground(314, notification);
+			}
+		}
+		
+		// Sent before the new timer is bound, so it ends only timers left from earlier starts.
+		stopSignal.e(true);
+		
+		// 30-second timer bound to the stop signal
+		final l5.d_2 timer = b5.d_2.a(30L, TimeUnit.SECONDS).h(s5.a_2.b).d(c5.a_2.a());
+		final b5.d_2 boundTimer = new l5.h_2<>(timer, stopSignal);
+		final j5.c_2 observer = new j5.c_2<>(new TimerConsumer(3, this));
+		boundTimer.f(observer);
+		disposables.b(observer);
+		
+		requestLocation();
+		
+		isRunning = true;
+		
+		return super.onStartCommand(intent, flags, startId);
+	}
+}

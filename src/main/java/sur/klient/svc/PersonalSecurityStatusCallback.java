@@ -1,0 +1,66 @@
+package sur.klient.svc;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import okhttp3.Response;
+
+import sur.klient.rf.RFSvgd;
+
+import x6.A_2;
+import x6.d_2;
+import x6.f_2;
+
+/**
+ * Handles the alarm status reply; an empty alarm field ends the service.
+ */
+public final class PersonalSecurityStatusCallback implements f_2<RFSvgd>
+{
+	public final PersonalSecurityService service;
+	
+	public PersonalSecurityStatusCallback(final PersonalSecurityService service)
+	{
+		super();
+		this.service = service;
+	}
+	
+	@Override
+	public final void a(final d_2<RFSvgd> call, final Throwable t)
+	{
+		// A failed call is only logged, and the service and its timer keep running.
+		PersonalSecurityService.logDebug("RF/PSS/Error " + t.getMessage());
+	}
+	
+	@Override
+	public final void e(final d_2<RFSvgd> call, final A_2<RFSvgd> response)
+	{
+		final Response rawResponse = response.a;
+		
+		PersonalSecurityService.logDebug("RF/PSS/HTTP " + rawResponse.code());
+		
+		final RFSvgd body = response.b;
+		
+		if (rawResponse.isSuccessful() && body != null)
+		{
+			// A null or empty alarm means the alarm is over.
+			if (TextUtils.isEmpty(body.alarm))
+			{
+				Log.d("ClientDebug::PSS", "RF/PSS/Alarm stopped");
+				
+				PersonalSecurityService.isRunning = false;
+				service.stopSignal.e(true);
+				
+				service.stopSelf();
+			}
+			else
+			{
+				Log.d("ClientDebug::PSS", "RF/PSS/Alarm still active");
+			}
+		}
+		else
+		{
+			// A non-success code or a missing body leaves the service running.
+			PersonalSecurityService.logDebug("Ошибка при проверке состояния ЛБ (код " + rawResponse.code() + ")");
+		}
+	}
+}

@@ -1,0 +1,159 @@
+package sur.klient.ui.fcm_check;
+
+import handlers.HandlerFunction;
+
+import callbacks.ConsumerCallback;
+
+import signals.SignalHandler;
+
+import function.types.Function2;
+
+import collections.KotlinIntrinsics;
+import collections.Reflection;
+
+import app.briviza.BriviZaViewModel;
+
+import composition.Composer;
+
+import flow.MutableValueFlow;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import rx.RxObservable;
+
+import activity.BaseActivity;
+
+import util.LazyUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import sur.klient.rcApplication;
+
+import core.Lazy;
+import core.Unit;
+
+import subjects.ValueSubject;
+
+import schedulers.IoScheduler;
+
+import content.ContentSetter;
+
+import androidrx.AndroidSchedulers;
+
+import disposables.CompositeDisposable;
+
+import observers.Subscriber;
+
+import operators.TakeUntilObserver;
+
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+
+import theme.ThemeKt;
+
+import consumers.ConsumerAdapter;
+
+import results.FcmTestResult;
+
+/**
+ * Screen that runs the push check. Every timer it starts ends on its signal subjects or when the
+ * activity is destroyed.
+ */
+public final class BriviZaActivity extends BaseActivity {
+    public static final int INIT = 0;
+    public final Lazy appLazy;
+    public final ViewModelLazy viewModel;
+    /**
+     * Stop trigger for the 5-second timer. Any emission on it ends every timer subscribed with
+     * takeUntil on this subject.
+     */
+    public final ValueSubject<Boolean> sendSignal = new ValueSubject<>();
+    public final ValueSubject<Boolean> cancelSignal = new ValueSubject<>();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
+
+    public BriviZaActivity() {
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BriviZaViewModel.class), () -> {
+            return getStore();
+        }, () -> {
+            return this.factoryLazy.getValue();
+        }, () -> {
+            return getCreationExtras();
+        });
+        this.appLazy = LazyUtils.lazy(ApplicationProvider.INSTANCE);
+    }
+
+    public final BriviZaViewModel getViewModel() {
+        return (BriviZaViewModel) this.viewModel.getValue();
+    }
+
+    public final void handleResult(FcmTestResult fcmTestResult) {
+        KotlinIntrinsics.checkParameterNotNull("res", fcmTestResult);
+
+        // Only a successful result starts timers. A failed one just shows its message.
+        if (fcmTestResult.success) {
+            // Emitted before the new timer subscribes, so it stops timers from earlier results and
+            // not the one created below.
+            this.sendSignal.onNext(Boolean.TRUE);
+            // Ticks every 5 seconds. The timer runs on the IO scheduler and is delivered on the
+            // main thread, so the handler may touch the UI.
+            TakeUntilObserver takeUntilObserver = new TakeUntilObserver(RxObservable.interval(5L, TimeUnit.SECONDS).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread()), this.sendSignal);
+            HandlerFunction handlerFunction = new HandlerFunction(6, this);
+            ConsumerCallback consumerCallback = new ConsumerCallback(2, handlerFunction);
+            Subscriber subscriber = new Subscriber(consumerCallback);
+            takeUntilObserver.subscribe(subscriber);
+            // Kept here so that onDestroy disposes it along with every other timer.
+            this.subscriptions.add(subscriber);
+
+            // Ends any earlier 1-second timer before the attempt count is reset and a new one
+            // starts.
+            this.cancelSignal.onNext(Boolean.TRUE);
+            BriviZaViewModel viewModel = getViewModel();
+            Integer num = 0;
+            MutableValueFlow mutableState = viewModel.attempts;
+            mutableState.getClass();
+            // The attempt count restarts at 0 for each successful result.
+            mutableState.updateState(null, num);
+
+            TakeUntilObserver takeUntilObserver2 = new TakeUntilObserver(RxObservable.interval(1L, TimeUnit.SECONDS).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread()), this.cancelSignal);
+            SignalHandler signalHandler = new SignalHandler(3, this);
+            ConsumerAdapter consumerAdapter = new ConsumerAdapter(2, signalHandler);
+            Subscriber subscriber2 = new Subscriber(consumerAdapter);
+            takeUntilObserver2.subscribe(subscriber2);
+            this.subscriptions.add(subscriber2);
+        } else {
+            // The application value is required to be non-null even though the message call does
+            // not use it.
+            Object value = this.appLazy.getValue();
+            KotlinIntrinsics.checkValueNotNull("getValue(...)", value);
+            rcApplication.showMessage(this, fcmTestResult.message);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ContentSetter.setContent(this, new ComposableLambda(664755694, true, (Function2) (composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            // Skips this pass when the changed flags report no change and the composer allows
+            // skipping.
+            if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ThemeKt.AppTheme(false, ComposableLambdas.remember(-287460383, new BriviZaScaffold(this), composer), composer, 48);
+            }
+            return Unit.INSTANCE;
+        }));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Signals both subjects so their timers complete, then disposes any subscriptions still
+        // held.
+        this.sendSignal.onNext(Boolean.TRUE);
+        this.cancelSignal.onNext(Boolean.TRUE);
+        this.subscriptions.dispose();
+    }
+}

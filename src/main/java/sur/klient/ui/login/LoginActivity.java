@@ -1,0 +1,161 @@
+package sur.klient.ui.login;
+
+import listeners.ActivityListener;
+
+import callbacks.RequestCallback;
+
+import collections.KotlinIntrinsics;
+import collections.Reflection;
+
+import function.types.Function2;
+
+import material.ActivityComposable;
+import material.Scaffolds;
+
+import login.DialogUpdater;
+import login.DismissHandler;
+import login.LoginComposables;
+import login.LoginContentFn;
+import login.LoginViewModel;
+import login.ScreenUpdater;
+
+import composition.Composer;
+import composition.ComposerImpl;
+import composition.State;
+import composition.StateCollectors;
+import composition.UpdateScope;
+
+import flow.MutableValueFlow;
+
+import dialogs.DialogProperties;
+import dialogs.Dialogs;
+
+import flows.FlowCollectors;
+
+import text.TextUtils;
+
+import strings.StringUtils;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import activity.BaseActivity;
+
+import util.LazyUtils;
+
+import sur.klient.rcApplication;
+
+import core.Lazy;
+import core.Unit;
+
+import content.ContentSetter;
+
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+
+import theme.ThemeKt;
+
+/**
+ * Login screen. It checks that a server address is set before it sends credentials through the
+ * application API.
+ */
+public final class LoginActivity extends BaseActivity {
+    public static final int INIT = 0;
+    public final Lazy appLazy;
+    public final ViewModelLazy viewModel;
+
+    public LoginActivity() {
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), () -> {
+            return getStore();
+        }, () -> {
+            return this.factoryLazy.getValue();
+        }, () -> {
+            return getCreationExtras();
+        });
+        this.appLazy = LazyUtils.lazy(ApplicationProvider.INSTANCE);
+    }
+
+    /**
+     * Collects uiState as read-only Compose state, so the scaffold content recomposes on every new
+     * state.
+     */
+    public static final void LoginScreen(LoginActivity loginActivity, Composer composer, int i) {
+        loginActivity.getClass();
+        ComposerImpl restartComposer = composer.startRestartGroup(759964641);
+        State state = StateCollectors.collectAsState(FlowCollectors.asReadOnly(loginActivity.getViewModel().uiState), restartComposer);
+        Scaffolds.scaffold(null, null, ComposableLambdas.remember(-1176779610, new ActivityComposable(1, loginActivity), restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.remember(1965780127, new LoginContentFn(loginActivity, state), restartComposer), restartComposer, 384, 12582912);
+        UpdateScope updateScope = restartComposer.endRestartGroup();
+        // Null when nothing in the group needs restarting. In that case no restart block is
+        // registered.
+        if (updateScope != null) {
+            // Lets the composer re-run this function with the same activity and flags.
+            updateScope.block = new ScreenUpdater(loginActivity, i);
+        }
+    }
+
+    public static final void LoginDialog(LoginActivity loginActivity, Composer composer, int i) {
+        loginActivity.getClass();
+        ComposerImpl restartComposer = composer.startRestartGroup(-270984658);
+        // Bit 1 of i forces execution. Without it, the body is skipped whenever the composer
+        // allows skipping.
+        if ((i & 1) == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            DialogProperties properties = new DialogProperties(4, false, false);
+            ComposableLambda content = LoginComposables.dialogContent;
+            Dialogs.dialog(DismissHandler.INSTANCE, properties, content, restartComposer, 438);
+        }
+        UpdateScope updateScope = restartComposer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new DialogUpdater(loginActivity, i);
+        }
+    }
+
+    /**
+     * A blank server address only shows a message. Loading is not set and no request is sent.
+     */
+    public static final void performLogin(LoginActivity loginActivity) {
+        Object value = loginActivity.appLazy.getValue();
+        KotlinIntrinsics.checkValueNotNull("getValue(...)", value);
+        // Blank covers both empty and whitespace-only addresses.
+        if (TextUtils.isBlank(((rcApplication) value).getSettings().getServerAddress())) {
+            Object value1 = loginActivity.appLazy.getValue();
+            KotlinIntrinsics.checkValueNotNull("getValue(...)", value1);
+            rcApplication.showMessage(loginActivity,
+                    "\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0430\u0434\u0440\u0435\u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445!");
+        } else {
+            LoginViewModel viewModel = loginActivity.getViewModel();
+            ActivityListener listener = new ActivityListener(3, loginActivity);
+            // Loading is set to true before the request goes out, so the UI can reflect it at
+            // once.
+            Boolean loading = Boolean.TRUE;
+            MutableValueFlow loadingFlow = viewModel.loading;
+            loadingFlow.getClass();
+            loadingFlow.updateState(null, loading);
+            Object app = viewModel.appLazy.getValue();
+            KotlinIntrinsics.checkValueNotNull("getValue(...)", app);
+            ((rcApplication) app).getApi()
+                    .login(StringUtils.trimmed((String) viewModel.username.getValue()), StringUtils.trimmed((String) viewModel.password.getValue()), new RequestCallback(viewModel, listener));
+        }
+    }
+
+    public final LoginViewModel getViewModel() {
+        return (LoginViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ContentSetter.setContent(this, new ComposableLambda(675765704, true, (Function2) (composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            // Skips this pass when the changed flags show no change and the composer can skip.
+            if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ThemeKt.AppTheme(false, ComposableLambdas.remember(-993527941, new LoginActivityScaffold(this), composer), composer, 48);
+            }
+            return Unit.INSTANCE;
+        }));
+    }
+}

@@ -1,0 +1,52 @@
+package sur.klient.ui.login;
+
+import function.types.Function2;
+
+import collections.Lambda;
+
+import material.ColorSchemeKey;
+import material.Surfaces;
+import material.ThemeColors;
+
+import composition.Composer;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import systembars.SystemBars;
+import systembars.SystemBarsKt;
+
+import composables.ComposableLambdas;
+
+import theme.SystemColors;
+
+import core.Unit;
+
+/**
+ * Themed frame for the login screen. It sets the system bar color and fills the whole size with
+ * the theme background. LoginActivityContent is hosted inside it.
+ */
+public final class LoginActivityScaffold extends Lambda implements Function2 {
+    public final LoginActivity activity;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skips this pass when the changed flags show no change and the composer can skip.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SystemBars.setColor(SystemBarsKt.rememberController(composer), SystemColors.barColor);
+
+            // Read from the current color scheme, so the surface follows theme changes.
+            long background = ((ThemeColors) composer.consume(ColorSchemeKey.localColors)).getBackground();
+            Surfaces.surface(SizeKt.FillWholeMaxSize, null, background, 0L, null, 0.0f, ComposableLambdas.remember(-684960585, new LoginActivityContent(this.activity), composer), composer, 1572870, 58);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LoginActivityScaffold(LoginActivity loginActivity) {
+        super(2);
+        this.activity = loginActivity;
+    }
+}

@@ -1,0 +1,466 @@
+package sur.klient.ui.startup;
+
+import A0.F_2$a;
+import A0.g_2$a_2$a;
+
+import app.ui.AppPreferences;
+import app.ui.ForwardingHandler;
+import app.ui.PreferenceProperty;
+import app.ui.SettingsDialogListener;
+
+import I5.p_2;
+
+import J5.A_2;
+import J5.l_2;
+import J5.m_2;
+
+import K.F0_2;
+import K.H_2;
+import K.V1_2;
+import K.u2_2;
+import K.w2_2;
+import K.x2_2;
+
+import app.startup.StartupViewModel;
+
+import O.B0_2;
+import O.H0_2;
+import O.U0_2;
+import O.U_2;
+import O.k_2;
+import O.k_2$a_2$a;
+import O.r0_2;
+import O.v_2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertController;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.f_2;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.N_2;
+
+import h.g_2;
+
+import i0.V_2;
+import i0.w_2;
+
+import java.util.ArrayList;
+
+import sur.klient.rcApplication;
+import sur.klient.ui.login.LoginActivity;
+
+import v.q0_2;
+
+import z.M_2;
+import z.O_2;
+import z.o_2;
+
+/**
+ * Startup screen that lists the permission steps and then moves on to LoginActivity. manualLaunch
+ * comes from the "manual" intent extra; when it is set, the screen never advances by itself and
+ * closes without starting login.
+ */
+public final class StartupActivity extends g_2 {
+    public static final int defaultFlag = 0;
+    /**
+     * onRequestPermissionsResult compares against these codes. Notifications and camera are the
+     * required pair; the two location codes only gate auto-advance on a first run.
+     */
+    public final int notificationsRequestCode = 90;
+    public final int cameraRequestCode = 91;
+    public final int fineLocationRequestCode = 92;
+    public final int backgroundLocationRequestCode = 93;
+    public final rcApplication app = rcApplication.instance;
+    public final L_2 viewModel;
+    public final AppPreferences settingsStore;
+    public boolean manualLaunch;
+
+    public StartupActivity() {
+        final class FactoryProducer extends m_2 implements I5.a_2 {
+            public FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return (N_2) StartupActivity.this.G.getValue();
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        final class StoreProducer extends m_2 implements I5.a_2 {
+            public StoreProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return StartupActivity.this.p();
+            }
+        }
+        StoreProducer storeProducer = new StoreProducer();
+        final class ExtrasProducer extends m_2 implements I5.a_2 {
+            public ExtrasProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return StartupActivity.this.l();
+            }
+        }
+        ExtrasProducer extrasProducer = new ExtrasProducer();
+        // getViewModel reads the StartupViewModel through this holder. The three producers supply
+        // the store, the factory and the extras from this activity.
+        this.viewModel = new L_2<>(A_2.a(StartupViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        SharedPreferences prefs = this.app.getPrefs();
+        l_2.d("getPrefs(...)", prefs);
+        this.settingsStore = new AppPreferences(prefs);
+    }
+
+    /**
+     * Draws one step row: the title, an "(обязательно)" marker when required, and the description
+     * below. At the end it shows either a check icon when isComplete or a control that runs
+     * action. The restart scope re-invokes this with the same arguments.
+     */
+    public static final void showStepContent(StartupActivity activity, String title, String description, boolean required, boolean isComplete, I5.a_2 action, k_2 composer, int flags) {
+        activity.getClass();
+        O.l_2 group = composer.v(-1081620215);
+        b0.h_2.a_2 emptyModifier = b0.h_2.a_2.a;
+        O_2 rowPolicy = M_2.a(z.c_2.b, b0.b_2.a_2.k, group, 54);
+        int keyHash = group.P_3;
+        B0_2 locals = group.P();
+        b0.h_2 rowModifier = b0.g_2.c(group, androidx.compose.foundation.layout.e_2.h(f_2.a, 0.0f, 8, 0.0f, 8, 5));
+        A0.g_2.a_5.getClass();
+        F_2$a nodeFactory = A0.g_2.a_2.b_4;
+        group.z();
+        if (group.O_3) {
+            group.F(nodeFactory);
+        } else {
+            group.s();
+        }
+        v_2.b(A0.g_2.a_2.e, group, rowPolicy);
+        v_2.b(A0.g_2.a_2.d_4, group, locals);
+        g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
+        if (group.O_3 || !l_2.a(group.i(), keyHash)) {
+            ForwardingHandler.applyKeyHash(keyHash, group, keyHash, setKeyHash);
+        }
+        v_2.b(A0.g_2.a_2.c_4, group, rowModifier);
+        if (!(1.0F > 0.0)) {
+            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+        }
+        LayoutWeightElement weightModifier = new LayoutWeightElement(O5.h_2.v(1.0F, Float.MAX_VALUE), true);
+        o_2 columnPolicy = z.m_2.a(z.c_2.c, b0.b_2.a_2.m, group, 0);
+        int columnKeyHash = group.P_3;
+        B0_2 columnLocals = group.P();
+        b0.h_2 columnModifier = b0.g_2.c(group, weightModifier);
+        group.z();
+        if (group.O_3) {
+            group.F(nodeFactory);
+        } else {
+            group.s();
+        }
+        v_2.b(A0.g_2.a_2.e, group, columnPolicy);
+        v_2.b(A0.g_2.a_2.d_4, group, columnLocals);
+        if (group.O_3 || !l_2.a(group.i(), columnKeyHash)) {
+            ForwardingHandler.applyKeyHash(columnKeyHash, group, columnKeyHash, setKeyHash);
+        }
+        v_2.b(A0.g_2.a_2.c_4, group, columnModifier);
+        O_2 titleRowPolicy = M_2.a(z.c_2.a, b0.b_2.a_2.j, group, 0);
+        int titleKeyHash = group.P_3;
+        B0_2 titleLocals = group.P();
+        b0.h_2 titleModifier = b0.g_2.c(group, emptyModifier);
+        group.z();
+        if (group.O_3) {
+            group.F(nodeFactory);
+        } else {
+            group.s();
+        }
+        v_2.b(A0.g_2.a_2.e, group, titleRowPolicy);
+        v_2.b(A0.g_2.a_2.d_4, group, titleLocals);
+        if (group.O_3 || !l_2.a(group.i(), titleKeyHash)) {
+            ForwardingHandler.applyKeyHash(titleKeyHash, group, titleKeyHash, setKeyHash);
+        }
+        v_2.b(A0.g_2.a_2.c_4, group, titleModifier);
+        u2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.r(x2_2.b)).g, group, flags & 14, 0, 65534);
+        group.I(946557949);
+        if (required) {
+            u2_2.b("(обязательно)", androidx.compose.foundation.layout.e_2.h(emptyModifier, 8, 4, 0.0f, 0.0f, 12), ((K.G_2) group.r(H_2.a_5)).e(), Z3.b_2.G(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.r(x2_2.b)).g, group, 3078, 0, 65520);
+        }
+        group.T(false);
+        group.T(true);
+        u2_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.r(x2_2.b)).l, group, (flags >> 3) & 14, 0, 65534);
+        group.T(true);
+        if (isComplete) {
+            group.I(1539962509);
+            activity.drawCheckIcon(8, group);
+            group.T(false);
+        } else {
+            group.I(1540025346);
+            group.I(-920149989);
+            // The click wrapper in the slot is reused. A new WrappedLambda is stored only when
+            // action changed or the slot is still empty, so recomposition keeps the same handler
+            // instance.
+            boolean actionChanged = ((flags & 57344) ^ 24576) > 16384 && group.H(action) || (flags & 24576) == 16384;
+            Object onClick = group.i();
+            if (actionChanged || onClick == k_2.a_2.a) {
+                onClick = new app.startup.WrappedLambda(action);
+                group.y(onClick);
+            }
+            I5.l_2 clickHandler = (I5.l_2) onClick;
+            group.T(false);
+            V1_2.a(clickHandler, null, false, null, null, group, 6);
+            group.T(false);
+        }
+        group.T(true);
+        H0_2 scope = group.V();
+        if (scope != null) {
+            scope.d = new app.startup.PermissionDialogLambda(activity, title, description, required, isComplete, action, flags);
+        }
+    }
+
+    /**
+     * Root content of the screen: a scrollable padded column whose appearance is animated by the
+     * visible flag. It decides whether to advance automatically.
+     */
+    public static final void StartupScreen(StartupActivity activity, k_2 composer, int changed) {
+        activity.getClass();
+        O.l_2 group = composer.v(476626889);
+        q0_2 scrollState = m.m_2.c(group);
+        b0.h_2 screenModifier = androidx.compose.foundation.layout.e_2.d(m.m_2.e(b0.h_2.a_2.a, scrollState).c(f_2.c), 16);
+        o_2 columnPolicy = z.m_2.a(z.c_2.c, b0.b_2.a_2.m, group, 0);
+        int keyHash = group.P_3;
+        B0_2 locals = group.P();
+        b0.h_2 columnModifier = b0.g_2.c(group, screenModifier);
+        A0.g_2.a_5.getClass();
+        F_2$a nodeFactory = A0.g_2.a_2.b_4;
+        group.z();
+        if (group.O_3) {
+            group.F(nodeFactory);
+        } else {
+            group.s();
+        }
+        v_2.b(A0.g_2.a_2.e, group, columnPolicy);
+        v_2.b(A0.g_2.a_2.d_4, group, locals);
+        g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
+        if (group.O_3 || !l_2.a(group.i(), keyHash)) {
+            ForwardingHandler.applyKeyHash(keyHash, group, keyHash, setKeyHash);
+        }
+        v_2.b(A0.g_2.a_2.c_4, group, columnModifier);
+        group.I(976933694);
+        Object visibleSlot = group.i();
+        k_2$a_2$a empty = k_2.a_2.a;
+        // visible starts false and is remembered in the slot. It is created only on the first
+        // composition, so later passes keep whatever ShowAnimationEffect set.
+        if (visibleSlot == empty) {
+            visibleSlot = r0_2.e(Boolean.FALSE, U0_2.c);
+            group.y(visibleSlot);
+        }
+        O.q0_2 visible = (O.q0_2) visibleSlot;
+        group.T(false);
+        group.I(976936197);
+        Object effectSlot = group.i();
+        if (effectSlot == empty) {
+            effectSlot = new startupscreen.ShowAnimationEffect(visible, null);
+            group.y(effectSlot);
+        }
+        p_2 showAnimation = (p_2) effectSlot;
+        group.T(false);
+        U_2.c(showAnimation, group, "anim");
+        O.q0_2 notificationsState = H5.a_2.w(activity.getViewModel().notificationsGranted, group);
+        O.q0_2 cameraState = H5.a_2.w(activity.getViewModel().cameraGranted, group);
+        O.q0_2 fineLocationState = H5.a_2.w(activity.getViewModel().fineLocationGranted, group);
+        O.q0_2 backgroundLocationState = H5.a_2.w(activity.getViewModel().backgroundLocationGranted, group);
+        Boolean notificationsValue = (Boolean) notificationsState.getValue();
+        Boolean granted = Boolean.TRUE;
+        boolean requiredGranted;
+        // Only notifications and camera count as required. A null value, meaning the state is not
+        // yet known, counts as not granted.
+        if (l_2.a(notificationsValue, granted) && l_2.a((Boolean) cameraState.getValue(), granted)) {
+            requiredGranted = true;
+        } else {
+            requiredGranted = false;
+        }
+        boolean proceed;
+        // Decision table: a manual launch never proceeds. After an earlier completed startup, the
+        // two required permissions are enough. On a first run, both location permissions must also
+        // be granted.
+        if (!activity.manualLaunch) {
+            AppPreferences preferences = activity.settingsStore;
+            // Index 6 must stay the slot of the startupCompleted delegate, or the wrong property
+            // metadata is passed.
+            P5.h_2<Object> property = AppPreferences.properties[6];
+            // Once the startup was completed before, only the required permissions are awaited
+            if ((Boolean) preferences.startupCompleted.getValue(property, preferences)) {
+                proceed = requiredGranted;
+            } else if (requiredGranted && l_2.a((Boolean) fineLocationState.getValue(), granted) && l_2.a((Boolean) backgroundLocationState.getValue(), granted)) {
+                proceed = true;
+            } else {
+                proceed = false;
+            }
+        } else {
+            proceed = false;
+        }
+        group.I(976968187);
+        // AutoStartEffect enters composition only while proceed is true. If a permission is
+        // revoked, it leaves composition again.
+        if (proceed) {
+            U_2.c(new startupscreen.AutoStartEffect(activity, null), group, "startup");
+        }
+        group.T(false);
+        androidx.compose.animation.a_2.b((Boolean) visible.getValue(), null, null, null, null, W.c_2.b(130738711, new startupscreen.StepListContent(proceed, activity, requiredGranted, notificationsState, cameraState, fineLocationState, backgroundLocationState), group), group, 1572870);
+        group.T(true);
+        H0_2 scope = group.V();
+        if (scope != null) {
+            scope.d = new startupscreen.StartupScreenRestart(activity, changed);
+        }
+    }
+
+    /**
+     * Marks startup as completed, then leaves. The flag is written only when it is still false. A
+     * manual launch just finishes, returning to whatever opened it. Otherwise LoginActivity is
+     * started first, and finish runs in both cases.
+     */
+    public static final void navigateToLogin(StartupActivity activity) {
+        AppPreferences appPreferences = activity.settingsStore;
+        P5.h_2<Object>[] properties = AppPreferences.properties;
+        P5.h_2<Object> property = properties[6];
+        PreferenceProperty startupCompleted = appPreferences.startupCompleted;
+        if (!(Boolean) startupCompleted.getValue(property, appPreferences)) {
+            startupCompleted.setValue(properties[6], Boolean.TRUE);
+        }
+        if (!activity.manualLaunch) {
+            activity.overridePendingTransition(2130771997, 2130771998);
+            Intent intent = new Intent(activity, LoginActivity.class);
+            intent.addFlags(67108864);
+            activity.startActivity(intent);
+        }
+        activity.finish();
+    }
+
+    /**
+     * Bit 0 of flags forces drawing even when the composer could skip. The vector is built once
+     * and cached in L.b_2.a, so later calls reuse the same icon.
+     */
+    public final void drawCheckIcon(int flags, k_2 composer) {
+        O.l_2 group = composer.v(1887885944);
+        if ((flags & 1) != 0 || !group.A()) {
+            o0.d_2 checkIcon = L.b_2.a;
+            if (checkIcon == null) {
+                o0.d_2.a_2 builder = new o0.d_2.a_2("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = o0.l_2.a;
+                V_2 fill = new V_2(w_2.b);
+                ArrayList path = new ArrayList(32);
+                path.add(new o0.g_2.f_2(9.0f, 16.17f));
+                path.add(new o0.g_2.e_2(4.83f, 12.0f));
+                path.add(new o0.g_2.m_2(-1.42f, 1.41f));
+                path.add(new o0.g_2.e_2(9.0f, 19.0f));
+                path.add(new o0.g_2.e_2(21.0f, 7.0f));
+                path.add(new o0.g_2.m_2(-1.41f, -1.41f));
+                path.add(o0.g_2.b_2.c);
+                o0.d_2.a_2.a(builder, path, fill);
+                checkIcon = builder.b();
+                L.b_2.a = checkIcon;
+            }
+            F0_2.a(checkIcon, null, null, ((K.G_2) group.r(H_2.a_5)).e(), group, 48, 4);
+        } else {
+            group.g();
+        }
+        H0_2 scope = group.V();
+        if (scope != null) {
+            scope.d = new CheckIconContent(this, flags);
+        }
+    }
+
+    public final StartupViewModel getViewModel() {
+        return (StartupViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Alert with a fixed title, the given message and a "Настройки" button handled by
+     * SettingsDialogListener. Every denial path in onRequestPermissionsResult goes through here.
+     */
+    public final void showPermissionDialog(String message) {
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+        AlertController.b_2 params = builder.a;
+        params.d = "Внимание";
+        params.f = message;
+        SettingsDialogListener listener = new SettingsDialogListener(this, 1);
+        params.g = "Настройки";
+        params.h = listener;
+        params.i = true;
+        builder.a().show();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The extra defaults to false, so normal launches behave as first-run or returning
+        // startup.
+        this.manualLaunch = getIntent().getBooleanExtra("manual", false);
+        final class ThemedContent extends m_2 implements p_2 {
+            @Override
+            public final Object d(Object composerObject, Object changed) {
+                k_2 composer = (k_2) composerObject;
+                // When the changed bits report nothing new and the composer can skip, the themed
+                // content is not recomposed.
+                if ((((Number) changed).intValue() & 11) == 2 && composer.A()) {
+                    composer.g();
+                } else {
+                    theme.ThemeKt.AppTheme(false, W.c_2.b(509449295, new StartupButtonContent(StartupActivity.this), composer), composer, 48);
+                }
+                return v5.o_2.a;
+            }
+
+            public ThemedContent() {
+                super(2);
+            }
+        }
+        ThemedContent content = new ThemedContent();
+        c.a_2.a(this, new W.a_2(1266175196, true, content));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        l_2.e("permissions", permissions);
+        l_2.e("grantResults", grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Refreshing comes before any dialog, so the view model reflects the result whatever the
+        // code is. Unknown request codes get only this refresh.
+        getViewModel().refreshPermissions();
+        if (requestCode == this.notificationsRequestCode) {
+            // The same settings dialog is used for each code; only the message differs. When the
+            // check passes, nothing more happens.
+            if (!S2.a_2.u(grantResults)) {
+                showPermissionDialog("Не выдано необходимое для работы разрешение на показ уведомлений. Вы можете включить его в настройках приложения.");
+                return;
+            }
+            return;
+        }
+        if (requestCode == this.cameraRequestCode) {
+            if (!S2.a_2.u(grantResults)) {
+                showPermissionDialog("Не выдано необходимое для работы разрешение на доступ к камере. Вы можете включить его в настройках приложения.");
+                return;
+            }
+            return;
+        }
+        if (requestCode == this.fineLocationRequestCode) {
+            if (!S2.a_2.u(grantResults)) {
+                showPermissionDialog("Не выдано разрешение на доступ к точной геолокации, используемое для работы услуги \"Личная безопасность\". Вы можете включить его в настройках приложения.");
+            }
+        } else if (requestCode == this.backgroundLocationRequestCode && !S2.a_2.u(grantResults)) {
+            showPermissionDialog("Не выдано разрешение на доступ к фоновой геолокации, используемое для работы услуги \"Личная безопасность\". Вы можете включить его в настройках приложения.");
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Permissions can change while the activity is in the background, so state is re-read on
+        // every resume. Without this, a grant made elsewhere would not show until the next result
+        // callback.
+        getViewModel().refreshPermissions();
+    }
+}

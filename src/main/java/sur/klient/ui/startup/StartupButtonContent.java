@@ -1,0 +1,42 @@
+package sur.klient.ui.startup;
+
+import I5.p_2;
+
+import J5.m_2;
+
+import K.G_2;
+import K.H_2;
+import K.N1_2;
+
+import O.k_2;
+
+import androidx.compose.foundation.layout.f_2;
+
+import v5.o_2;
+
+/**
+ * Themed root content. It paints the system bars, then fills the whole screen with a
+ * background-colored container holding StartupScreenContent.
+ */
+public final class StartupButtonContent extends m_2 implements p_2 {
+    public final StartupActivity activity;
+
+    @Override
+    public final Object d(Object composerObject, Object changed) {
+        k_2 composer = (k_2) composerObject;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.A()) {
+            composer.g();
+        } else {
+            // The system bar color is applied on each composition that is not skipped, before the
+            // content container is laid out.
+            q2.b_2.a(q2.c_2.a(composer), theme.ColorKt.SystemBarColor);
+            N1_2.a(f_2.c, null, ((G_2) composer.r(H_2.a_5)).a(), 0L, null, 0.0f, W.c_2.b(-549579637, new StartupScreenContent(this.activity), composer), composer, 1572870, 58);
+        }
+        return o_2.a;
+    }
+
+    public StartupButtonContent(StartupActivity activity) {
+        this.activity = activity;
+        super(2);
+    }
+}

@@ -1,0 +1,34 @@
+package sur.klient.ui.startup;
+
+import I5.p_2;
+
+import J5.m_2;
+
+import O.k_2;
+
+import v5.o_2;
+
+/**
+ * Scaffold content that hosts StartupScreen for the given activity.
+ */
+public final class StartupScreenContent extends m_2 implements p_2 {
+    public final StartupActivity activity;
+
+    @Override
+    public final Object d(Object composerObject, Object changed) {
+        k_2 composer = (k_2) composerObject;
+        // It skips recomposition when the changed bits report no change and the composer allows
+        // skipping.
+        if ((((Number) changed).intValue() & 11) == 2 && composer.A()) {
+            composer.g();
+        } else {
+            StartupActivity.StartupScreen(this.activity, composer, 8);
+        }
+        return o_2.a;
+    }
+
+    public StartupScreenContent(StartupActivity activity) {
+        this.activity = activity;
+        super(2);
+    }
+}

@@ -1,0 +1,49 @@
+package ui.filter;
+
+import app.ui.ActionClickListener2;
+import app.ui.BaseRcFragment;
+import app.ui.ClearSelectionClickListener;
+import app.ui2.ContractFilterAdapter;
+
+import app.base.FragmentFilterBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Contract filter tab. Its item clicks go through FilterItemClickListener with type 0, which casts
+ * to this class.
+ */
+public class FilterContractFragment extends BaseRcFragment {
+
+    public FragmentFilterBinding binding;
+    public ContractFilterAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentFilterBinding.inflate(inflater, container);
+        adapter = new ContractFilterAdapter(getActivity(), 0, application.pendingLocalities);
+        adapter.application = application;
+        ((ListView) binding.listView).setAdapter(adapter);
+
+        ((ListView) binding.listView).setOnItemClickListener(new FilterItemClickListener(this, 0));
+
+        ((ImageButton) binding.actionButton).setOnClickListener(new ActionClickListener2(2, this));
+        ((ImageButton) binding.clearButton).setOnClickListener(new ClearSelectionClickListener(1, this));
+
+        return (ConstraintLayout) binding.root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        called = true;
+        // Releases the binding so the destroyed view tree is not kept by the fragment.
+        binding = null;
+    }
+}

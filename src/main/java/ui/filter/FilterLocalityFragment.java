@@ -1,0 +1,68 @@
+package ui.filter;
+
+import app.ui.BaseRcFragment;
+import app.ui.FilterClickListener;
+import app.ui2.LocalityFilterAdapter;
+
+import app.base.FragmentFilterBinding;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bus.EventBus;
+import bus.Subscribe;
+
+public class FilterLocalityFragment extends BaseRcFragment {
+
+    public FragmentFilterBinding binding;
+    public LocalityFilterAdapter adapter;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Registered only between onStart and onStop, so events posted while the fragment is
+        // stopped are not received.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void onEvent(events.EventFilterRegChanged event) {
+        Log.d("ClientDebug", "FilterLocalityFragment->EventFilterRegChanged");
+        // The adapter is null until onCreateView runs.
+        if (adapter != null) adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentFilterBinding.inflate(inflater, container);
+        adapter = new LocalityFilterAdapter(getActivity(), application);
+        ((ListView) binding.listView).setAdapter(adapter);
+
+        ((ListView) binding.listView).setOnItemClickListener(new LocalityClickListener(this));
+
+        ((ImageButton) binding.actionButton).setOnClickListener(new FilterClickListener(1, this));
+        ((ImageButton) binding.clearButton).setOnClickListener(new ClearLocalityClickListener(this));
+
+        return (ConstraintLayout) binding.root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        called = true;
+        // Releases the binding so the destroyed view tree is not kept by the fragment.
+        binding = null;
+    }
+}
