@@ -77,7 +77,7 @@ public final class ClickAction implements View.OnClickListener {
                     TimeUnit unit = TimeUnit.SECONDS;
                     OkHttpClient okClient = builder.readTimeout(60, unit).connectTimeout(30, unit).build();
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                    retrofitBuilder.baseUrl("https://oplat24.ru");
+                    retrofitBuilder.baseUrl(System.getProperty("sur.pay.url", "https://oplat24.ru"));
                     retrofitBuilder.addConverterFactory(new A6.k_2());
                     retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
                     retrofitBuilder.client(okClient);

@@ -46,7 +46,7 @@ public final class InternetCheckTask extends SuspendBlock implements Function2 {
             ResultChecks.throwOnFailure(obj);
             // This makes a TCP connect with a 1500 ms timeout. A refused connection or a timeout
             // throws and reaches the caller as an exception, not as a false value.
-            this.socket.connect(new InetSocketAddress("8.8.8.8", 53), 1500);
+            this.socket.connect(new InetSocketAddress(System.getProperty("sur.netcheck.host", "8.8.8.8"), Integer.getInteger("sur.netcheck.port", 53)), 1500);
             this.socket.close();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
