@@ -17,7 +17,7 @@ import v5.o_2;
         l = {},
         m = "invokeSuspend"
 )
-public final class FirstRunEffect extends B5.i implements p_2 {
+public final class FirstRunEffect extends B5.i implements p_2<Object, Object, Object> {
     public final BriviZaViewModel viewModel;
     public final BriviZaActivity activity;
 
@@ -38,13 +38,13 @@ public final class FirstRunEffect extends B5.i implements p_2 {
     @Override
     public final Object d(final Object p1, final Object p2) {
 
-        return ((FirstRunEffect) (Object) b((B_2) p1, (z5.d_2) p2)).j(o_2.a);
+        return ((FirstRunEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).j(o_2.a);
     }
 
     @Override
     public final Object j(final Object o) {
 
-        A5.a_2 coroutine_SUSPENDED = A5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         v5.l_2.b(o);
         final ResultLambda resultCallbackLambda = new ResultLambda(this.activity);
         // The callback forwards the result to activity.handleResult. j returns as soon as runCheck

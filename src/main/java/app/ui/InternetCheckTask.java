@@ -7,7 +7,7 @@ import coroutines.SuspendBlock;
 
 import function.types.Function2;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -18,7 +18,7 @@ import results.Unit;
 import scope.Scope;
 
 @DebugInfo(c = "sur.klient.UraganRepository$hasInternetConnection$2", f = "UraganRepository.kt", l = {}, m = "invokeSuspend")
-public final class InternetCheckTask extends SuspendBlock implements Function2 {
+public final class InternetCheckTask extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final Socket socket;
 
@@ -36,13 +36,13 @@ public final class InternetCheckTask extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InternetCheckTask) (Object) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InternetCheckTask) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultChecks.throwOnFailure(obj);
             // This makes a TCP connect with a 1500 ms timeout. A refused connection or a timeout
             // throws and reaches the caller as an exception, not as a false value.

@@ -1,0 +1,23 @@
+// Stand-in name (shrunk name B5.e_2) for the annotation kotlin.coroutines.jvm.internal.DebugMetadata (the real one is internal to the stdlib).
+package B5;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface e_2 {
+    /** Class name of the suspending code. */
+    String c() default "";
+
+    /** Source file. */
+    String f() default "";
+
+    /** Line numbers of the suspension points. */
+    int[] l() default {};
+
+    /** Method name. */
+    String m() default "";
+}
