@@ -93,13 +93,13 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                     ArrayList arrayList = new ArrayList();
                     for (URL url : list) {
                         l_2.b(url);
-                        v5.i pair;
+                        kotlin.Pair pair;
                         if (!l_2.a(url.getProtocol(), "file")) {
                             pair = null;
                         } else {
                             String separator = D_2.r;
                             URI uri = url.toURI();
-                            pair = new v5.i<>(resourceFs.b, D_2.a_2.b(new File(uri)));
+                            pair = new kotlin.Pair<>(resourceFs.b, D_2.a_2.b(new File(uri)));
                         }
                         if (pair != null) {
                             arrayList.add(pair);
@@ -117,7 +117,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                         l_2.b(manifestUrl);
                         String urlText = manifestUrl.toString();
                         l_2.d("toString(...)", urlText);
-                        v5.i pair;
+                        kotlin.Pair pair;
                         resolved: {
                             // Only jar:file: URLs are opened. Anything else, or a URL without '!',
                             // gives null and is skipped.
@@ -296,7 +296,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                                     // record's values. The comment length is kept from
                                                                     // the end record.
                                                                     record = new g_2(entryCount, centralDirOffset, commentLength);
-                                                                    o_2 unit = o_2.a;
+                                                                    kotlin.Unit unit = o_2.a;
                                                                 } catch (Throwable thrown) {
                                                                     Throwable primary = thrown;
                                                                     try {
@@ -332,7 +332,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                             }
                                                         }
                                                         try {
-                                                            o_2 unit = o_2.a;
+                                                            kotlin.Unit unit = o_2.a;
                                                         } catch (Throwable thrown) {
                                                             readError = thrown;
                                                             break locatorFailed;
@@ -396,7 +396,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                             entries.add(entry);
                                                         }
                                                     }
-                                                    o_2 unit = o_2.a;
+                                                    kotlin.Unit unit = o_2.a;
                                                 } catch (Throwable thrown) {
                                                     Throwable primary = thrown;
                                                     try {
@@ -436,7 +436,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                 D_2 rootPath = i.d;
                                                 // A jar contributes its zip file system with root
                                                 // i.d.
-                                                pair = new v5.i<>(zipFs, rootPath);
+                                                pair = new kotlin.Pair<>(zipFs, rootPath);
                                                 break resolved;
                                             }
                                             try {

@@ -36,7 +36,7 @@ public final class EventsFragment extends Q1.g_2 {
 
     public EventsFragment() {
         h0.h_2.m(ApplicationProvider.INSTANCE);
-        J5.e_2 viewModelClass = J5.A_2.a(NotificationsViewModel.class);
+        kotlin.reflect.KClass viewModelClass = J5.A_2.a(NotificationsViewModel.class);
         // All three producers call I() rather than this fragment, so the view model's store, owner
         // and factory come from I()'s result.
         final class ViewModelStoreProducer extends J5.m_2 implements I5.a_2 {

@@ -1,6 +1,6 @@
 package app.lanrevan;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import android.os.CancellationSignal;
 

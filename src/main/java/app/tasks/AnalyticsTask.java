@@ -21,7 +21,7 @@ import app.registry.ObserverRegistry;
 import app.res.DrawableResourceLoader;
 import app.ui.AnalyticsLogoutHandler;
 import app.ui.SvgdPingCallback2;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 import android.location.Location;
 import android.util.Log;
@@ -113,7 +113,7 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
                 }
             }
             ObserverRegistry.observers = result;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -1,0 +1,10 @@
+// Stand-in name for kotlin.jvm.internal.Lambda: extends the real class.
+package collections;
+
+@SuppressWarnings("rawtypes")
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
+
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
