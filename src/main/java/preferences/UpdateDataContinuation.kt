@@ -12,6 +12,6 @@ internal suspend fun updateData(
 ): Preferences {
     // The result must be a MutablePreferences, or the cast throws.
     val v = transform(data)
-    (v as MutablePreferences).frozen.set(true)
+    (v as MutablePreferences).freeze()
     return v
 }
