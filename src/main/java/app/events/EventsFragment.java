@@ -253,7 +253,7 @@ public final class EventsFragment extends Q1.g_2 {
     /**
      * Reloads on each CabinetLoadedEvent, the same as C.
      */
-    @g6.i
+    @org.greenrobot.eventbus.Subscribe
     public final void onEvent(CabinetLoadedEvent event) {
         Log.d("ClientDebug", "EventsFragment EventCabinetLoaded Received");
         getViewModel().loadEvents();

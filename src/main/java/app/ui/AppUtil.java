@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 public final class AppUtil {
 
@@ -33,7 +33,7 @@ public final class AppUtil {
             if (!string.isEmpty()) {
                 Gson gson = new Gson();
                 try {
-                    ArrayList<Integer> arrayList = (ArrayList) gson.b(string, new TypeCapture<List<Integer>>() {}.type);
+                    ArrayList<Integer> arrayList = (ArrayList) gson.fromJson(string, new TypeToken<List<Integer>>() {}.getType());
                     if (arrayList != null) {
                         return arrayList;
                     }

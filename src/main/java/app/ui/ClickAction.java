@@ -79,7 +79,8 @@ public final class ClickAction implements View.OnClickListener {
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     retrofitBuilder.baseUrl("https://oplat24.ru");
                     retrofitBuilder.addConverterFactory(new A6.k_2());
-                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+                    retrofitBuilder.addConverterFactory(new z6.a_2(new Gson()));
+                    retrofitBuilder.addCallAdapterFactory(new net.CallAdapterFactory());
                     retrofitBuilder.client(okClient);
                     cardActivity.pendingRequest = retrofitBuilder.build();
                 }

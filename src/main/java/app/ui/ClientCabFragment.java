@@ -124,7 +124,7 @@ public class ClientCabFragment extends BaseRcFragment {
         }
     }
 
-    @g6.i
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(CabinetLoadedEvent cabinetLoadedEvent) {
         Log.d("ClientDebug", "ClientCabFragment EventCabinetLoaded Received");
         updateViews();

@@ -13,7 +13,7 @@ import java.util.Map;
 import databinding.ContractFragmentBinding;
 
 import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.EventRefreshContract;
 

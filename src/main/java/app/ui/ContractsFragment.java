@@ -197,7 +197,7 @@ public class ContractsFragment extends BaseRcFragment
         }
     }
 
-    @g6.i
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(CabinetLoadedEvent event)
     {
         Log.d("ClientDebug", "ContractsFragment EventCabinetLoaded Received");

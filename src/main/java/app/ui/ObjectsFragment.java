@@ -48,7 +48,7 @@ public class ObjectsFragment extends Q1.g_2
         g6.b_2.b().k(this);
     }
 
-    @g6.i
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(EventRefreshContract eventRefreshContract)
     {
         Log.d("ClientDebug", "ObjectsFragment EventRefreshContract Received");

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 import databinding.SberBinding;
 
 /**
@@ -22,7 +22,7 @@ public class CardActivity extends BaseActivity {
 
 	public static final int INITIAL_INDEX = 0;
 	
-	public RetrofitClient pendingRequest = null;
+	public Retrofit pendingRequest = null;
 
 	/**
 	 * Loads the shake animation fresh on every call and plays it on the given view.

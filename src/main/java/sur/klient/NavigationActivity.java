@@ -51,7 +51,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import g6.i;
+import org.greenrobot.eventbus.Subscribe;
 
 import i3.j_2;
 import i3.l_2;
@@ -166,14 +166,14 @@ public class NavigationActivity extends BaseActivity implements NavigationView.b
         finish();
     }
 
-    @i
+    @Subscribe
     public void onEvent(EventRefreshCabinet event) {
         Log.d("ClientDebug","NavigationActivity EventRefreshCabinet Received");
         // A cabinet refresh reloads without showing the progress dialog.
         loadData(false,false);
     }
 
-    @i
+    @Subscribe
     public void onEvent(EventPersonalSecurityStateChanged event) {
         Log.d("ClientDebug","EventPersonalSecurityStateChanged Received");
         invalidateOptionsMenu();

@@ -55,7 +55,7 @@ import rxops.TakeUntilObserver;
 
 import rxcore.RxObservable;
 
-import rxobservers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import rxobservers.Subscriber;
 
 import uithread.AndroidSchedulers;

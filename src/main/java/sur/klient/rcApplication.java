@@ -210,23 +210,23 @@ public class rcApplication extends Application {
         Gson gson = new Gson();
         String jsonStr;
         if (list == null) {
-            com.google.gson.g_2 jsonNull = com.google.gson.g_2.q;
+            com.google.gson.JsonNull jsonNull = com.google.gson.JsonNull.INSTANCE;
             StringWriter writer = new StringWriter();
             try {
-                gson.f(jsonNull, gson.e(writer));
+                gson.toJson(jsonNull, gson.newJsonWriter(writer));
             } catch (IOException e) {
                 // StringWriter does not do real I/O, but the checked exception is still wrapped as
                 // unchecked.
-                throw new com.google.gson.f_2(e);
+                throw new com.google.gson.JsonIOException(e);
             }
             jsonStr = writer.toString();
         } else {
             Class listClass = list.getClass();
             StringWriter writer = new StringWriter();
             try {
-                gson.g(list, listClass, gson.e(writer));
+                gson.toJson(list, listClass, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new com.google.gson.f_2(e);
+                throw new com.google.gson.JsonIOException(e);
             }
             jsonStr = writer.toString();
         }

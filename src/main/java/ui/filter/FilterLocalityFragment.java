@@ -17,7 +17,7 @@ import android.widget.ListView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FilterLocalityFragment extends BaseRcFragment {
 

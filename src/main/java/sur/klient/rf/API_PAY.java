@@ -1,7 +1,7 @@
 package sur.klient.rf;
 
-import http.GET;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import retrofit.Call;
 

@@ -1,0 +1,13 @@
+// Stand-in name for com.google.gson.annotations.SerializedName: z6.a_2 gives its value to Gson as the field's JSON name.
+package gson;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface SerializedName {
+    String value();
+}
