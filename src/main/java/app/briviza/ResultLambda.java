@@ -1,6 +1,6 @@
 package app.briviza;
 
-import app.fcmtest.FcmTestResult;
+import model.FcmTestResult;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 

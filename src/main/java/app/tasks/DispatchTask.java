@@ -8,7 +8,7 @@ import app.guard.SyncGuard;
 import app.json.JsonEncoderConfig;
 import app.json.JsonWriterContext;
 import app.logging.Logs;
-import app.login.FcmTestResult;
+import model.FcmTestResult;
 import app.model.UploadReply;
 import app.state.StateCell;
 import app.transport.UploadBackend;

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.model.FcmTestResult;
+import model.FcmTestResult;
 import app.ui.AppUtil;
 
 import W5.F_2;

@@ -2,7 +2,7 @@ package app.ui;
 
 import api.FcmTestAnswer;
 
-import events.FcmTestResult;
+import model.FcmTestResult;
 
 /**
  * Turns the test request's outcome into exactly one FcmTestResult, marked true only when the

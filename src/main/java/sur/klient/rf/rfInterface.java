@@ -1,6 +1,6 @@
 package sur.klient.rf;
 
-import fcm.FcmTestResult;
+import model.FcmTestResult;
 
 public interface rfInterface {
     public interface OnLoginListener {

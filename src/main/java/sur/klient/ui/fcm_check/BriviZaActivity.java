@@ -55,7 +55,7 @@ import theme.ThemeKt;
 
 import consumers.ConsumerAdapter;
 
-import results.FcmTestResult;
+import model.FcmTestResult;
 
 /**
  * Screen that runs the push check. Every timer it starts ends on its signal subjects or when the

@@ -1,0 +1,16 @@
+package model;
+
+/**
+ * Outcome of a log-in, a connection check or a push self-test: the message to show and whether it
+ * succeeded. sslError marks a check that failed on the TLS handshake.
+ */
+public final class FcmTestResult {
+    public String message;
+    public boolean success;
+    public boolean sslError;
+
+    public FcmTestResult(String message, boolean success) {
+        this.message = message;
+        this.success = success;
+    }
+}
