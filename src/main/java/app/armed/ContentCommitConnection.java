@@ -10,7 +10,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import m.k_2;
+import android.view.View;
 
 import v1.F_2;
 
@@ -68,7 +68,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         }
         builder.c(contentInfoImpl.a.getLinkUri());
         builder.b(extras);
-        if (F_2.j((k_2) activityResultHandler.activity, builder.a()) == null) {
+        if (F_2.j((View) activityResultHandler.activity, builder.a()) == null) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, opts);

@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.L_2;
-import androidx.lifecycle.N_2;
 
 import app.messages.CabinetLoadedEvent;
 import app.theme.AppScaffold;
@@ -46,7 +45,7 @@ public final class EventsFragment extends Q1.g_2 {
 
             @Override
             public final Object invoke() {
-                return EventsFragment.this.I().p();
+                return EventsFragment.this.I().getViewModelStore();
             }
         }
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer();
@@ -57,7 +56,7 @@ public final class EventsFragment extends Q1.g_2 {
 
             @Override
             public final Object invoke() {
-                return EventsFragment.this.I().l();
+                return EventsFragment.this.I().getDefaultViewModelCreationExtras();
             }
         }
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();
@@ -68,7 +67,7 @@ public final class EventsFragment extends Q1.g_2 {
 
             @Override
             public final Object invoke() {
-                return (N_2) EventsFragment.this.I().G.getValue();
+                return EventsFragment.this.I().getDefaultViewModelProviderFactory();
             }
         }
         OwnerProducer ownerProducer = new OwnerProducer();

@@ -80,7 +80,7 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
                     clientObjectsFragment.objects = new ArrayList<>();
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) clientObjectsFragment.binding.swipeRefresh;
                     // setRefreshing is called only when the layout is not already refreshing.
-                    if (!swipeRefreshLayout.s) {
+                    if (!swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(true);
                     }
                     clientObjectsFragment.application.getApi().getObjects().r(new ObjectsCallback(clientObjectsFragment));

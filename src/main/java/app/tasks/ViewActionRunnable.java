@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.drag.DragHelper;
+import sidesheet.StateSettling;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
@@ -32,39 +32,15 @@ public final class ViewActionRunnable implements Runnable {
                 tracker.guard.runGuarded(task);
                 break;
             case 1:
-                SideSheetBehavior.StateSettlingTracker callback = (SideSheetBehavior.StateSettlingTracker) target;
-                // Cleared first so a new settle runnable can be posted while this one runs.
-                callback.isContinueSettlingRunnablePosted = false;
-                SideSheetBehavior sideSheetBehavior = callback.this$0;
-                DragHelper helper = sideSheetBehavior.viewDragHelper;
-                // Once dragging has stopped or no helper exists, the target state is committed,
-                // but only while the state is still 2.
-                if (helper == null || !helper.continueSettling()) {
-                    int state = sideSheetBehavior.state;
-                    if (state == 2) {
-                        int stateVal = callback.targetState;
-                        sideSheetBehavior.setStateInternal(stateVal);
-                    }
-                } else {
-                    int dragVal = callback.targetState;
-                    callback.continueSettlingToState(dragVal);
-                }
+                // The settle step of a SideSheetBehavior's StateSettlingTracker (library-private).
+                StateSettling.run(target);
                 break;
             case 2:
                 // Collapses the expanded action view if there is one; otherwise does nothing.
-                Toolbar.ExpandedActionViewMenuPresenter toolbarMenu = ((Toolbar) target).mExpandedMenuPresenter;
-                MenuItemImpl item = null;
-                if (toolbarMenu != null) {
-                    MenuItemImpl menuItem = toolbarMenu.mCurrentExpandedItem;
-                    item = menuItem;
-                }
-                if (item != null) {
-                    item.collapseActionView();
-                    break;
-                }
+                ((Toolbar) target).collapseActionView();
                 break;
             default:
-                ((CarouselLayoutManager) target).V0();
+                ((CarouselLayoutManager) target).notifyItemSizeChanged();
                 break;
         }
     }

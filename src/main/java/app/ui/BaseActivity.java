@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import compat.CompatActivity;
@@ -37,11 +36,10 @@ public abstract class BaseActivity extends CompatActivity {
         this.sharedPreferences = getSharedPreferences("MY_PREF", 0);
         // Progress dialog showing the progress_bar layout.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams params = builder.a;
-        params.i = false;
-        params.m = R.layout.progress_bar;
+        builder.setCancelable(false);
+        builder.setView(R.layout.progress_bar);
         // The dialog is built here but not shown, so callers show and dismiss it.
-        this.progressDialog = builder.a();
+        this.progressDialog = builder.create();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import sur.klient.R;
 import sur.klient.rcApplication;
@@ -15,7 +15,7 @@ import sur.klient.rcApplication;
  */
 public abstract class BaseRcFragment extends Q1.g_2 {
     public rcApplication application;
-    public androidx.appcompat.app.b_2 dialog;
+    public AlertDialog dialog;
     public final d5.a_2 waitHelper = new d5.a_2();
 
     @Override
@@ -25,11 +25,10 @@ public abstract class BaseRcFragment extends Q1.g_2 {
         if (context != null) {
             this.application = (rcApplication) context.getApplicationContext();
             context.getSharedPreferences("MY_PREF", 0);
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-            AlertController.b_2 params = builder.a;
-            params.i = false;
-            params.m = R.layout.dialog_wait;
-            this.dialog = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setCancelable(false);
+            builder.setView(R.layout.dialog_wait);
+            this.dialog = builder.create();
         } else {
             // Without a context, application and dialog stay null, so subclasses must not assume
             // either is set.

@@ -50,7 +50,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                         // The camera writes to a content URI from the "sur.klient.fileprovider"
                         // authority, which must match the app's declared provider. The result
                         // returns with request code 8176.
-                        intent.putExtra("output", FileProvider.c(activity.app, "sur.klient.fileprovider").b(file));
+                        intent.putExtra("output", FileProvider.getUriForFile(activity.app, "sur.klient.fileprovider", file));
                         activity.startActivityForResult(intent, 8176);
                         return;
                     }

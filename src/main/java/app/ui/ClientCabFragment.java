@@ -62,7 +62,7 @@ public class ClientCabFragment extends BaseRcFragment {
     public final void updateViews() {
         SwipeRefreshLayout swipeRefreshLayout = this.binding.swipeRefresh;
         // The spinner is switched on at the start and off at the end of this synchronous method.
-        if (!swipeRefreshLayout.s) {
+        if (!swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
         }
         // Fields are blanked first, so a null user or null general leaves them empty rather than
@@ -80,7 +80,7 @@ public class ClientCabFragment extends BaseRcFragment {
                 arrayList.add(client);
             }
         }
-        this.binding.clientList.getAdapter().d();
+        this.binding.clientList.getAdapter().notifyDataSetChanged();
         RFClientUser user = this.application.currentUser;
         if (user != null) {
             StringBuffer stringBuffer = new StringBuffer();
@@ -119,7 +119,7 @@ public class ClientCabFragment extends BaseRcFragment {
             this.binding.phoneText.setText("Номер телефона: " + stringBuffer2);
         }
         SwipeRefreshLayout swipeRefreshLayout2 = this.binding.swipeRefresh;
-        if (swipeRefreshLayout2.s) {
+        if (swipeRefreshLayout2.isRefreshing()) {
             swipeRefreshLayout2.setRefreshing(false);
         }
     }
@@ -172,8 +172,8 @@ public class ClientCabFragment extends BaseRcFragment {
                                                 clientAdapter.clients = arrayList;
                                                 this.binding.clientList.setAdapter(clientAdapter);
                                                 f().getApplicationContext();
-                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                                                linearLayoutManager.b1(1);
+                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(f().getApplicationContext());
+                                                linearLayoutManager.setOrientation(1);
                                                 this.binding.clientList.setLayoutManager(linearLayoutManager);
                                                 // The RecyclerView's own size does not depend on the
                                                 // adapter's contents.

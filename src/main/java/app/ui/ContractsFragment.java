@@ -90,8 +90,8 @@ public class ContractsFragment extends BaseRcFragment
         {
             f().getApplicationContext();
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-            layoutManager.b1(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(f().getApplicationContext());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             ((RecyclerView) views.recyclerView).setLayoutManager(layoutManager);
             ((RecyclerView) views.recyclerView).setHasFixedSize(true);
         }
@@ -142,7 +142,7 @@ public class ContractsFragment extends BaseRcFragment
 
         // setRefreshing(true) is called only when s is false, and setRefreshing(false) at the end
         // only when s is true.
-        if (!refreshLayout.s) {
+        if (!refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(true);
         }
 
@@ -190,9 +190,9 @@ public class ContractsFragment extends BaseRcFragment
             }
         }
 
-        ((RecyclerView) views.recyclerView).getAdapter().d();
+        ((RecyclerView) views.recyclerView).getAdapter().notifyDataSetChanged();
 
-        if (refreshLayout.s) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
     }

@@ -12,7 +12,7 @@ import sur.klient.RemoteArmActivity;
  * One class serves four callback interfaces. The type of target depends on which method runs, and
  * a mismatch fails with ClassCastException.
  */
-public final class FirebaseTaskHandler implements SwipeRefreshLayout.f_2, i3.f_2, j0.i, i3.a_2 {
+public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshListener, i3.f_2, j0.i, i3.a_2 {
     public final Object target;
 
     public FirebaseTaskHandler(Object obj) {
@@ -40,8 +40,8 @@ public final class FirebaseTaskHandler implements SwipeRefreshLayout.f_2, i3.f_2
         return (i3.i) ((k4.n_2) this.target).call();
     }
 
-    @Override // SwipeRefreshLayout.f_2
-    public final void d() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         ((RemoteArmActivity) this.target).loadSections();
     }
 

@@ -66,8 +66,8 @@ public final class GbrHistoryCallback implements f_2<RFGbrHistory>
             actionListAdapter.gbrActions = arrayList;
             recyclerView.setAdapter(actionListAdapter);
             activity.getApplicationContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-            layoutManager.b1(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
+            layoutManager.setOrientation(1);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             ((ImageView) dialog.findViewById(R.id.icon_close)).setOnClickListener(new DispatchClickListener(dialog, 2));

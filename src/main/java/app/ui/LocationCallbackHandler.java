@@ -15,7 +15,7 @@ import sur.klient.svc.PersonalSecurityService;
  * Implements several callback interfaces. Each method casts owner to a different type, so owner
  * must match the callback the instance is used as.
  */
-public final class LocationCallbackHandler implements i3.f_2, i3.d_2, j0.i, EventListener.Factory, SwipeRefreshLayout.f_2
+public final class LocationCallbackHandler implements i3.f_2, i3.d_2, j0.i, EventListener.Factory, SwipeRefreshLayout.OnRefreshListener
 {
     @Override
     public void b(Object obj)
@@ -46,7 +46,7 @@ public final class LocationCallbackHandler implements i3.f_2, i3.d_2, j0.i, Even
     }
 
     @Override
-    public void d()
+    public void onRefresh()
     {
         ClientObjectsFragment clientObjectsFragment = (ClientObjectsFragment) this.owner;
         clientObjectsFragment.R();

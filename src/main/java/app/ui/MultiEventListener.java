@@ -20,7 +20,7 @@ import sur.klient.svc.PersonalSecurityService;
  * One class serves many callback interfaces. Only a() looks at mode; every other method casts
  * target to the type its interface expects.
  */
-public final class MultiEventListener implements SwipeRefreshLayout.f_2, f5.a_2, rfInterface.OnLoadedListener, i3.f_2, i3.d_2,
+public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshListener, f5.a_2, rfInterface.OnLoadedListener, i3.f_2, i3.d_2,
         androidx.lifecycle.u_2, e4.d_2, D4.a_2.a_3, j0.i {
     public final int mode;
     public final Object target;
@@ -83,8 +83,8 @@ public final class MultiEventListener implements SwipeRefreshLayout.f_2, f5.a_2,
         K4.L_2.b((Intent) this.target);
     }
 
-    @Override // SwipeRefreshLayout.f_2
-    public final void d() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         ClientCabFragment fragment = (ClientCabFragment) this.target;
         g6.b_2.b().e(new CabinetRefreshEvent());
         // The refresh event is posted first; the task for the fragment runs 500 ms later on the

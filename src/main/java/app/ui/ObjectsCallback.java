@@ -39,7 +39,7 @@ public final class ObjectsCallback implements Callback<String> {
         Response raw = response.raw();
         AppUtil.logDebug("RF/getObjects/Got answer HTTP " + raw.code());
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fragment.binding.refreshLayout;
-        if (swipeRefreshLayout.s) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         String body = response.body();
@@ -103,8 +103,8 @@ public final class ObjectsCallback implements Callback<String> {
         adapter.items = sortedObjects;
         ((RecyclerView) frag.binding.recyclerView).setAdapter(adapter);
         frag.getActivity().getApplicationContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.b1(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(frag.getActivity().getApplicationContext());
+        layoutManager.setOrientation(1);
         ((RecyclerView) frag.binding.recyclerView).setLayoutManager(layoutManager);
         ((RecyclerView) frag.binding.recyclerView).setHasFixedSize(true);
     }

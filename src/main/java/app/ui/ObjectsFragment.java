@@ -190,8 +190,8 @@ public class ObjectsFragment extends Q1.g_2
         objectAdapter.app = appContext;
         recyclerView.setAdapter(objectAdapter);
         f().getApplicationContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.b1(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(f().getApplicationContext());
+        layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
         // Declares that adapter changes do not change the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);

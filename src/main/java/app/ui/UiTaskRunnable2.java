@@ -31,7 +31,7 @@ public final class UiTaskRunnable2 implements Runnable {
                     SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) fragment.binding.srlObjects;
                     // The refresh indicator is stopped only if it is running, then the error is
                     // shown.
-                    if (refreshLayout.s) {
+                    if (refreshLayout.isRefreshing()) {
                         refreshLayout.setRefreshing(false);
                     }
                     fragment.application.showErrorToast("\u041e\u0448\u0438\u0431\u043a\u0430: " + ((Throwable) this.payload).getMessage());
@@ -44,7 +44,7 @@ public final class UiTaskRunnable2 implements Runnable {
                     // dialog, so neither stays on screen behind it.
                     activity.progressDialog.dismiss();
                     SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) activity.binding.swipeRefresh;
-                    if (refreshLayout.s) {
+                    if (refreshLayout.isRefreshing()) {
                         refreshLayout.setRefreshing(false);
                     }
                     rcApplication application = activity.app;

@@ -26,7 +26,7 @@ import app.ui.UiTaskRunnable2;
 
 import K4.o_2;
 
-import Q1.D_2;
+import androidx.fragment.app.FragmentManager;
 import Q1.g_2;
 
 import Z3.e_2;
@@ -71,7 +71,7 @@ import sur.klient.ui.login.LoginActivity;
 
 import x6.A_2;
 
-public class NavigationActivity extends BaseActivity implements NavigationView.b_2 {
+public class NavigationActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public DrawerLayout drawerLayout;
     public Toolbar toolbar;
@@ -95,19 +95,19 @@ public class NavigationActivity extends BaseActivity implements NavigationView.b
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 
         h.c_2 toggle = new h.c_2(this, drawerLayout, toolbar);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
 
         // Sync the toggle indicator with the current state of the start drawer
         DrawerLayout toggleLayout = toggle.b;
-        View startDrawer = toggleLayout.f(Gravity.START);
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+        boolean startDrawerOpen = toggleLayout.isDrawerOpen(Gravity.START);
+        if (startDrawerOpen) {
             toggle.d(1.0F);
         } else {
             toggle.d(0.0F);
         }
-        View currentStartDrawer = toggleLayout.f(Gravity.START);
+        boolean currentStartDrawerOpen = toggleLayout.isDrawerOpen(Gravity.START);
         // The description shown matches whether the start drawer is open right now.
-        int descriptionRes = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false) ? toggle.e : toggle.d;
+        int descriptionRes = currentStartDrawerOpen ? toggle.e : toggle.d;
         boolean warnedNoIndicator = toggle.f;
         h.c_2.a_2 toggleDelegate = toggle.a;
         // The missing-indicator warning is logged at most once per toggle, because the flag is set
@@ -122,7 +122,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.b
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        View headerView = navigationView.y.r.getChildAt(0);
+        View headerView = navigationView.getHeaderView(0);
         headerTitle = (TextView) headerView.findViewById(R.id.nav_header_title);
         if (headerTitle != null) {
             headerTitle.setText(app.getPrefStore().getLogin2());
@@ -221,7 +221,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.b
     }
 
     public final void setupMainFragment() {
-        D_2 fragmentManager = w();
+        FragmentManager fragmentManager = w();
         toolbar.setTitle(R.string.menu_home);
         EventsFragment mainFragment = new EventsFragment();
         Q1.a_2 fragmentTransaction = new Q1.a_2(fragmentManager);

@@ -82,7 +82,7 @@ import tilesource.MapTileSources;
 
 import geo.GeoPoint;
 
-import overlays.Overlay;
+import org.osmdroid.views.overlay.Overlay;
 import overlays.OverlayIterator;
 import overlays.OverlayList;
 import overlays.OverlayManager;
@@ -233,9 +233,9 @@ public class PersonalSecurityActivity extends BaseActivity {
                                         // Setup main frame
                                         setContentView(mapLayout);
                                         setSupportActionBar(binding.toolbar);
-                                        getSupportActionBar().m(true);
-                                        getSupportActionBar().n();
-                                        getSupportActionBar().t("Личная безопасность");
+                                        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                                        getSupportActionBar().setDisplayShowHomeEnabled(true);
+                                        getSupportActionBar().setTitle("Личная безопасность");
 
                                         // Validate login information
                                         if(!app.getPrefStore().getAuth()) {
@@ -461,20 +461,20 @@ public class PersonalSecurityActivity extends BaseActivity {
                                         // Default tile source
                                         ((OsmdroidConfiguration) OsmdroidConfigHolder.get()).userAgentValue = "sur.klient";
                                         binding.map.setTileSource(MapTileSources.DEFAULT);
-                                        binding.map.getZoomController().c(org.osmdroid.views.a_2.c_2.SHOW_AND_FADEOUT);
+                                        binding.map.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.SHOW_AND_FADEOUT);
                                         binding.map.setMultiTouchControls(true);
                                         GeoPoint initPoint = new GeoPoint(55.991908, 92.886754); // Красноярск
-                                        org.osmdroid.views.b_2 controller = (org.osmdroid.views.b_2) binding.map.getController();
-                                        controller.a.e(14.0);
-                                        controller.c(initPoint);
-                                        controller.a.e(15.0);
+                                        org.osmdroid.views.MapController controller = (org.osmdroid.views.MapController) binding.map.getController();
+                                        controller.setZoom(14.0);
+                                        controller.setCenter(initPoint);
+                                        controller.setZoom(15.0);
 
                                         // Add coordinates overlay
                                         LocationProvider provider = new LocationProvider(this);
                                         MapView mapView = binding.map;
                                         locationOverlay = new LocationOverlay(provider, mapView);
                                         locationOverlay.enableMyLocation();
-                                        locationOverlay.followLocation = true;
+                                        locationOverlay.enableFollowLocation();
                                         // The last known fix is applied right away when location
                                         // is enabled, so the marker can appear before the first
                                         // new update.
@@ -487,7 +487,7 @@ public class PersonalSecurityActivity extends BaseActivity {
                                         if(view != null){
                                             view.postInvalidate();
                                         }
-                                        locationOverlay.centerOnFix = true;
+                                        locationOverlay.setDrawAccuracyEnabled(true);
 
                                         binding.map.getOverlays().add(locationOverlay);
 
@@ -537,7 +537,7 @@ public class PersonalSecurityActivity extends BaseActivity {
     public final void onPause() {
         // Overlays are paused in reverse order of adding: scale, compass, then location.
         super.onPause();
-        OverlayManager overlayManager = (OverlayManager) binding.map.getOverlayManager();
+        OverlayManager overlayManager = new OverlayManager(binding.map.getOverlayManager());
         OverlayList overlayList = overlayManager.overlayList;
         while (true) {
             ListIterator iterator;
@@ -565,7 +565,7 @@ public class PersonalSecurityActivity extends BaseActivity {
     public final void onResume() {
         // Overlays are resumed in the same reverse order as onPause.
         super.onResume();
-        OverlayManager overlayManager = (OverlayManager) binding.map.getOverlayManager();
+        OverlayManager overlayManager = new OverlayManager(binding.map.getOverlayManager());
         OverlayList overlayList = overlayManager.overlayList;
         while (true) {
             ListIterator iterator;

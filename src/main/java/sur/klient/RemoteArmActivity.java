@@ -79,7 +79,7 @@ public class RemoteArmActivity extends BaseActivity {
 						List<RFSection> sections = rfSections.sections;
 						if(sections != null){
 							adapter.items = sections;
-							adapter.d();
+							adapter.notifyDataSetChanged();
 							// An empty list still replaces the old items, so the list is cleared
 							// before the dialog appears.
 							if(sections.size() == 0)rcApplication.showErrorDialog(RemoteArmActivity.this, "Список разделов пуст!");
@@ -119,9 +119,9 @@ public class RemoteArmActivity extends BaseActivity {
 				setContentView(layout);
 				B((Toolbar)binding.toolbar);
 				ActionBar ab = z();
-				ab.m(true);
-				ab.n();
-				ab.s(R.string.rf_sections_title);
+				ab.setDisplayHomeAsUpEnabled(true);
+				ab.setDisplayShowHomeEnabled(true);
+				ab.setTitle(R.string.rf_sections_title);
 				// Without the extra the id falls back to DEFAULT_ID, which is 0.
 				bindId = getIntent().getIntExtra("bind_id", DEFAULT_ID);
 				// The adapter starts empty and is filled only by loadSections.

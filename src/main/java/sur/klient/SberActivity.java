@@ -49,9 +49,9 @@ public class SberActivity extends BaseActivity {
         setContentView(binding.root);
         B(binding.toolbar);
         ActionBar actionBar = z();
-        actionBar.m(true);
-        actionBar.n();
-        actionBar.t("Оплата");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setTitle("Оплата");
         // Each string extra falls back to "", so none of these fields is null after onCreate.
         String contract = getIntent().getStringExtra("contract");
         if(contract == null)contract = "";

@@ -195,7 +195,7 @@ public class rcApplication extends Application {
      */
     public final void showSnackbar(View v) {
         try {
-            com.google.android.material.snackbar.Snackbar.g(v).h();
+            com.google.android.material.snackbar.Snackbar.make(v, "Проверьте соединение!", com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
         } catch (Exception localException) {
             this.showErrorToast("Проверьте соединение!");
         }

@@ -42,7 +42,7 @@ public class FilterContractFragment extends BaseRcFragment {
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Releases the binding so the destroyed view tree is not kept by the fragment.
         binding = null;
     }

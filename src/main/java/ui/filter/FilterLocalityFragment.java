@@ -61,7 +61,7 @@ public class FilterLocalityFragment extends BaseRcFragment {
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Releases the binding so the destroyed view tree is not kept by the fragment.
         binding = null;
     }

@@ -77,7 +77,7 @@ public class FilterObjectFragment extends BaseRcFragment {
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Releases the binding so the destroyed view tree is not kept by the fragment.
         binding = null;
     }

@@ -41,7 +41,7 @@ public class FilterRegionFragment extends BaseRcFragment {
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Releases the binding so the destroyed view tree is not kept by the fragment.
         binding = null;
     }

@@ -97,7 +97,7 @@ public class FirebaseMS extends FirebaseMessagingService
 		String dTitle = "";
 		String dBody = "";
 		//Любые возможные сочетания данных
-		if (data.s_3 > 0)
+		if (data.size() > 0)
 		{
 			logDebug("Data: " + data);
 			

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import rx.RxObservable;
 
-import activity.BaseActivity;
+import app.ui.BaseActivity;
 
 import util.LazyUtils;
 

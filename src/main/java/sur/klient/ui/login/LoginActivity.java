@@ -40,7 +40,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import activity.BaseActivity;
+import app.ui.BaseActivity;
 
 import util.LazyUtils;
 

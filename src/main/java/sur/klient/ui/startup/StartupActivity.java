@@ -36,11 +36,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.f_2;
 import androidx.lifecycle.L_2;
-import androidx.lifecycle.N_2;
 
 import h.g_2;
 
@@ -86,7 +85,7 @@ public final class StartupActivity extends g_2 {
 
             @Override
             public final Object invoke() {
-                return (N_2) StartupActivity.this.G.getValue();
+                return StartupActivity.this.getDefaultViewModelProviderFactory();
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
@@ -383,15 +382,13 @@ public final class StartupActivity extends g_2 {
      * SettingsDialogListener. Every denial path in onRequestPermissionsResult goes through here.
      */
     public final void showPermissionDialog(String message) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = builder.a;
-        params.d = "Внимание";
-        params.f = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Внимание");
+        builder.setMessage(message);
         SettingsDialogListener listener = new SettingsDialogListener(this, 1);
-        params.g = "Настройки";
-        params.h = listener;
-        params.i = true;
-        builder.a().show();
+        builder.setPositiveButton("Настройки", listener);
+        builder.setCancelable(true);
+        builder.create().show();
     }
 
     @Override
