@@ -1,7 +1,7 @@
 package ui.filter;
 
 import app.base.FilterPagerBase;
-import app.base.FragmentManagerHost;
+import androidx.fragment.app.FragmentManager;
 
 import sur.klient.FilterTabActivity;
 import sur.klient.R;
@@ -20,7 +20,7 @@ public final class FilterPagerAdapter extends FilterPagerBase {
             R.string.tab_locality,
     };
 
-    public FilterPagerAdapter(FragmentManagerHost mgr, FilterTabActivity activity) {
+    public FilterPagerAdapter(FragmentManager mgr, FilterTabActivity activity) {
         super(mgr);
         this.activity = activity;
     }
