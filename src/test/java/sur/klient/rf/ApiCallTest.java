@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -17,17 +16,17 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.OkHttpClient;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sur.klient.rcApplication;
 
 /**
- * A call through API, built with the builder names rcApplication.initApi uses, against a local
- * server; the answer reaches callbacks of each call name on the main thread.
+ * A call through rcApplication.getApi() against a local server; the answer reaches callbacks of each call name on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiCallTest {
@@ -54,14 +53,9 @@ public class ApiCallTest {
             }
         });
         server.start();
-        // The same steps as rcApplication.initApi.
-        x6.B_2.b_2 builder = new x6.B_2.b_2();
-        builder.a("http://127.0.0.1:" + server.getAddress().getPort());
-        builder.c.add(new A6.k_2());
-        builder.c.add(new z6.a_2(new Gson()));
-        builder.d.add(new y6.g_2());
-        builder.a = new OkHttpClient.Builder().build();
-        api = builder.b().b(API.class);
+        rcApplication app = (rcApplication) RuntimeEnvironment.getApplication();
+        app.getPrefs().edit().putString("URL", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+        api = app.getApi();
     }
 
     @After
