@@ -1,0 +1,46 @@
+package sur.klient;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import server.MonitorServer;
+
+/**
+ * Base of the app's tests: the server stand-in on a free port with the shipped data, the app's pref
+ * URL and fixed addresses pointed at it. Subclasses run with RobolectricTestRunner.
+ */
+public abstract class AppTestBase {
+    protected MonitorServer server;
+    protected rcApplication app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = MonitorServer.start(0, Paths.get("stubs/server/monitor-data.json"));
+        server.pointAppHere();
+        app = (rcApplication) RuntimeEnvironment.getApplication();
+        app.getPrefs().edit().putString("URL", server.baseUrl()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds; fails after 10 s. */
+    protected static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+}
