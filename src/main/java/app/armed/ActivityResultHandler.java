@@ -43,7 +43,7 @@ public final class ActivityResultHandler implements f5.a_2, i3.a_2 {
             objectActivity.app.getApi().getGbrHistory(Integer.parseInt(objectActivity.objectId)).r(new GbrHistoryCallback(objectActivity));
             return;
         }
-        objectActivity.app.showNetworkError(objectActivity.viewBinding.rootView);
+        objectActivity.app.showSnackbar(objectActivity.viewBinding.rootView);
     }
 
     @Override

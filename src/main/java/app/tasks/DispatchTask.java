@@ -70,14 +70,14 @@ public final class DispatchTask implements SyncGuard.Section, ResultCallback, rf
         // target; any other type expects a TkStartCallback.
         switch (type) {
             case 1: {
-                int requestCode = ObjectActivity.requestCode;
+                int requestCode = ObjectActivity.ZERO_CODE;
                 ObjectActivity activity = (ObjectActivity) localTarget;
                 if (granted) {
-                    activity.showProgress("\u041f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435...");
+                    activity.setProgressMessage("\u041f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435...");
                     activity.progressDialog.show();
-                    activity.application.api().tkStart(activity.objectNumber).then(new TkStartCallback(activity));
+                    activity.app.getApi().tkStart(activity.objectId).then(new TkStartCallback(activity));
                 } else {
-                    activity.application.showDenied(activity.binding.startButton);
+                    activity.app.showSnackbar(activity.viewBinding.contentLayout);
                 }
                 break;
             }
@@ -88,13 +88,13 @@ public final class DispatchTask implements SyncGuard.Section, ResultCallback, rf
                     Log.d("ClientDebug", "TK::\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430");
                     // Without a session from tkStart there is nothing to check, so a message is
                     // shown and no request is sent.
-                    if (owner.tkSession == null) {
-                        owner.application.showMessage("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043d\u0435\u0432\u043e\u0437\u043c\u043e\u0436\u043d\u0430!");
+                    if (owner.pendingInt == null) {
+                        owner.app.showErrorToast("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043d\u0435\u0432\u043e\u0437\u043c\u043e\u0436\u043d\u0430!");
                     } else {
-                        owner.application.api().tkCheck(owner.tkSession).then(new TkCheckCallback(owner));
+                        owner.app.getApi().tkCheck(owner.pendingInt).then(new TkCheckCallback(owner));
                     }
                 } else {
-                    owner.application.showDenied(owner.binding.checkButton);
+                    owner.app.showSnackbar(owner.viewBinding.contentLayout);
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.tasks.ObservableDelegateTask;
+import app.tasks.DispatchTask;
 import sur.klient.rcApplication;
 
 /**
@@ -34,7 +34,7 @@ public final class BackgroundTaskRunnable implements Runnable
                 final BaseActivity activity = callback.activity;
                 d5.a_2 disposables = activity.disposables;
                 b5.g_2 source = rcApplication.createObservable();
-                j5.b_2 observer = new j5.b_2<>(new ObservableDelegateTask(2, callback));
+                j5.b_2 observer = new j5.b_2<>(new DispatchTask(2, callback));
                 source.b(observer);
                 disposables.b(observer);
                 return;

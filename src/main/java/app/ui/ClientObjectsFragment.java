@@ -40,7 +40,7 @@ public class ClientObjectsFragment extends BaseRcFragment {
         MultiCallback callback = new MultiCallback(3, this);
         j5.b_2 observer = new j5.b_2<>(callback);
         task.b(observer);
-        disposables.b(observer);
+        waitHelper.b(observer);
     }
 
     @Subscribe
@@ -69,5 +69,10 @@ public class ClientObjectsFragment extends BaseRcFragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+    }
+
+    /** Pull-to-refresh (LocationCallbackHandler): loads the objects again. */
+    public final void R() {
+        loadObjects();
     }
 }

@@ -105,7 +105,7 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
                     objectActivity.progressDialog.show();
                     objectActivity.app.getApi().tkStop(objectActivity.objectId).r(new TkStopCallback(objectActivity));
                 } else {
-                    objectActivity.app.showSnackbar(objectActivity.binding.contentLayout);
+                    objectActivity.app.showSnackbar(objectActivity.viewBinding.contentLayout);
                 }
                 return;
             }

@@ -55,6 +55,8 @@ public final class ObjectsCallback implements Callback<String> {
                 return;
             }
         }
+        // Each answer builds the list anew; the field starts null and loads may overlap.
+        frag.objects = new ArrayList<>();
         try {
             JSONObject rootJson = new JSONObject(body);
             JSONObject objectList;
@@ -70,10 +72,10 @@ public final class ObjectsCallback implements Callback<String> {
                     if (item.has("id")) obj.objectId = item.getString("id");
                     if (item.has("status")) obj.serviceTypeName = item.getString("status");
                     if (objData.has("name")) obj.title = objData.getString("name");
-                    if (objData.has("comment")) obj.comment = objData.getString("comment");
+                    if (objData.has("comment")) obj.notes = objData.getString("comment");
                     if (item.has("console__name")) obj.consoleName = item.getString("console__name");
                     if (item.has("console_number")) obj.consoleNumber = item.getString("console_number");
-                    if (item.has("status_name")) obj.statusName = item.getString("status_name");
+                    if (item.has("status_name")) obj.statusText = item.getString("status_name");
                     if (objData.has("address")) {
                         JSONObject addr = objData.getJSONObject("address");
                         if (addr.has("string_")) obj.address = addr.getString("string_");

@@ -37,7 +37,7 @@ public final class RequestSubmitCallback implements f5.a_2 {
             String fileCount;
             String fileNote;
             // The photo is attached only when one was taken and its file is still present
-            if (activity.capturedPhoto != null && (file = new File(activity.photoPath)).exists() && file.isFile()) {
+            if (activity.photoBitmap != null && (file = new File(activity.photoPath)).exists() && file.isFile()) {
                 RequestBody body = RequestBody.create(file, MediaType.parse("image/jpg"));
                 part = MultipartBody.Part.createFormData("file_0", activity.photoFileName, body);
                 fileCount = "1";
@@ -49,24 +49,24 @@ public final class RequestSubmitCallback implements f5.a_2 {
                 fileNote = null;
                 part = null;
             }
-            String defaultContact = activity.defaultContactName;
+            String defaultContact = activity.defaultUserId;
             // contactName must not be null. An empty name falls back to defaultContactName.
-            String contact = !activity.contactName.isEmpty() ? activity.contactName : defaultContact;
+            String contact = !activity.sentryUserId.isEmpty() ? activity.sentryUserId : defaultContact;
             String comment = this.comment;
             String defaultText = "\u0417\u0430\u044f\u0432\u043a\u0430 \u043e\u0442 \u043a\u043b\u0438\u0435\u043d\u0442\u0430: \n"
                     + comment;
             // The client name goes into the header only when it is set, and the comment always
             // follows after a newline.
-            String text = !TextUtils.isEmpty(activity.app.clientName)
+            String text = !TextUtils.isEmpty(activity.app.serverUrl)
                     ? "\u0417\u0430\u044f\u0432\u043a\u0430 \u043e\u0442 \u043a\u043b\u0438\u0435\u043d\u0442\u0430 "
-                    + activity.app.clientName + ": \n" + comment : defaultText;
+                    + activity.app.serverUrl + ": \n" + comment : defaultText;
             activity.setProgressMessage("\u041e\u0442\u043f\u0440\u0430\u0432\u043a\u0430...");
             activity.progressDialog.show();
             // The same contact value fills three parameters. The progress dialog is shown first,
             // and TaskCreateCallback handles the reply.
-            activity.app.getApi().postTaskCreate(activity.objectId, date, activity.selectedOption, contact, contact, contact, text, fileCount, fileNote, part).r(new TaskCreateCallback(activity));
+            activity.app.getApi().postTaskCreate(activity.objectId, date, activity.selectedOption, contact, contact, contact, text, fileCount, fileNote, part).r(new AddTaskCallback(activity));
         } else {
-            activity.app.showInfo(activity.clientObject.info);
+            activity.app.showSnackbar(activity.viewBinding.contentLayout);
         }
     }
 

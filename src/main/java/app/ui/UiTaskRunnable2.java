@@ -27,8 +27,8 @@ public final class UiTaskRunnable2 implements Runnable {
                 return;
             case 1:
                 {
-                    ClientObjectsFragment fragment = ((ClientObjectsFragment.ObjectsCallback) this.target).val$q;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) fragment.binding.srlObjects;
+                    ClientObjectsFragment fragment = ((ObjectsCallback) this.target).fragment;
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) fragment.binding.refreshLayout;
                     // The refresh indicator is stopped only if it is running, then the error is
                     // shown.
                     if (refreshLayout.isRefreshing()) {
@@ -39,7 +39,7 @@ public final class UiTaskRunnable2 implements Runnable {
                 }
             case 2:
                 {
-                    RemoteArmActivity activity = ((RemoteArmActivity.RequestCallback) this.target).this$0;
+                    RemoteArmActivity activity = (RemoteArmActivity) this.target;
                     // Closes the progress dialog and the refresh indicator before the error
                     // dialog, so neither stays on screen behind it.
                     activity.progressDialog.dismiss();

@@ -27,7 +27,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
     public final ActivityResultHandler listener;
     public List<RFSection> sections;
 
-    public SectionAdapter(RemoteArmActivity activity, ArrayList<RFSection> sections, ActivityResultHandler listener) {
+    public SectionAdapter(RemoteArmActivity activity, List<RFSection> sections, ActivityResultHandler listener) {
         super();
         this.listener = listener;
         this.inflater = LayoutInflater.from(activity);

@@ -1,6 +1,6 @@
 package sur.klient;
 
-import app.ui.AlarmClickListener;
+import app.ui.DispatchClickListener;
 import app.ui.AppUtil;
 import app.ui.BaseActivity;
 import app.ui.CancelClickListener;
@@ -13,7 +13,7 @@ import app.ui.SubmitClickListener;
 import app.ui.TkCheckTimer;
 import app.ui.ViewActionListener;
 
-import actions.CallWardenAction;
+import app.armed.ActivityResultHandler;
 
 import binding.ActivityObjectBinding;
 
@@ -112,8 +112,8 @@ public class ObjectActivity extends BaseActivity
     public String objectId;
     public String sentryUserId;
     public String defaultUserId = "";
-    public TextView labelView;
-    public TextView messageView;
+    public TextView dialogTextView;
+    public TextView infoView;
     public String objectRecordId;
     
     /**
@@ -297,7 +297,7 @@ public class ObjectActivity extends BaseActivity
         // Hidden by default. It is shown only in full mode when the bind has remote_arm, so it
         // never appears in light mode.
         viewBinding.mbAlarm.setVisibility(View.GONE);
-        viewBinding.mbAlarm.setOnClickListener(new AlarmClickListener(this, 1));
+        viewBinding.mbAlarm.setOnClickListener(new DispatchClickListener(this, 1));
         
         // In light mode the header comes only from intent extras. A missing extra leaves that
         // field as the layout defines it.
@@ -325,7 +325,7 @@ public class ObjectActivity extends BaseActivity
         // Start the request and register it with the activity's subscriptions
         b_2 observer = new b_2<>(new ActionCallback(1, this));
         rcApplication.createObservable().b(observer);
-        subscriptions.b(observer);
+        disposables.b(observer);
         if (!clientLightMode)
         {
 	    	o = app.currentObject;
@@ -440,9 +440,9 @@ public class ObjectActivity extends BaseActivity
 	    	break;
 	    case R.id.mCallWarden:
 	    {
-	        b_2 observer = new b_2<>(new CallWardenAction(this));
+	        b_2 observer = new b_2<>(new ActivityResultHandler(this));
 	        rcApplication.createObservable().b(observer);
-	        subscriptions.b(observer);
+	        disposables.b(observer);
 	        return true;
 	    }
         // The position of default among the cases does not affect which case matches.
@@ -463,7 +463,7 @@ public class ObjectActivity extends BaseActivity
                             	R.style.AppTheme_Dialog);
         	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         	dialog.setContentView(R.layout.urgent_call_dialog);
-        	labelView = dialog.findViewById(R.id.tvTextUrgent);
+        	dialogTextView = dialog.findViewById(R.id.tvTextUrgent);
         	Button okButton = dialog.findViewById(R.id.btSend);
         	TextView infoView = dialog.findViewById(R.id.tvInfo);
             Spinner spinner = dialog.findViewById(R.id.spinAlarm);

@@ -60,7 +60,7 @@ public class RemoteArmActivity extends BaseActivity {
 			@Override
 			public void a(d_2<RFSections> call, final Throwable t) {
 				AppUtil.logDebug("RF/GetSections/" + t.getMessage());
-				runOnUiThread(new UiTaskRunnable2(this, 2, t));
+				runOnUiThread(new UiTaskRunnable2(RemoteArmActivity.this, 2, t));
 			}
 
 			@Override
@@ -78,7 +78,7 @@ public class RemoteArmActivity extends BaseActivity {
 					if(rfSections != null){
 						List<RFSection> sections = rfSections.sections;
 						if(sections != null){
-							adapter.items = sections;
+							adapter.sections = sections;
 							adapter.notifyDataSetChanged();
 							// An empty list still replaces the old items, so the list is cleared
 							// before the dialog appears.
