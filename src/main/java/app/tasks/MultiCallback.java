@@ -78,7 +78,7 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
                     // The list is reset before the request so fresh results are not added to stale
                     // entries.
                     clientObjectsFragment.objects = new ArrayList<>();
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) clientObjectsFragment.binding.swipeRefresh;
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) clientObjectsFragment.binding.refreshLayout;
                     // setRefreshing is called only when the layout is not already refreshing.
                     if (!swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(true);
@@ -86,7 +86,7 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
                     clientObjectsFragment.application.getApi().getObjects().r(new ObjectsCallback(clientObjectsFragment));
                     return;
                 }
-                clientObjectsFragment.application.showNetworkError((RecyclerView) clientObjectsFragment.binding.recycler);
+                clientObjectsFragment.application.showSnackbar((RecyclerView) clientObjectsFragment.binding.recyclerView);
                 return;
         }
     }

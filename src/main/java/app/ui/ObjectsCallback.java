@@ -55,8 +55,6 @@ public final class ObjectsCallback implements Callback<String> {
                 return;
             }
         }
-        // Each answer builds the list anew; the field starts null and loads may overlap.
-        frag.objects = new ArrayList<>();
         try {
             JSONObject rootJson = new JSONObject(body);
             JSONObject objectList;
