@@ -43,7 +43,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                         // On IOException, file stays null, so nothing is launched after the error
                         // toast.
                         file = activity.createPhotoFile();
-                    } catch (IOException unused) {
+                    } catch (Exception unused) {
                         activity.app.showErrorToast("\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0441\u043e\u0437\u0434\u0430\u043d\u0438\u0438 \u0444\u0430\u0439\u043b\u0430 \u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u0438!");
                     }
                     if (file != null) {

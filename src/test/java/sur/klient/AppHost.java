@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
  *   show | tap TEXT | type FIELD TEXT | back | quit
+ * and for the object screens: option ITEM (options menu), pick ENTRY (a spinner's entry), photo (a
+ * camera answers the app's capture request), wait SECONDS (time passes, for timers and polling).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -51,6 +53,7 @@ public class AppHost {
         android.content.Context ctx = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(main, 0);
+        installCamera(ctx);
         if (found.isEmpty()) {
             System.out.println("No launcher activity builds yet (application: " + ctx.getClass().getName() + ").");
             return;
@@ -89,6 +92,28 @@ public class AppHost {
                 ((EditText) v).setText(w.length > 2 ? w[2] : "");
                 break;
             }
+            case "option": {
+                android.view.MenuItem item = optionItem(line.substring(7).trim());
+                if (item == null) throw new IllegalArgumentException("no menu item " + line.substring(7));
+                top().onOptionsItemSelected(item);
+                break;
+            }
+            case "pick":
+                if (!pick(root(), line.substring(5).trim())) throw new IllegalArgumentException("no entry " + line.substring(5));
+                break;
+            case "photo":
+                photo();
+                break;
+            case "wait":
+                for (long ms = (long) (Double.parseDouble(w[1]) * 1000); ms > 0; ms -= 100) {
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                break;
             case "back":
                 if (dialog() != null) dialog().dismiss();
                 else top().onBackPressed();
@@ -117,6 +142,8 @@ public class AppHost {
                 open(next);
                 continue;
             }
+            if (next != null) System.out.println("  [intent] " + next.getAction() + (next.getData() != null ? " " + next.getData() : ""));
+            if (dialog() != null) showWindow(dialog());
             if (top().isFinishing() && stack.size() > 1) {
                 stack.pop().pause().stop().destroy();
                 stack.peek().restart().resume();
@@ -176,6 +203,12 @@ public class AppHost {
             sb.append("  [dialog]\n");
             dump(d.getWindow().getDecorView(), sb, "    ");
         }
+        android.view.Menu menu = optionsMenu();
+        if (menu.size() > 0) {
+            sb.append("  [menu]");
+            for (int i = 0; i < menu.size(); i++) sb.append(i == 0 ? " " : " | ").append(menu.getItem(i).getTitle());
+            sb.append('\n');
+        }
         Toast t = ShadowToast.getLatestToast();
         if (t != null) sb.append("  [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         ShadowToast.reset();
@@ -204,5 +237,69 @@ public class AppHost {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), sb, indent);
         }
+    }
+
+    /** The top activity's options menu, as it creates it. */
+    android.view.Menu optionsMenu() {
+        android.view.Menu menu = new org.robolectric.fakes.RoboMenu(top());
+        top().onCreateOptionsMenu(menu);
+        return menu;
+    }
+
+    android.view.MenuItem optionItem(String title) {
+        android.view.Menu menu = optionsMenu();
+        for (int i = 0; i < menu.size(); i++)
+            if (title.equalsIgnoreCase(String.valueOf(menu.getItem(i).getTitle()))) return menu.getItem(i);
+        return null;
+    }
+
+    /** Selects the entry that shows the text in the first spinner holding it. */
+    static boolean pick(View v, String text) {
+        if (v instanceof android.widget.Spinner) {
+            android.widget.Spinner s = (android.widget.Spinner) v;
+            for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
+                if (text.equalsIgnoreCase(String.valueOf(s.getAdapter().getItem(i)))) {
+                    s.setSelection(i);
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            if (pick(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** A camera (registered for the capture action) writes a 2048x1536 picture where the app asked. */
+    void photo() {
+        org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(top()).getNextStartedActivityForResult();
+        if (r == null || !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(r.intent.getAction()))
+            throw new IllegalArgumentException("the app asked for no photo");
+        android.net.Uri out = r.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        // The file provider's content URI names a file of the app's pictures folder (res/xml/file_paths).
+        java.io.File file = new java.io.File(top().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
+        try (java.io.OutputStream o = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(2048, 1536, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, o);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(top()).receiveResult(r.intent, Activity.RESULT_OK, null);
+    }
+
+    /** Lets the camera's capture action resolve, as on a device with a camera app. */
+    static void installCamera(android.content.Context ctx) {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /** Makes a dialog's window visible as the window manager does on a device (timers such as a Chronometer tick only then). */
+    static void showWindow(Dialog d) {
+        View decor = d.getWindow().getDecorView();
+        if (decor.getWindowVisibility() != View.VISIBLE && decor.getViewRootImpl() != null)
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(decor.getViewRootImpl(), "dispatchAppVisibility",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
     }
 }

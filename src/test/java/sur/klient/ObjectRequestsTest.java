@@ -1,0 +1,129 @@
+package sur.klient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J16 a service request with a photo, J17 the panic-button (ТК) test. */
+@RunWith(RobolectricTestRunner.class)
+public class ObjectRequestsTest extends ObjectTestBase {
+
+    private static Dialog requestDialog(ObjectActivity card) {
+        shadowOf(card).clickMenuItem(R.id.mDispatchAlarm);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void requestWithCommentAndPhotoReachesTheServer() throws Exception {
+        ObjectActivity card = openObject("ivanov", "ivanov123", "501", "Офис");
+        Dialog dialog = requestDialog(card);
+        ((Spinner) dialog.findViewById(R.id.spinAlarm)).setSelection(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((EditText) dialog.findViewById(R.id.tvTextUrgent)).setText("Не работает датчик в зале");
+
+        // A camera answers the capture: it writes a 2048x1536 picture where the app asked.
+        AppHost.installCamera(card);
+        dialog.findViewById(R.id.btPhoto).performClick();
+        Intent capture = shadowOf(card).getNextStartedActivityForResult().intent;
+        assertNotNull(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        try (FileOutputStream out = new FileOutputStream(card.photoPath)) {
+            Bitmap.createBitmap(2048, 1536, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(card).receiveResult(capture, Activity.RESULT_OK, null);
+        assertEquals("Фото загружено", ((TextView) dialog.findViewById(R.id.tvPhotoStatus)).getText().toString());
+
+        dialog.findViewById(R.id.btSend).performClick();
+        await("the answer", () -> "Заявка отправлена!".equals(toast()));
+        String state = adminState();
+        assertTrue(state, state.contains("\"task_type\":\"3\"") && state.contains("Не работает датчик в зале"));
+        assertTrue(state, state.contains("\"warden\":\"12\"") && state.contains("\"part\":\"file_0\""));
+        try (InputStream in = new URL(server.baseUrl() + "/stub/admin/task/file?id=1").openStream()) {
+            Bitmap photo = BitmapFactory.decodeStream(in);
+            assertEquals(1024, photo.getWidth());
+            assertEquals(768, photo.getHeight());
+        }
+    }
+
+    @Test
+    public void requestChecksTypeThenComment() throws Exception {
+        ObjectActivity card = openObject("ivanov", "ivanov123", "501", "Офис");
+        Dialog dialog = requestDialog(card);
+        TextView type = dialog.findViewById(R.id.tvInfo);
+        EditText comment = dialog.findViewById(R.id.tvTextUrgent);
+        dialog.findViewById(R.id.btSend).performClick();
+        assertEquals("Выберите тип заявки", type.getError().toString());
+        assertTrue(dialog.isShowing());
+
+        ((Spinner) dialog.findViewById(R.id.spinAlarm)).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.btSend).performClick();
+        assertEquals("Введите комментарий к заявке", comment.getError().toString());
+        assertTrue(dialog.isShowing());
+        assertFalse(adminState().contains("\"task_type\""));
+    }
+
+    /** Confirms the start of the test and waits for the stand-in's test number. */
+    private Dialog startTk(ObjectActivity card) throws InterruptedException {
+        shadowOf(card).clickMenuItem(R.id.mTkCheck);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Вы действительно хотите начать проверку тревожной кнопки?", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await("the test number", () -> card.pendingInt != null);
+        assertTrue(card.dialog.isShowing());
+        return card.dialog;
+    }
+
+    @Test
+    public void tkTestReportsTheSignal() throws Exception {
+        ObjectActivity card = openObject("ivanov", "ivanov123", "501", "Склад");
+        Dialog dialog = startTk(card);
+        assertTrue(get("/stub/admin/tk/signal?bind=9002").contains("true"));
+        await("the result", () -> "Проверка ТК прошла успешно".equals(toast()));
+        assertFalse(dialog.isShowing());
+        assertTrue(card.scheduledTask.isCancelled());
+    }
+
+    @Test
+    public void tkTestCanBeCancelled() throws Exception {
+        ObjectActivity card = openObject("ivanov", "ivanov123", "501", "Склад");
+        Dialog dialog = startTk(card);
+        dialog.findViewById(R.id.buttonCancel).performClick();
+        await("the stop", () -> "Проверка ТК прекращена".equals(toast()));
+        assertFalse(dialog.isShowing());
+        assertTrue(card.scheduledTask.isCancelled());
+        assertTrue(adminState().contains("\"stopped\":true"));
+    }
+
+    @Test
+    public void tkTestWithoutTheServiceShowsItsMessage() throws Exception {
+        ObjectActivity card = openObject("ivanov", "ivanov123", "501", "Офис");
+        shadowOf(card).clickMenuItem(R.id.mTkCheck);
+        AlertDialog message = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("В договоре не подключена услуга ТК", shadowOf(message).getMessage().toString());
+        assertFalse(adminState().contains("\"rec_id\""));
+    }
+}
