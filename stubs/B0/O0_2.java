@@ -1,0 +1,50 @@
+// Stand-in name for androidx.compose.ui.platform.ComposeView (shrunk name B0.O0_2): a view that hosts a composition.
+package B0;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import composition.Composition;
+
+/**
+ * Composes its content at once and whenever a state it read changes; what it shows is the
+ * composition's record (composition.Composition.text). Leaving the window disposes it; coming
+ * back composes it anew.
+ */
+public class O0_2 extends FrameLayout {
+    private final Composition composition = new Composition(this);
+    private boolean attached;
+    private W.a_2 content;
+    private boolean disposed;
+
+    public O0_2(Context context) {
+        super(context);
+    }
+
+    public final void setContent(W.a_2 content) {
+        this.content = content;
+        disposed = false;
+        composition.setContent(content);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attached = true;
+        if (disposed && content != null) {
+            // Back in a window: composed anew, as Compose does after disposing on detach.
+            disposed = false;
+            composition.setContent(content);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (attached) {
+            attached = false;
+            disposed = true;
+            composition.dispose();
+        }
+    }
+}

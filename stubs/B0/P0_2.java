@@ -1,0 +1,9 @@
+// Stand-in name for the platform composition locals (shrunk name B0.P0_2, f_4 = LocalDensity).
+package B0;
+
+public final class P0_2 {
+    public static final O.q1 f_4 = new O.q1(new V0.b_2(android.content.res.Resources.getSystem().getDisplayMetrics().density));
+
+    private P0_2() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in name for androidx.compose.ui.res.PainterResources_androidKt (shrunk name F0.b_2, a = painterResource).
+package F0;
+
+public final class b_2 {
+
+    private b_2() {
+    }
+
+    public static n0.b_2 a(int id, O.k_2 composer, int changed) {
+        return new n0.b_2(((O.l_2) composer).composition().context().getResources().getResourceEntryName(id));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in name for the Material ButtonDefaults (shrunk name K.B_2; a = ContentPadding, a() = buttonColors).
+package K;
+
+public final class B_2 {
+    public static final z.I_2 a = new z.I_2(16f, 8f, 16f, 8f);
+
+    private B_2() {
+    }
+
+    /** buttonColors(backgroundColor): the colours, kept, not drawn. */
+    public static Object a(long backgroundColor, O.k_2 composer, int changed, int defaults) {
+        return backgroundColor;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in name for the Material ButtonKt (shrunk name K.E_2, a = Button): recorded as a button labelled by its content.
+package K;
+
+import composition.Shown;
+
+public final class E_2 {
+    /** The RowScope a button's content is given. */
+    private static final z.P_2 ROW = new z.P_2() {
+    };
+
+    private E_2() {
+    }
+
+    /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content). */
+    public static void a(I5.a_2 onClick, b0.h_2 modifier, boolean enabled, Object interactionSource, Object elevation, i0.T_2 shape,
+            Object border, Object colors, Object contentPadding, W.a_2 content, O.k_2 composer, int changed, int defaults) {
+        O.l_2 c = composer.v(-2116133464);
+        Shown button = c.open(Shown.BUTTON);
+        if (modifier != null) {
+            modifier.applyTo(button);
+        }
+        button.onClick = onClick;
+        button.enabled = enabled;
+        content.invoke(ROW, c, 0);
+        c.close(button);
+        c.V();
+    }
+}

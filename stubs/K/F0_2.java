@@ -1,0 +1,20 @@
+// Stand-in name for the Material IconKt (shrunk name K.F0_2, a = Icon): recorded by its vector's name.
+package K;
+
+import composition.Shown;
+
+public final class F0_2 {
+
+    private F0_2() {
+    }
+
+    public static void a(o0.d_2 imageVector, String contentDescription, b0.h_2 modifier, long tint, O.k_2 composer, int changed, int defaults) {
+        O.l_2 c = (O.l_2) composer;
+        Shown icon = c.open(Shown.ICON);
+        icon.text = contentDescription != null ? contentDescription : imageVector.name;
+        if (modifier != null) {
+            modifier.applyTo(icon);
+        }
+        c.close(icon);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in name for a Material card container (shrunk name K.F_2, a = Card(modifier, color, elevation, content)): a box around its content.
+package K;
+
+import composition.Shown;
+
+public final class F_2 {
+
+    private F_2() {
+    }
+
+    public static void a(b0.h_2 modifier, long color, float elevation, W.a_2 content, O.k_2 composer, int changed, int defaults) {
+        O.l_2 c = composer.v(1956755640);
+        Shown box = c.open(Shown.BOX);
+        if (modifier != null) {
+            modifier.applyTo(box);
+        }
+        content.d(c, 0);
+        c.close(box);
+        c.V();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in name for androidx.compose.material3.ColorSchemeKt (shrunk name K.H_2, a_5 = LocalColorScheme).
+package K;
+
+public class H_2 {
+    public static final O.q1 a_5 = new O.q1(new material.ThemeColors());
+
+    protected H_2() {
+    }
+}

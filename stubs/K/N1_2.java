@@ -1,0 +1,22 @@
+// Stand-in name for androidx.compose.material3.SurfaceKt (shrunk name K.N1_2, a = Surface): a box around its content.
+package K;
+
+import composition.Shown;
+
+public class N1_2 {
+
+    protected N1_2() {
+    }
+
+    public static void a(b0.h_2 modifier, i0.T_2 shape, long color, long contentColor, Object border, float elevation, W.a_2 content,
+            O.k_2 composer, int changed, int defaults) {
+        O.l_2 c = composer.v(-513881741);
+        Shown box = c.open(Shown.BOX);
+        if (modifier != null) {
+            modifier.applyTo(box);
+        }
+        content.d(c, 0);
+        c.close(box);
+        c.V();
+    }
+}

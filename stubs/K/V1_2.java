@@ -1,0 +1,22 @@
+// Stand-in name for the Material checkbox (shrunk name K.V1_2, a = Checkbox(onCheckedChange, modifier, checked, interactionSource, colors)): recorded as a switch.
+package K;
+
+import composition.Shown;
+
+public final class V1_2 {
+
+    private V1_2() {
+    }
+
+    public static void a(I5.l_2 onCheckedChange, b0.h_2 modifier, boolean checked, y.j_2 interactionSource, V_2 colors, O.k_2 composer, int changed) {
+        O.l_2 c = (O.l_2) composer;
+        Shown box = c.open(Shown.SWITCH);
+        if (modifier != null) {
+            modifier.applyTo(box);
+        }
+        box.checked = checked;
+        box.onClick = onCheckedChange;
+        box.enabled = onCheckedChange != null;
+        c.close(box);
+    }
+}

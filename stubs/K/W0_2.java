@@ -1,0 +1,40 @@
+// Stand-in name for the Material ScaffoldKt (shrunk name K.W0_2, a = Scaffold): the top bar, bottom bar, button and content, one after the other.
+package K;
+
+import composition.Shown;
+
+public class W0_2 {
+    /** The PaddingValues the content is given. */
+    private static final z.I_2 NO_PADDING = new z.I_2(0f, 0f, 0f, 0f);
+
+    protected W0_2() {
+    }
+
+    /**
+     * Scaffold(modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton,
+     * floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent,
+     * drawerGesturesEnabled, drawerShape, drawerElevation, five colours, content).
+     */
+    public static void a(b0.h_2 modifier, Object scaffoldState, W.a_2 topBar, W.a_2 bottomBar, Object snackbarHost, W.a_2 floatingActionButton,
+            int floatingActionButtonPosition, boolean isFloatingActionButtonDocked, Object drawerContent, boolean drawerGesturesEnabled,
+            Object drawerShape, float drawerElevation, long drawerBackgroundColor, long drawerContentColor, long drawerScrimColor,
+            long backgroundColor, long contentColor, W.a_2 content, O.k_2 composer, int changed, int changed1) {
+        O.l_2 c = composer.v(-1219521777);
+        Shown box = c.open(Shown.BOX);
+        if (modifier != null) {
+            modifier.applyTo(box);
+        }
+        if (topBar != null) {
+            topBar.d(c, 0);
+        }
+        content.invoke(NO_PADDING, c, 0);
+        if (floatingActionButton != null) {
+            floatingActionButton.d(c, 0);
+        }
+        if (bottomBar != null) {
+            bottomBar.d(c, 0);
+        }
+        c.close(box);
+        c.V();
+    }
+}

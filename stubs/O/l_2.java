@@ -1,0 +1,379 @@
+// Stand-in name for androidx.compose.runtime.ComposerImpl (shrunk name O.l_2; P_3 = compoundKeyHash, O_3 = inserting, T = end, V = endRestartGroup): the one composer of the stand-in.
+package O;
+
+import composition.Composition;
+import composition.RememberObserver;
+import composition.Shown;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Keeps groups by key and their slots by position, as Compose's slot table does: a group started
+ * with the key it had at the same place last pass gets its slots back; a group not met again is
+ * dropped and its remembered values are forgotten. Nodes are not kept: each pass builds a fresh
+ * record of what is shown (composition.Shown). Nothing is skipped (A() is false), so every pass
+ * runs all of the content.
+ */
+public final class l_2 extends composition.ComposerImpl {
+    /** compoundKeyHash of the group being composed. */
+    public int P_3;
+    /** True while the group being composed is new (first met in this pass). */
+    public boolean O_3;
+
+    private final Composition composition;
+    private final Group root = new Group(0);
+    private Frame top;
+    private Shown shown;
+    private final List<RememberObserver> remembered = new ArrayList<>();
+    private final List<RememberObserver> forgotten = new ArrayList<>();
+    private final List<Object> sideEffects = new ArrayList<>();
+
+    private static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        ArrayList<Group> children = new ArrayList<>();
+        H0_2 scope;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    private static final class Frame {
+        final Frame parent;
+        final Group group;
+        final boolean inserting;
+        final boolean node;
+        final int hash;
+        final List<Group> old;
+        int slot;
+        int read = -1;
+
+        Frame(Frame parent, Group group, boolean inserting, boolean node, int hash) {
+            this.parent = parent;
+            this.group = group;
+            this.inserting = inserting;
+            this.node = node;
+            this.hash = hash;
+            if (inserting) {
+                this.old = new ArrayList<>();
+            } else {
+                this.old = group.children;
+                group.children = new ArrayList<>();
+            }
+        }
+    }
+
+    public l_2(Composition composition) {
+        this.composition = composition;
+    }
+
+    // --- one pass ---
+
+    /** Composes content into a fresh record under root. */
+    public void compose(Shown into, Object content) {
+        shown = into;
+        top = new Frame(null, root, false, false, 0);
+        sync();
+        Composition.call(content, this, 0);
+        if (top.parent != null) {
+            throw new IllegalStateException("a group was started and not ended (key " + top.group.key + ")");
+        }
+        finish(top);
+        top = null;
+    }
+
+    /** After a pass: forgotten values first, then the new ones, then the side effects. */
+    public void apply() {
+        List<RememberObserver> gone = new ArrayList<>(forgotten);
+        List<RememberObserver> come = new ArrayList<>(remembered);
+        List<Object> effects = new ArrayList<>(sideEffects);
+        forgotten.clear();
+        remembered.clear();
+        sideEffects.clear();
+        for (RememberObserver o : gone) {
+            o.onForgotten();
+        }
+        for (RememberObserver o : come) {
+            o.onRemembered();
+        }
+        for (Object e : effects) {
+            Composition.call(e);
+        }
+    }
+
+    /** The composition is disposed: every remembered value is forgotten. */
+    public void forgetAll() {
+        forget(root);
+        root.children = new ArrayList<>();
+        root.slots.clear();
+        apply();
+    }
+
+    public Composition composition() {
+        return composition;
+    }
+
+    // --- groups ---
+
+    private void start(int key, boolean node) {
+        Frame parent = top;
+        Group g = null;
+        for (int i = 0; i < parent.old.size(); i++) {
+            if (parent.old.get(i).key == key) {
+                g = parent.old.remove(i);
+                break;
+            }
+        }
+        boolean inserting = g == null;
+        if (inserting) {
+            g = new Group(key);
+        }
+        parent.group.children.add(g);
+        top = new Frame(parent, g, inserting, node, Integer.rotateLeft(parent.hash, 3) ^ key);
+        if (node) {
+            shown = shown.add(Shown.BOX);
+        }
+        sync();
+    }
+
+    private void end() {
+        Frame f = top;
+        if (f.parent == null) {
+            throw new IllegalStateException("end without a group");
+        }
+        finish(f);
+        if (f.node) {
+            shown = shown.parent;
+        }
+        top = f.parent;
+        sync();
+    }
+
+    /** Drops what the group did not meet again this pass. */
+    private void finish(Frame f) {
+        for (Group g : f.old) {
+            forget(g);
+        }
+        f.old.clear();
+        while (f.group.slots.size() > f.slot) {
+            dropped(f.group.slots.remove(f.group.slots.size() - 1));
+        }
+    }
+
+    private void forget(Group g) {
+        for (int i = g.slots.size() - 1; i >= 0; i--) {
+            dropped(g.slots.get(i));
+        }
+        for (Group c : g.children) {
+            forget(c);
+        }
+    }
+
+    private void dropped(Object value) {
+        if (value instanceof RememberObserver) {
+            RememberObserver o = (RememberObserver) value;
+            if (!remembered.remove(o)) {
+                forgotten.add(o);
+            }
+        }
+    }
+
+    private void sync() {
+        O_3 = top.inserting;
+        P_3 = top.hash;
+    }
+
+    /** The record node that things composed now go into. */
+    public Shown shown() {
+        return shown;
+    }
+
+    /** Opens a record node of that kind inside the current one; close it with close(). */
+    public Shown open(String kind) {
+        shown = shown.add(kind);
+        return shown;
+    }
+
+    public void close(Shown node) {
+        if (shown != node) {
+            throw new IllegalStateException("record nodes closed out of order");
+        }
+        shown = node.parent;
+    }
+
+    @Override
+    public l_2 v(int key) {
+        start(key, false);
+        return this;
+    }
+
+    /** endRestartGroup: the group's scope, kept with the group. */
+    public H0_2 V() {
+        Group g = top.group;
+        end();
+        if (g.scope == null) {
+            g.scope = new H0_2();
+        }
+        return g.scope;
+    }
+
+    @Override
+    public void I(int key) {
+        start(key, false);
+    }
+
+    @Override
+    public void x() {
+        end();
+    }
+
+    /** end(isNode): closes the node, or the replace group, opened last. */
+    public void T(boolean isNode) {
+        end();
+    }
+
+    @Override
+    public void z() {
+        start(125, true);
+    }
+
+    @Override
+    public void F(Object factory) {
+        // The node is the record node that z() opened.
+    }
+
+    @Override
+    public void s() {
+        // The node is the record node that z() opened.
+    }
+
+    @Override
+    public void E() {
+        end();
+    }
+
+    @Override
+    public boolean A() {
+        return false;
+    }
+
+    @Override
+    public void g() {
+        // Keep what the group held, as if composed again unchanged.
+        Frame f = top;
+        f.group.children.addAll(f.old);
+        f.old.clear();
+        f.slot = f.group.slots.size();
+    }
+
+    @Override
+    public boolean p() {
+        return top.inserting;
+    }
+
+    @Override
+    public int B() {
+        return P_3;
+    }
+
+    // --- slots ---
+
+    @Override
+    public Object i() {
+        Frame f = top;
+        if (!f.inserting && f.slot < f.group.slots.size()) {
+            f.read = f.slot;
+            return f.group.slots.get(f.slot++);
+        }
+        f.read = -1;
+        return k_2.a_2.a;
+    }
+
+    @Override
+    public void y(Object value) {
+        Frame f = top;
+        Object old = null;
+        if (f.read >= 0 && f.read == f.slot - 1) {
+            old = f.group.slots.set(f.read, value);
+        } else {
+            f.group.slots.add(f.slot++, value);
+        }
+        f.read = -1;
+        if (old != value) {
+            dropped(old);
+            if (value instanceof RememberObserver) {
+                remembered.add((RememberObserver) value);
+            }
+        }
+    }
+
+    @Override
+    public boolean H(Object value) {
+        Object old = i();
+        if (old == k_2.a_2.a || !Objects.equals(old, value)) {
+            y(value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean n(Object value) {
+        Object old = i();
+        if (old != value) {
+            y(value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean e(boolean value) {
+        return H(value);
+    }
+
+    @Override
+    public boolean j(float value) {
+        return H(value);
+    }
+
+    @Override
+    public boolean l(long value) {
+        return H(value);
+    }
+
+    // --- the rest ---
+
+    @Override
+    public Object G() {
+        return composition;
+    }
+
+    @Override
+    public B0_2 q() {
+        return B0_2.ROOT;
+    }
+
+    /** currentCompositionLocalMap. */
+    public B0_2 P() {
+        return B0_2.ROOT;
+    }
+
+    @Override
+    public Object r(q1 local) {
+        return local.defaultValue;
+    }
+
+    @Override
+    public void c(Object effect) {
+        sideEffects.add(effect);
+    }
+
+    @Override
+    public void applySetter(Object value, nodes.NodeSetter setter) {
+        setter.set(shown, value);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in name for androidx.compose.material3.ColorSchemeKt.LocalColorScheme (shrunk name K.H_2.a_5): the same composition local under this name.
+package material;
+
+public final class ColorSchemeKey extends K.H_2 {
+    public static final O.q1 localColors = a_5;
+
+    private ColorSchemeKey() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in name for the Material Scaffold (shrunk name K.W0_2.a): the same composable under this name.
+package material;
+
+public final class Scaffolds extends K.W0_2 {
+
+    private Scaffolds() {
+    }
+
+    public static void scaffold(b0.h_2 modifier, Object scaffoldState, W.a_2 topBar, W.a_2 bottomBar, Object snackbarHost,
+            W.a_2 floatingActionButton, int floatingActionButtonPosition, boolean isFloatingActionButtonDocked, Object drawerContent,
+            boolean drawerGesturesEnabled, Object drawerShape, float drawerElevation, long drawerBackgroundColor, long drawerContentColor,
+            long drawerScrimColor, long backgroundColor, long contentColor, W.a_2 content, composition.Composer composer, int changed,
+            int changed1) {
+        a(modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+                isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor,
+                drawerContentColor, drawerScrimColor, backgroundColor, contentColor, content, composer, changed, changed1);
+    }
+}

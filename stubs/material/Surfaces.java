@@ -1,0 +1,13 @@
+// Stand-in name for androidx.compose.material3.SurfaceKt.Surface (shrunk name K.N1_2.a): the same composable under this name.
+package material;
+
+public final class Surfaces extends K.N1_2 {
+
+    private Surfaces() {
+    }
+
+    public static void surface(b0.h_2 modifier, i0.T_2 shape, long color, long contentColor, Object border, float elevation,
+            W.a_2 content, composition.Composer composer, int changed, int defaults) {
+        a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+    }
+}

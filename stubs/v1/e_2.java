@@ -1,0 +1,14 @@
+// Stand-in name for the outlined "set composite key hash" of Compose's inline Layout (shrunk name v1.e_2, k).
+package v1;
+
+public final class e_2 {
+
+    private e_2() {
+    }
+
+    /** Stores the key hash in its slot, then hands it to the node. */
+    public static void k(int key, O.k_2 composer, int hash, A0.g_2$a_2$a setter) {
+        composer.y(key);
+        ((composition.Composer) composer).applySetter(hash, setter);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in name for androidx.compose.foundation.layout.ColumnKt (shrunk name z.m_2, a = columnMeasurePolicy).
+package z;
+
+public final class m_2 {
+
+    private m_2() {
+    }
+
+    public static o_2 a(c_2$k arrangement, b0.d_2.a_2 alignment, O.k_2 composer, int changed) {
+        return new o_2(arrangement, alignment);
+    }
+}
