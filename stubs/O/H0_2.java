@@ -2,5 +2,6 @@
 package O;
 
 public final class H0_2 extends composition.UpdateScope {
-    public I5.p_2 d;
+    /** The restart block (a function of composer and changed flags). */
+    public Object d;
 }

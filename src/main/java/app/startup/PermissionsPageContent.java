@@ -205,7 +205,7 @@ public final class PermissionsPageContent extends m_2 implements q_2 {
                     "для прикрепления фото при отправке заявок",
                     true,
                     value != null ? value.booleanValue() : false,
-                    new D.a_2(4, activity),
+                    new app.common.ActionFunction(4, activity),
                     composer,
                     262582);
 
@@ -217,7 +217,7 @@ public final class PermissionsPageContent extends m_2 implements q_2 {
                     "для работы услуги \"Личная безопасность\"",
                     false,
                     locationValue != null ? locationValue.booleanValue() : false,
-                    new D.b_2(3, activity),
+                    new app.common.MultiActionFunction(3, activity),
                     composer,
                     262582);
 

@@ -16,6 +16,8 @@ import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
+import composition.Composition;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
  *   show | tap TEXT | type FIELD TEXT | back | quit
+ * Compose screens are read and driven through the Compose stand-in's record (Composition).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -78,12 +81,14 @@ public class AppHost {
             case "show":
                 break;
             case "tap": {
+                if (dialog() == null && Composition.tap(top(), line.substring(4).trim())) break;
                 View v = find(root(), line.substring(4).trim(), false);
                 if (v == null) throw new IllegalArgumentException("nothing shows " + line.substring(4));
                 v.performClick();
                 break;
             }
             case "type": {
+                if (dialog() == null && Composition.type(top(), w[1], w.length > 2 ? w[2] : "")) break;
                 View v = find(root(), w[1], true);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no field " + w[1]);
                 ((EditText) v).setText(w.length > 2 ? w[2] : "");
@@ -91,7 +96,7 @@ public class AppHost {
             }
             case "back":
                 if (dialog() != null) dialog().dismiss();
-                else top().onBackPressed();
+                else if (!Composition.back(top())) top().onBackPressed();
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + w[0]);
@@ -185,6 +190,11 @@ public class AppHost {
 
     static void dump(View v, StringBuilder sb, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
+        String composed = Composition.text(v, indent);
+        if (composed != null) {
+            sb.append(composed);
+            return;
+        }
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String s = t.getText().toString();

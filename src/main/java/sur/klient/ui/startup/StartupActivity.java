@@ -145,7 +145,7 @@ public final class StartupActivity extends g_2 {
         v_2.b(A0.g_2.a_2.d_4, group, locals);
         g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
         if (group.O_3 || !l_2.a(group.i(), keyHash)) {
-            ForwardingHandler.applyKeyHash(keyHash, group, keyHash, setKeyHash);
+            ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, rowModifier);
         if (!(1.0F > 0.0)) {
@@ -165,7 +165,7 @@ public final class StartupActivity extends g_2 {
         v_2.b(A0.g_2.a_2.e, group, columnPolicy);
         v_2.b(A0.g_2.a_2.d_4, group, columnLocals);
         if (group.O_3 || !l_2.a(group.i(), columnKeyHash)) {
-            ForwardingHandler.applyKeyHash(columnKeyHash, group, columnKeyHash, setKeyHash);
+            ForwardingHandler.configure(columnKeyHash, group, columnKeyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, columnModifier);
         O_2 titleRowPolicy = M_2.a(z.c_2.a, b0.b_2.a_2.j, group, 0);
@@ -181,7 +181,7 @@ public final class StartupActivity extends g_2 {
         v_2.b(A0.g_2.a_2.e, group, titleRowPolicy);
         v_2.b(A0.g_2.a_2.d_4, group, titleLocals);
         if (group.O_3 || !l_2.a(group.i(), titleKeyHash)) {
-            ForwardingHandler.applyKeyHash(titleKeyHash, group, titleKeyHash, setKeyHash);
+            ForwardingHandler.configure(titleKeyHash, group, titleKeyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, titleModifier);
         u2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.r(x2_2.b)).g, group, flags & 14, 0, 65534);
@@ -246,7 +246,7 @@ public final class StartupActivity extends g_2 {
         v_2.b(A0.g_2.a_2.d_4, group, locals);
         g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
         if (group.O_3 || !l_2.a(group.i(), keyHash)) {
-            ForwardingHandler.applyKeyHash(keyHash, group, keyHash, setKeyHash);
+            ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, columnModifier);
         group.I(976933694);
