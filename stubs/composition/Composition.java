@@ -225,65 +225,38 @@ public final class Composition {
 
     /**
      * Calls a function object with the arguments: a Kotlin one through invoke, one of the code's
-     * own function types (function.types.*, whose two-argument body is apply) by its one public
-     * method of that many parameters.
+     * own function types (function.types.*, whose two-argument body is apply) through its body.
      */
-    @SuppressWarnings("rawtypes")
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object call(Object fn, Object... args) {
         switch (args.length) {
             case 0:
                 if (fn instanceof kotlin.jvm.functions.Function0) {
                     return ((kotlin.jvm.functions.Function0) fn).invoke();
                 }
-                break;
+                return ((function.types.Function0) fn).invoke();
             case 1:
                 if (fn instanceof kotlin.jvm.functions.Function1) {
                     return ((kotlin.jvm.functions.Function1) fn).invoke(args[0]);
                 }
-                break;
+                return ((function.types.Function1) fn).invoke(args[0]);
             case 2:
                 if (fn instanceof kotlin.jvm.functions.Function2) {
                     return ((kotlin.jvm.functions.Function2) fn).invoke(args[0], args[1]);
                 }
-                break;
+                return ((function.types.Function2) fn).apply(args[0], args[1]);
             case 3:
                 if (fn instanceof kotlin.jvm.functions.Function3) {
                     return ((kotlin.jvm.functions.Function3) fn).invoke(args[0], args[1], args[2]);
                 }
-                break;
+                return ((function.types.Function3) fn).invoke(args[0], args[1], args[2]);
             case 4:
                 if (fn instanceof kotlin.jvm.functions.Function4) {
                     return ((kotlin.jvm.functions.Function4) fn).invoke(args[0], args[1], args[2], args[3]);
                 }
-                break;
+                return ((function.types.Function4) fn).invoke(args[0], args[1], args[2], args[3]);
             default:
-                break;
+                throw new IllegalArgumentException("no function of " + args.length + " arguments");
         }
-        for (Class<?> c = fn.getClass(); c != null; c = c.getSuperclass()) {
-            for (Class<?> face : c.getInterfaces()) {
-                if (!face.getName().startsWith("function.types.Function")) {
-                    continue;
-                }
-                for (java.lang.reflect.Method m : face.getMethods()) {
-                    if (m.getParameterCount() == args.length && !m.isDefault() && !java.lang.reflect.Modifier.isStatic(m.getModifiers())) {
-                        try {
-                            return m.invoke(fn, args);
-                        } catch (IllegalAccessException e) {
-                            throw new IllegalStateException(e);
-                        } catch (java.lang.reflect.InvocationTargetException e) {
-                            Throwable t = e.getCause();
-                            if (t instanceof RuntimeException) {
-                                throw (RuntimeException) t;
-                            }
-                            if (t instanceof Error) {
-                                throw (Error) t;
-                            }
-                            throw new IllegalStateException(t);
-                        }
-                    }
-                }
-            }
-        }
-        throw new IllegalArgumentException(fn + " is no function of " + args.length + " arguments");
     }
 }

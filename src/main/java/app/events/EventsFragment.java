@@ -2,8 +2,6 @@ package app.events;
 
 import B0.O0_2;
 
-import F.R0_2;
-
 import K.E_2;
 import K.F_2;
 import K.N1_2;
@@ -101,7 +99,7 @@ public final class EventsFragment extends Q1.g_2 {
             // 0xe & dirty >> 9 moves onClick's slot from bits 10-12 down to bits 1-3. For example,
             // 1024 >> 9 = 2.
             E_2.a(onClick, defaultModifier, true, null, null, shape, null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
-                    W.c_2.b(1744723430, new R0_2(1, text), restartComposer), restartComposer,
+                    W.c_2.b(1744723430, new ButtonLabel(text, 1), restartComposer), restartComposer,
                     0xe & dirty >> 9 | 0x30000000 | dirty & 0x70 | dirty & 0x380,
                     344);
             usedModifier = defaultModifier;

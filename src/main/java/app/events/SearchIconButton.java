@@ -38,9 +38,9 @@ public final class SearchIconButton extends Lambda implements Function2 {
     public final boolean showIcon;
 
     public SearchIconButton(EnableFilterAction enableFilterAction, boolean showIcon) {
+        super(2);
         this.state = enableFilterAction;
         this.showIcon = showIcon;
-        super(2);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class CheckIconContent extends m_2 implements p_2 {
     }
 
     public CheckIconContent(StartupActivity activity, int flags) {
+        super(2);
         this.activity = activity;
         this.flags = flags;
-        super(2);
     }
 }

@@ -36,7 +36,7 @@ public final class StartupButtonContent extends m_2 implements p_2 {
     }
 
     public StartupButtonContent(StartupActivity activity) {
-        this.activity = activity;
         super(2);
+        this.activity = activity;
     }
 }

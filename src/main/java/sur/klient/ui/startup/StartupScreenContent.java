@@ -28,7 +28,7 @@ public final class StartupScreenContent extends m_2 implements p_2 {
     }
 
     public StartupScreenContent(StartupActivity activity) {
-        this.activity = activity;
         super(2);
+        this.activity = activity;
     }
 }

@@ -1,0 +1,26 @@
+// Stand-in name for the side effect of rememberPullRefreshState (shrunk name M.q_2): hands refreshing and the distances to the state after each pass.
+package M;
+
+import collections.FloatRef;
+
+public final class q_2 implements function.types.Function0<Object> {
+    final p_2 state;
+    final boolean refreshing;
+    final FloatRef threshold;
+    final FloatRef offset;
+
+    public q_2(p_2 state, boolean refreshing, FloatRef threshold, FloatRef offset) {
+        this.state = state;
+        this.refreshing = refreshing;
+        this.threshold = threshold;
+        this.offset = offset;
+    }
+
+    @Override
+    public Object invoke() {
+        state.refreshing = refreshing;
+        state.threshold = threshold.value;
+        state.refreshingOffset = offset.value;
+        return kotlin.Unit.INSTANCE;
+    }
+}
