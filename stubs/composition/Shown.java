@@ -98,6 +98,9 @@ public final class Shown {
         String enabledNote = enabled ? "" : " (disabled)";
         if (kind.equals(FIELD)) {
             sb.append(indent).append("[field ").append(text).append("] ").append(value == null ? "" : value).append(enabledNote).append('\n');
+            for (Shown c : children) {
+                c.print(sb, indent + "  ", dialogs);
+            }
         } else if (kind.equals(SWITCH)) {
             sb.append(indent).append(checked ? "[x] " : "[ ] ").append(label()).append(enabledNote).append('\n');
         } else if (kind.equals(PROGRESS)) {

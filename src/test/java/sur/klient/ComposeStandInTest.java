@@ -27,14 +27,15 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The Compose stand-in runs the app's own composables (the push self-test's countdown card, its
  * error dialog, the startup screen's continue button): it shows what they compose, keeps
- * remembered state across passes, composes again when a state changes, runs a LaunchedEffect once
- * per key, and presses and dismisses what it shows.
+ * remembered state across passes, composes again when a state or a collected flow changes, runs a
+ * LaunchedEffect once per key, and presses, types into and dismisses what it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeStandInTest {
     final List<O.q0_2<?>> states = new ArrayList<>();
     final List<Object> effectKeys = new ArrayList<>();
     int continued;
+    final W5.F_2<String> news = W5.G_2.a("Новостей нет");
 
     @SuppressWarnings("unchecked")
     static <T> O.q0_2<T> remember(O.k_2 composer, T initial) {
@@ -81,6 +82,13 @@ public class ComposeStandInTest {
             checking.setValue(false);
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, null, null, ButtonContentHolder.contentLambda, composer, 805306368, 504);
+        O.p1_2<String> latest = O.r0_2.b(Z3.b_2.l(news), composer);
+        K.u2_2.b(latest.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        O.q0_2<String> name = remember(composer, "");
+        material.TextFields.textField(name.getValue(), (I5.l_2<Object, Object>) text -> {
+            name.setValue((String) text);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, "Имя", null, composer);
         return kotlin.Unit.INSTANCE;
     });
 
@@ -93,7 +101,7 @@ public class ComposeStandInTest {
         ShadowLooper.idleMainLooper();
         String shown = Composition.text(host, "");
         assertTrue(shown, shown.contains("Проверка начата\n(30 сек.)\n[progress]\n"));
-        assertTrue(shown, shown.contains("[button] Продолжить\n"));
+        assertTrue(shown, shown.contains("[button] Продолжить\nНовостей нет\n[field Имя] \n"));
         assertEquals(List.of("first"), effectKeys);
 
         O.q0_2<Integer> seconds = (O.q0_2<Integer>) states.get(0);
@@ -102,6 +110,11 @@ public class ComposeStandInTest {
         assertSame(seconds, states.get(0));
         assertTrue(Composition.text(host, ""), Composition.text(host, "").contains("(29 сек.)"));
         assertEquals(List.of("first"), effectKeys);
+
+        news.setValue("Тревога снята");
+        assertTrue(Composition.type(activity, "имя", "Пётр"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(Composition.text(host, ""), Composition.text(host, "").contains("Тревога снята\n[field Имя] Пётр\n"));
 
         ((O.q0_2<String>) states.get(3)).setValue("second");
         ShadowLooper.idleMainLooper();

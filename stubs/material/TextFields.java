@@ -1,0 +1,33 @@
+// Stand-in name for androidx.compose.material3.OutlinedTextField (no name in the first commit; for the app's own field composables): recorded as a field.
+package material;
+
+import composition.Shown;
+
+public final class TextFields {
+
+    private TextFields() {
+    }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, label, trailingIcon): the field
+     * is shown by its label and value; typing hands the new text to onValueChange (a function of
+     * one argument); a trailing icon is composed inside it.
+     */
+    public static void textField(String value, Object onValueChange, b0.h_2 modifier, boolean enabled, String label, W.a_2 trailingIcon,
+            O.k_2 composer) {
+        O.l_2 c = composer.v(1367383734);
+        Shown field = c.open(Shown.FIELD);
+        if (modifier != null) {
+            modifier.applyTo(field);
+        }
+        field.text = label;
+        field.value = value;
+        field.onValueChange = onValueChange;
+        field.enabled = enabled;
+        if (trailingIcon != null) {
+            trailingIcon.d(c, 0);
+        }
+        c.close(field);
+        c.V();
+    }
+}
