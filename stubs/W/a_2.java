@@ -9,8 +9,8 @@ import composition.Composition;
  */
 @SuppressWarnings("rawtypes")
 public class a_2 implements I5.p_2, I5.q_2 {
-    public final int key;
-    public final boolean tracked;
+    final int key;
+    final boolean tracked;
     Object block;
 
     public a_2(int key, boolean tracked, Object block) {

@@ -1,4 +1,4 @@
-// Stand-in name for androidx.compose.foundation.layout.Arrangement (shrunk name z.c_2: a Start, b SpaceBetween, c Top, d Center; i = SpacedAligned): kept, not laid out.
+// Stand-in name for androidx.compose.foundation.layout.Arrangement (shrunk name z.c_2: a, b, d horizontal arrangements, c a vertical one; i = SpacedAligned): kept, not laid out.
 package z;
 
 public final class c_2 {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The Compose stand-in runs the app's own composables (the push self-test's countdown card, its
  * error dialog, the startup screen's continue button): it shows what they compose, keeps
- * remembered state across passes, composes again when a state or a collected flow changes, runs a
+ * remembered state across passes, composes again when a state, a collected flow or an observed live data changes, runs a
  * LaunchedEffect once per key, and presses, types into and dismisses what it shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +36,7 @@ public class ComposeStandInTest {
     final List<Object> effectKeys = new ArrayList<>();
     int continued;
     final W5.F_2<String> news = W5.G_2.a("Новостей нет");
+    final androidx.lifecycle.MutableLiveData<String> status = new androidx.lifecycle.MutableLiveData<>("Охрана снята");
 
     @SuppressWarnings("unchecked")
     static <T> O.q0_2<T> remember(O.k_2 composer, T initial) {
@@ -84,6 +85,8 @@ public class ComposeStandInTest {
         }, null, true, null, null, null, null, null, null, ButtonContentHolder.contentLambda, composer, 805306368, 504);
         O.p1_2<String> latest = O.r0_2.b(Z3.b_2.l(news), composer);
         K.u2_2.b(latest.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        K.u2_2.b(composition.LiveDataStates.observeAsState(status, composer).getValue(), null, 0L, 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         O.q0_2<String> name = remember(composer, "");
         material.TextFields.textField(name.getValue(), (I5.l_2<Object, Object>) text -> {
             name.setValue((String) text);
@@ -101,7 +104,7 @@ public class ComposeStandInTest {
         ShadowLooper.idleMainLooper();
         String shown = Composition.text(host, "");
         assertTrue(shown, shown.contains("Проверка начата\n(30 сек.)\n[progress]\n"));
-        assertTrue(shown, shown.contains("[button] Продолжить\nНовостей нет\n[field Имя] \n"));
+        assertTrue(shown, shown.contains("[button] Продолжить\nНовостей нет\nОхрана снята\n[field Имя] \n"));
         assertEquals(List.of("first"), effectKeys);
 
         O.q0_2<Integer> seconds = (O.q0_2<Integer>) states.get(0);
@@ -112,9 +115,10 @@ public class ComposeStandInTest {
         assertEquals(List.of("first"), effectKeys);
 
         news.setValue("Тревога снята");
+        status.setValue("Под охраной");
         assertTrue(Composition.type(activity, "имя", "Пётр"));
         ShadowLooper.idleMainLooper();
-        assertTrue(Composition.text(host, ""), Composition.text(host, "").contains("Тревога снята\n[field Имя] Пётр\n"));
+        assertTrue(Composition.text(host, ""), Composition.text(host, "").contains("Тревога снята\nПод охраной\n[field Имя] Пётр\n"));
 
         ((O.q0_2<String>) states.get(3)).setValue("second");
         ShadowLooper.idleMainLooper();
