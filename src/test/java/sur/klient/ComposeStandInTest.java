@@ -106,6 +106,9 @@ public class ComposeStandInTest {
         assertTrue(shown, shown.contains("Проверка начата\n(30 сек.)\n[progress]\n"));
         assertTrue(shown, shown.contains("[button] Продолжить\nНовостей нет\nОхрана снята\n[field Имя] \n"));
         assertEquals(List.of("first"), effectKeys);
+        StringBuilder start = new StringBuilder();
+        AppHost.dump(activity.getWindow().getDecorView(), start, "  ");
+        assertTrue(start.toString(), start.toString().contains("  Проверка начата\n  (30 сек.)\n"));
 
         O.q0_2<Integer> seconds = (O.q0_2<Integer>) states.get(0);
         seconds.setValue(29);
