@@ -14,4 +14,9 @@ public final class b_2 {
     public static <T> StateFlow<T> l(MutableStateFlow<T> flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    /** Int.sp of Compose ui-unit, merged here by R8: the size as a TextUnit value (nothing is laid out). */
+    public static long G(int value) {
+        return value;
+    }
 }
