@@ -43,13 +43,13 @@ public final class NavigationTokenListener implements f5.a_2, i3.d_2
 
         final C4.a_2 instanceId = messaging.b;
         i3.i token;
-        // Without b the token comes from source.a, filled by a DispatchRunnable run on
+        // Without b the token comes from source.a, filled by a UiTask (kind 1) run on
         // messaging.g.
         if (instanceId != null) {
             token = instanceId.b();
         } else {
             i3.j_2 source = new i3.j_2<>();
-            DispatchRunnable runnable = new DispatchRunnable(messaging, 1, source);
+            UiTask runnable = new UiTask(messaging, 1, source);
             messaging.g.execute(runnable);
             token = source.a;
         }

@@ -4,8 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,6 +22,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
+
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -36,11 +45,14 @@ import org.robolectric.shadows.ShadowToast;
  * The start: runs the app under Robolectric as it runs here (build/start.sh). It creates the
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
- *   show | tap TEXT | type FIELD TEXT | back | quit
+ *   show | tap TEXT | type FIELD TEXT | back | push | quit
+ * The manifest's content providers are set up first, as Android does at process start (the push
+ * stand-in's FirebaseInitProvider makes the device's token there).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
     final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    int notificationsShown;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppHost.class).wasSuccessful() ? 0 : 1);
@@ -49,6 +61,7 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         android.content.Context ctx = RuntimeEnvironment.getApplication();
+        installProviders(ctx);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
@@ -89,12 +102,25 @@ public class AppHost {
                 ((EditText) v).setText(w.length > 2 ? w[2] : "");
                 break;
             }
+            case "push":
+                // the push stand-in polls the server stand-in now and hands the device's messages to its service
+                System.out.println("push: " + FirebaseMessaging.deliverPending(top()) + " delivered");
+                break;
             case "back":
                 if (dialog() != null) dialog().dismiss();
                 else top().onBackPressed();
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + w[0]);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void installProviders(android.content.Context ctx) throws Exception {
+        PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null) return;
+        for (ProviderInfo p : info.providers) {
+            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
         }
     }
 
@@ -176,6 +202,12 @@ public class AppHost {
             sb.append("  [dialog]\n");
             dump(d.getWindow().getDecorView(), sb, "    ");
         }
+        List<Notification> posted = shadowOf((NotificationManager) top().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        for (int i = notificationsShown; i < posted.size(); i++) {
+            Bundle n = posted.get(i).extras;
+            sb.append("  [notification] ").append(n.getCharSequence(Notification.EXTRA_TITLE)).append(" | ").append(n.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        notificationsShown = posted.size();
         Toast t = ShadowToast.getLatestToast();
         if (t != null) sb.append("  [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         ShadowToast.reset();

@@ -87,7 +87,7 @@ public class FirebaseMS extends FirebaseMessagingService
 			}
 			remoteMessage.r = dataMap;
 		}
-		final Q_2<String, String> data = remoteMessage.r;
+		final Q_2<String, String> data = (Q_2<String, String>) remoteMessage.r;
 		
 		Integer regionId = null;
 		Integer localityId = null;

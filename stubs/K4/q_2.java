@@ -1,0 +1,46 @@
+// Stand-in for com.google.firebase.messaging.GmsRpc (shrunk name K4.q_2): token requests; here the token is made on the device.
+package K4;
+
+import android.os.Bundle;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+
+public final class q_2 {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    public final Z3.e_2 a;
+
+    public q_2(Z3.e_2 app) {
+        this.a = app;
+    }
+
+    /** Sends a token request for the sender and scope: extras "delete"="1" gives up the token, else a new one is made. */
+    public i3.i<Bundle> c(String sender, String scope, Bundle extras) {
+        Bundle answer = new Bundle();
+        if ("1".equals(extras.getString("delete"))) {
+            answer.putString("unregistered", a.context.getPackageName());
+        } else {
+            byte[] bytes = new byte[32];
+            RANDOM.nextBytes(bytes);
+            answer.putString("registration_id", Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP));
+        }
+        return i3.l_2.d(answer);
+    }
+
+    /** The token (or the unregistered answer) out of a request's answer; an error answer fails the task. */
+    public i3.i<String> a(i3.i<Bundle> request) {
+        i3.j_2<String> source = new i3.j_2<>();
+        Bundle bundle = request.m() ? request.i() : null;
+        String value = bundle == null ? null : bundle.getString("registration_id");
+        if (value == null && bundle != null) value = bundle.getString("unregistered");
+        if (value != null) {
+            source.b(value);
+        } else {
+            String error = bundle == null ? null : bundle.getString("error");
+            source.a(new IOException(error != null ? error : "SERVICE_NOT_AVAILABLE"));
+        }
+        return source.a;
+    }
+}

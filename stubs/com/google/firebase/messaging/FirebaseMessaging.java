@@ -1,0 +1,370 @@
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging: a token made on the device, get/delete, onNewToken to the app's service, and delivery of the messages that the server stand-in queues for the token.
+package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Messages: the server stand-in queues them per token and hands them out at
+ * {@code GET <server>/stub/push/poll?token=T} as {@code {"messages":[{"data":{...}, "notification":{"title","body"}}]}}
+ * (notification optional). The server is the app's address (SharedPreferences "MY_PREF", key "URL"), or the system
+ * property {@code sur.push.url} when set. While the app runs a background thread polls every {@code sur.push.poll.ms}
+ * milliseconds (2000; 0 = no polling) and delivers on the main thread; {@link #deliverPending(Context)} polls and
+ * delivers at once.
+ */
+public class FirebaseMessaging {
+    private static final String TAG = "FirebaseMessaging";
+    private static FirebaseMessaging instance;
+
+    /** The token store of the current client. */
+    public static a_2 l;
+    /** The process state of the current client. */
+    public static MessagingState state;
+
+    /** The app. */
+    public final Z3.e_2 a;
+    /** The instance-id API of older clients; none here, so tokens come from the store and the rpc. */
+    public final C4.a_2 b = null;
+    /** The application context. */
+    public final Context c;
+    /** Token requests. */
+    public final K4.q_2 d;
+    /** Auto-init flag. */
+    public final AutoInit f;
+    /** Same object as {@link #f}. */
+    public final AutoInit autoInit;
+    /** Background executor for token work. */
+    public final ExecutorService g;
+
+    private final a_2 store;
+    private final ArrayDeque<Bundle> inbox = new ArrayDeque<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final AtomicLong messageIds = new AtomicLong();
+    private FirebaseMessagingService service;
+    private Thread poller;
+    private volatile boolean stopped;
+
+    /** Whether the client makes a token and syncs on its own (on unless the app's meta-data says false). */
+    public static final class AutoInit {
+        private final boolean enabled;
+
+        AutoInit(boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        public boolean a() {
+            return enabled;
+        }
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+    }
+
+    FirebaseMessaging(Z3.e_2 app) {
+        this.a = app;
+        this.c = app.context;
+        this.d = new K4.q_2(app);
+        this.store = new a_2(app.context);
+        this.f = new AutoInit(readAutoInit(app.context));
+        this.autoInit = f;
+        this.g = Executors.newSingleThreadExecutor(new R2.a_2("Firebase-Messaging-Task"));
+    }
+
+    public static synchronized FirebaseMessaging getInstance() {
+        return getInstance(Z3.e_2.c());
+    }
+
+    /** The client of the app; a new app (a new application context) gets a new client and the old one stops. */
+    public static synchronized FirebaseMessaging getInstance(Z3.e_2 app) {
+        if (instance == null || instance.a != app) {
+            if (instance != null) instance.stop();
+            instance = new FirebaseMessaging(app);
+            l = instance.store;
+            state = new MessagingState(instance);
+            if (instance.autoInit.isEnabled()) instance.startSyncIfNeeded();
+        }
+        return instance;
+    }
+
+    /** getStore: the token store of the context. */
+    public static synchronized a_2 c(Context context) {
+        if (l == null) l = new a_2(context);
+        return l;
+    }
+
+    /** The scope (subtype) of the tokens: "" for the default app. */
+    public String d() {
+        return "[DEFAULT]".equals(a.name) ? "" : a.name;
+    }
+
+    /** The stored token, or null; makes none. */
+    public String e() {
+        return store.token(d(), K4.t_2.b(a));
+    }
+
+    /** Same as {@link #startSyncIfNeeded()}. */
+    public void f() {
+        startSyncIfNeeded();
+    }
+
+    /** Makes a token when there is none and starts the polling for messages. */
+    public void startSyncIfNeeded() {
+        if (stopped) return;
+        if (e() == null) {
+            g.execute(() -> {
+                try {
+                    getTokenBlocking();
+                } catch (IOException e) {
+                    Log.w(TAG, "Token retrieval failed: " + e.getMessage());
+                }
+            });
+        }
+        startPolling();
+    }
+
+    /** The token, made now when there is none; a new one goes to the app's service (onNewToken). Not on the main thread. */
+    public String getTokenBlocking() throws IOException {
+        String token = e();
+        if (token != null) return token;
+        String sender = K4.t_2.b(a);
+        Bundle extras = new Bundle();
+        try {
+            token = i3.l_2.a(d.a(d.c(sender, "*", extras)));
+        } catch (Exception e) {
+            throw new IOException(e.getCause() != null ? e.getCause().getMessage() : e.getMessage(), e);
+        }
+        synchronized (store) {
+            String stored = e();
+            if (stored != null) return stored;
+            store.save(d(), sender, token);
+        }
+        FirebaseMessagingService s = service();
+        if (s != null) s.onNewToken(token);
+        return token;
+    }
+
+    public i3.i<String> getToken() {
+        i3.j_2<String> source = new i3.j_2<>();
+        g.execute(() -> {
+            try {
+                source.b(getTokenBlocking());
+            } catch (Exception e) {
+                source.a(e);
+            }
+        });
+        return source.a;
+    }
+
+    /** Gives up the token; the next getToken makes a new one. */
+    public i3.i<Void> deleteToken() {
+        i3.j_2<Void> source = new i3.j_2<>();
+        if (e() == null) {
+            source.b(null);
+            return source.a;
+        }
+        g.execute(() -> {
+            try {
+                deleteTokenBlocking();
+                source.b(null);
+            } catch (Exception e) {
+                source.a(e);
+            }
+        });
+        return source.a;
+    }
+
+    /** Gives up the token now. Not on the main thread. */
+    public void deleteTokenBlocking() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("delete", "1");
+        i3.l_2.a(d.a(d.c(K4.t_2.b(a), "*", extras)));
+        store.remove(d(), K4.t_2.b(a));
+    }
+
+    // ---- delivery ----
+
+    /** Polls the server stand-in now and delivers what it has for this device, on the calling thread; returns how many were delivered. */
+    public static int deliverPending(Context context) {
+        FirebaseMessaging messaging = getInstance(Z3.e_2.init(context));
+        messaging.poll();
+        return messaging.deliver();
+    }
+
+    /** Delivers one message (a message bundle, as from an intent's extras) to the app's service now. */
+    public static void deliver(Context context, Bundle message) {
+        FirebaseMessaging messaging = getInstance(Z3.e_2.init(context));
+        synchronized (messaging.inbox) {
+            messaging.inbox.add(message);
+        }
+        messaging.deliver();
+    }
+
+    private synchronized FirebaseMessagingService service() {
+        if (service == null && !stopped) service = FirebaseMessagingService.create(c);
+        return service;
+    }
+
+    private synchronized void startPolling() {
+        long every = Long.getLong("sur.push.poll.ms", 2000L);
+        if (poller != null || every <= 0) return;
+        poller = new Thread(() -> {
+            while (!stopped) {
+                try {
+                    Thread.sleep(every);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                try {
+                    if (!stopped && poll() > 0) {
+                        main.post(() -> {
+                            if (!stopped) deliver();
+                        });
+                    }
+                } catch (RuntimeException e) {
+                    // the app is gone (a finished test): stop polling
+                    return;
+                }
+            }
+        }, "Firebase-Messaging-Poll");
+        poller.setDaemon(true);
+        poller.start();
+    }
+
+    private void stop() {
+        stopped = true;
+        synchronized (this) {
+            if (poller != null) poller.interrupt();
+        }
+        g.shutdownNow();
+    }
+
+    /** Hands the messages received so far to the app's service, in order. */
+    private int deliver() {
+        int n = 0;
+        while (true) {
+            Bundle bundle;
+            synchronized (inbox) {
+                bundle = inbox.poll();
+            }
+            if (bundle == null) return n;
+            FirebaseMessagingService s = service();
+            if (s == null) return n;
+            try {
+                s.onMessageReceived(new K4.z_2(bundle));
+                n++;
+            } catch (RuntimeException e) {
+                Log.e(TAG, "Message handling failed", e);
+            }
+        }
+    }
+
+    /** Fetches this device's messages from the server stand-in into the inbox; returns how many came. */
+    private int poll() {
+        String token = e();
+        String base = serverUrl();
+        if (token == null || base == null) return 0;
+        List<Bundle> got = new ArrayList<>();
+        try {
+            URL url = new URL(base + "/stub/push/poll?token=" + URLEncoder.encode(token, "UTF-8"));
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            try {
+                if (connection.getResponseCode() != 200) return 0;
+                JSONArray messages = new JSONObject(read(connection.getInputStream())).optJSONArray("messages");
+                for (int i = 0; messages != null && i < messages.length(); i++) {
+                    got.add(toBundle(messages.getJSONObject(i)));
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException | JSONException e) {
+            Log.d(TAG, "Poll failed: " + e);
+            return 0;
+        }
+        synchronized (inbox) {
+            inbox.addAll(got);
+        }
+        return got.size();
+    }
+
+    /** A message as the service gets it: from, message id, the data as strings, and the notification under gcm.n.*. */
+    private Bundle toBundle(JSONObject message) throws JSONException {
+        Bundle bundle = new Bundle();
+        bundle.putString("from", K4.t_2.b(a));
+        bundle.putString("google.message_id", "0:" + System.currentTimeMillis() + "%" + messageIds.incrementAndGet());
+        JSONObject data = message.optJSONObject("data");
+        if (data != null) {
+            for (Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (!data.isNull(key)) bundle.putString(key, String.valueOf(data.get(key)));
+            }
+        }
+        JSONObject notification = message.optJSONObject("notification");
+        if (notification != null) {
+            bundle.putString("gcm.n.e", "1");
+            if (notification.has("title")) bundle.putString("gcm.n.title", notification.optString("title"));
+            if (notification.has("body")) bundle.putString("gcm.n.body", notification.optString("body"));
+        }
+        return bundle;
+    }
+
+    private String serverUrl() {
+        String url = System.getProperty("sur.push.url");
+        if (url == null || url.trim().isEmpty()) {
+            SharedPreferences prefs = c.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE);
+            url = prefs.getString("URL", "");
+        }
+        url = url == null ? "" : url.trim();
+        if (url.isEmpty()) return null;
+        if (!url.contains("://")) url = "http://" + url;
+        while (url.endsWith("/")) url = url.substring(0, url.length() - 1);
+        return url;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = stream.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static boolean readAutoInit(Context context) {
+        try {
+            android.content.pm.ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
+            if (info.metaData != null && info.metaData.containsKey("firebase_messaging_auto_init_enabled")) {
+                return info.metaData.getBoolean("firebase_messaging_auto_init_enabled");
+            }
+        } catch (Exception e) {
+            // no meta-data: on
+        }
+        return true;
+    }
+}

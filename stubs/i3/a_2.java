@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.tasks.Continuation (shrunk name i3.a_2): then(task).
+package i3;
+
+public interface a_2<TResult, TContinuationResult> {
+    TContinuationResult j(i<TResult> task) throws Exception;
+}
