@@ -1,17 +1,22 @@
-// Stand-in name for com.google.android.gms.tasks.TaskCompletionSource (shrunk name i3.j_2).
+// Stand-in for com.google.android.gms.tasks.TaskCompletionSource (shrunk name i3.j_2): the shrunk names of tasks.TaskCompletionSource.
 package i3;
 
-public class j_2<T> {
-    /** getTask. */
-    public final x_2<T> a = new x_2<>();
-
-    /** setResult. */
-    public void b(T result) {
-        a.finish(result, null);
-    }
+public class j_2<TResult> extends tasks.TaskCompletionSource<TResult> {
+    /** The task that this source completes. */
+    public final x_2<TResult> a = task;
 
     /** setException. */
-    public void a(Exception exception) {
-        a.finish(null, exception);
+    public void a(Exception e) {
+        setException(e);
+    }
+
+    /** setResult. */
+    public void b(TResult result) {
+        setResult(result);
+    }
+
+    /** trySetResult: false when the task is complete already. */
+    public boolean d(TResult result) {
+        return task.trySetResult(result);
     }
 }
