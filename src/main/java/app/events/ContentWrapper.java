@@ -47,7 +47,7 @@ public final class ContentWrapper extends J5.m_2 implements I5.p_2 {
                 J5.m_2 onClick = (J5.m_2) this.third;
                 String text = (String) this.second;
                 b0.h_2 modifier = this.modifier;
-                EventsFragment.labelButton((EventsFragment) this.target, text, modifier, this.enabled, (I5.a_2) onClick, composer, flags);
+                EventsFragment.FilterChip((EventsFragment) this.target, text, modifier, this.enabled, (I5.a_2) onClick, composer, flags);
                 return v5.o_2.a;
             }
             default: {

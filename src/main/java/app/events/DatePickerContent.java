@@ -44,7 +44,7 @@ import java.util.SortedMap;
 
 import kotlin.Unit;
 
-import theme.AppColors;
+import app.theme.Palette;
 
 import y0.G_2;
 
@@ -76,11 +76,11 @@ public final class DatePickerContent extends Lambda implements Function2 {
             EventsFragment eventsFragment = this.datePicker;
             // Each view model stream is read through r0_2.b, so later getValue() calls see its
             // current value.
-            p1_2 refreshingState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().isRefreshing), composer);
-            p1_2 errorState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().errorMessage), composer);
-            q0_2 eventsState = r0_2.b(eventsFragment.getViewModel().events, composer);
-            p1_2 startDateState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().startDate), composer);
-            p1_2 endDateState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().endDate), composer);
+            p1_2 refreshingState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getLoadingFlow()), composer);
+            p1_2 errorState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getErrorMessageFlow()), composer);
+            q0_2 eventsState = r0_2.b(eventsFragment.getViewModel().getNotificationsState(), composer);
+            p1_2 startDateState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().startDateFlow), composer);
+            p1_2 endDateState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().endDateFlow), composer);
             boolean refreshing = (Boolean) refreshingState.getValue();
             RefreshCallback refreshCallback = new RefreshCallback(eventsFragment);
             float refreshThreshold = M.b_2.a;
@@ -132,10 +132,10 @@ public final class DatePickerContent extends Lambda implements Function2 {
             Function0 syncEffect = (Function0) cachedEffect;
             Q_2 effectScope = U_2.a;
             composer.c(syncEffect);
-            q0_2 searchQueryState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().searchQuery), composer);
-            p1_2 searchDialogState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().showSearchDialog), composer);
+            q0_2 searchQueryState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getFilterFlow()), composer);
+            p1_2 searchDialogState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getRefreshingFlow()), composer);
             androidx.fragment.app.FragmentActivity activity = eventsFragment.I();
-            ShowStartDatePicker showStartDatePicker = new ShowStartDatePicker(eventsFragment);
+            StartDateListener showStartDatePicker = new StartDateListener(eventsFragment);
             Date date = (Date) startDateState.getValue();
             KotlinIntrinsics.checkNotNullParameter("<this>", date);
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based,
@@ -178,7 +178,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // closed whether or not the dialog is shown.
             composer.I(2010159943);
             if ((Boolean) searchDialogState.getValue()) {
-                Z0.h_2.a(new SearchDialogDismiss(eventsFragment), new Z0.C_2(4, true, true), W.c_2.b(301979315, new SearchDialogContent(eventsFragment, searchQueryState), composer), composer, 432);
+                Z0.h_2.a(new ReloadAction(eventsFragment), new Z0.C_2(4, true, true), W.c_2.b(301979315, new FilterPanel(eventsFragment, searchQueryState), composer), composer, 432);
             }
             composer.x();
             b0.h_2.a_2 modifier = b0.h_2.a_2.a;
@@ -252,7 +252,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             O.v_2.b(setModifier, composer, columnModifier);
             var horizontalArrangement = z.c_2.d;
             b0.d_2.b_2 verticalAlignment = b0.b_2.a_2.k;
-            long primaryColor = AppColors.primary;
+            long primaryColor = Palette.primary;
             T_2 backgroundShape = N_2.a;
             b0.h_2 rowBackground = androidx.compose.foundation.a_2.a(fillMaxWidth, primaryColor, backgroundShape);
             O_2 rowPolicy = M_2.a(horizontalArrangement, verticalAlignment, composer, 54);
@@ -286,7 +286,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // Day 5 of March formats as 05.03.yyyy, using the default locale.
             String str = new SimpleDateFormat("dd.MM.yyyy", locale).format(Long.valueOf(time));
             KotlinIntrinsics.checkNotNullExpressionValue("format(...)", str);
-            ShowStartDateDialog showStartDateDialog = new ShowStartDateDialog(datePickerDialog);
+            ShowStartDatePicker showStartDateDialog = new ShowStartDatePicker(datePickerDialog);
 
             EventsFragment.ActionButton(eventsFragment, str, null, false, showStartDateDialog, composer, 32768);
             float spacing = 8;
@@ -297,7 +297,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             Locale locale2 = Locale.getDefault();
             String str2 = new SimpleDateFormat("dd.MM.yyyy", locale2).format(Long.valueOf(time2));
             KotlinIntrinsics.checkNotNullExpressionValue("format(...)", str2);
-            EventsFragment.ActionButton(eventsFragment, str2, null, false, new ShowEndDateDialog(datePickerDialog2), composer, 32768);
+            EventsFragment.ActionButton(eventsFragment, str2, null, false, new ShowEndDatePicker(datePickerDialog2), composer, 32768);
             // Closes the first row, the one with the two date buttons.
             composer.E();
 
@@ -322,11 +322,11 @@ public final class DatePickerContent extends Lambda implements Function2 {
                 v1.e_2.k(rowHash2, composer, rowHash2, setHash);
             }
             O.v_2.b(setModifier, composer, rowModifier2);
-            EventsFragment.FilterChip(eventsFragment, "сегодня", null, false, new SelectTodayAction(eventsFragment), composer, 32774);
+            EventsFragment.FilterChip(eventsFragment, "сегодня", null, false, new ResetDatesAction(eventsFragment), composer, 32774);
             r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
-            EventsFragment.FilterChip(eventsFragment, "неделя", null, false, new SelectWeekAction(eventsFragment), composer, 32774);
+            EventsFragment.FilterChip(eventsFragment, "неделя", null, false, new ClearFilterAction(eventsFragment), composer, 32774);
             r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
-            EventsFragment.FilterChip(eventsFragment, "месяц", null, false, new SelectMonthAction(eventsFragment), composer, 32774);
+            EventsFragment.FilterChip(eventsFragment, "месяц", null, false, new LastMonthAction(eventsFragment), composer, 32774);
             r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
             // The toggle receives the negation of R5.l_2.m0 applied to the current search query.
             EventsFragment.DateRow(eventsFragment, !R5.l_2.m0((String) filterState.getValue()), new EnableFilterAction(eventsFragment), composer, 512);
@@ -338,7 +338,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             composer.I(-556817664);
             if (str3 != null) {
                 // Tapping the error text runs ErrorMessageClick.
-                b0.h_2 errorClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new ErrorMessageClick(eventsFragment), 7);
+                b0.h_2 errorClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new RefreshAction(eventsFragment), 7);
                 z.o_2 errorPolicy = z.m_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int errorHash = composer.B();
                 B0_2 errorLocals = composer.q();
@@ -360,7 +360,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
                     v1.e_2.k(errorHash, composer, errorHash, setHash);
                 }
                 O.v_2.b(setModifier, composer, errorModifier);
-                eventsFragment.MessageText(str3, AppColors.error, composer, 560);
+                eventsFragment.sectionHeader(str3, Palette.error, composer, 560);
                 composer.E();
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = Unit.INSTANCE;
@@ -371,7 +371,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             if (((SortedMap) eventsState.getValue()).isEmpty() && !(Boolean) refreshingState.getValue()) {
                 // Each branch opens its own group key and closes it with its own x().
                 composer.I(-81135321);
-                b0.h_2 emptyClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new EmptyMessageClick(eventsFragment), 7);
+                b0.h_2 emptyClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new UpdateAction(eventsFragment), 7);
                 z.o_2 emptyPolicy = z.m_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int emptyHash = composer.B();
                 B0_2 emptyLocals = composer.q();
@@ -393,7 +393,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
                 }
 
                 O.v_2.b(setModifier, composer, emptyModifier);
-                eventsFragment.MessageText("Нет событий за выбранный период", primaryColor, composer, 566);
+                eventsFragment.sectionHeader("Нет событий за выбранный период", primaryColor, composer, 566);
                 composer.E();
                 composer.x();
             } else {

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.L_2;
 
-import app.messages.CabinetLoadedEvent;
+import app.events.CabinetLoadedEvent;
 import app.theme.AppScaffold;
 import app.theme.Palette;
 
@@ -74,7 +74,7 @@ public final class EventsFragment extends Q1.g_2 {
         this.viewModelLazy = new L_2<>(viewModelClass, storeProducer, ownerProducer, factoryProducer);
     }
 
-    public static final void plainButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {
+    public static final void ActionButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {
         fragment.getClass();
         O.l_2 restartComposer = composer.v(295053270);
         // text fills the 0xe slot with 4 or 2 only when the caller left it 0. The constant 0x1b0
@@ -111,7 +111,7 @@ public final class EventsFragment extends Q1.g_2 {
         }
     }
 
-    public static final void filterToggle(EventsFragment fragment, boolean active, EnableFilterAction onClick, O.k_2 composer, int changed) {
+    public static final void DateRow(EventsFragment fragment, boolean active, EnableFilterAction onClick, O.k_2 composer, int changed) {
         fragment.getClass();
         O.l_2 restartComposer = composer.v(1601519162);
         int dirty;
@@ -143,7 +143,7 @@ public final class EventsFragment extends Q1.g_2 {
      * This matches plainButton, except the content is ButtonLabel in mode 0 and ContentWrapper in
      * mode 0 is stored for the re-run.
      */
-    public static final void labelButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {
+    public static final void FilterChip(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {
         fragment.getClass();
         O.l_2 restartComposer = composer.v(-815082147);
         int dirty = ((changed & 0xe) == 0 ? (restartComposer.H(text) ? 4 : 2) | changed : changed) | 0x1b0;
@@ -276,7 +276,7 @@ public final class EventsFragment extends Q1.g_2 {
                 if ((((Number) o2).intValue() & 0xb) == 2 && composer.A()) {
                     composer.g();
                 } else {
-                    AppScaffold.show(false, W.c_2.b(816425661, new ScreenContent(EventsFragment.this), composer), composer, 48);
+                    AppScaffold.show(false, W.c_2.b(816425661, new DatePickerScaffold(EventsFragment.this), composer), composer, 48);
                 }
                 return v5.o_2.a;
             }

@@ -27,21 +27,21 @@ import java.util.TreeMap
  * State for the events screen: filter text, date range, loading and error flags, and notifications
  * grouped by sortDate.
  */
-class EventsViewModel : ViewModel() {
-    val application: rcApplication = rcApplication.getInstance()
+class NotificationsViewModel : ViewModel() {
+    val application: rcApplication = rcApplication.instance
     val prefs = application.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE)
-    val preferencesStore = AppPreferences(application.prefs)
+    val preferencesStore = AppPreferences(application.getPrefs())
     val repository = application.repository
 
     /**
      * Starts from the stored filter; setFilter keeps the two in step.
      */
-    val filterFlow = MutableStateFlow(preferencesStore.eventsFilter)
+    val filterFlow = MutableStateFlow(preferencesStore.getEventsFilter())
     val refreshingFlow = MutableStateFlow(false)
     val loadingFlow = MutableStateFlow(false)
     val errorMessageFlow = MutableStateFlow<String?>(null)
-    val startDateFlow = MutableStateFlow(Date())
-    val endDateFlow = MutableStateFlow(Date())
+    @JvmField val startDateFlow: W5.F_2<Date> = W5.G_2.a(Date())
+    @JvmField val endDateFlow: W5.F_2<Date> = W5.G_2.a(Date())
 
     val notificationsFlow = MutableStateFlow(TreeMap<Long?, List<RFNotificationItem>>())
     val notificationsState = notificationsFlow.asStateFlow()
@@ -59,7 +59,7 @@ class EventsViewModel : ViewModel() {
         viewModelScope.launch {
             // Requests run only when the cache is available. Otherwise only the error message is
             // set.
-            if (repository.isCacheAvailable()) {
+            if (repository.hasInternetConnection()) {
                 loadNotifications(true)
             } else {
                 errorMessageFlow.value = "Проверьте соединение!"
@@ -211,7 +211,7 @@ class EventsViewModel : ViewModel() {
                             // Keeps the loading state shown while the relogin and retry run.
                             loadingFlow.value = true
                             errorMessageFlow.value = null
-                            application.repository.login(preferencesStore.login, preferencesStore.password) {
+                            application.getCache().login(preferencesStore.getLogin2(), preferencesStore.getPassword2()) {
                                 loadNotifications(false)
                             }
                         } else {
@@ -230,7 +230,7 @@ class EventsViewModel : ViewModel() {
     fun setFilter(filter: String) {
         filterFlow.value = filter
         // Persisted so a new view model starts with the same filter.
-        preferencesStore.eventsFilter = filter
+        preferencesStore.setEventsFilter(filter)
     }
 
     /**

@@ -18,7 +18,7 @@ public final class RefreshCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.datePicker.getViewModel().refresh();
+        this.datePicker.getViewModel().loadEvents();
         return Unit.INSTANCE;
     }
 }

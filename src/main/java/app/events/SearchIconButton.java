@@ -28,6 +28,8 @@ import function.types.Function2;
 
 import kotlin.Unit;
 
+import sur.klient.R;
+
 /**
  * A clickable box holding the search icon, with a close icon that appears only when showIcon is
  * true.

@@ -66,4 +66,14 @@ public final class AppPreferences
     {
         return (String) url.getValue(properties[5], this);
     }
+
+    public String getEventsFilter()
+    {
+        return (String) eventsFilter.getValue(properties[1], this);
+    }
+
+    public void setEventsFilter(String value)
+    {
+        eventsFilter.setValue(properties[1], value);
+    }
 }

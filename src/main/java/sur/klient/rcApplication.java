@@ -45,6 +45,7 @@ import app.ui.AppPreferences;
 import app.ui.AppUtil;
 import app.ui.CallbackHolder;
 import app.ui.SettingsCache;
+import app.ui.UraganRepository;
 
 import x6.B_2;
 
@@ -273,5 +274,12 @@ public class rcApplication extends Application {
             idList.add(Integer.valueOf(id));
         }
         saveIdList(prefsKey, idList);
+    }
+
+    /**
+     * The connectivity check of the events screen; it keeps no state, so each caller gets its own.
+     */
+    public final UraganRepository getRepository() {
+        return new UraganRepository();
     }
 }

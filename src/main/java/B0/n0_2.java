@@ -1,0 +1,28 @@
+package B0;
+
+/**
+ * No-argument lambda of the app merged by R8 into one class; kind chooses the body. Kind 5 is the
+ * click of the events screen's search box: it runs the action it holds.
+ */
+public final class n0_2 extends J5.m_2 implements I5.a_2, function.types.Function0 {
+
+    public final int kind;
+    public final Object target;
+
+    public n0_2(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 5:
+                ((I5.a_2) this.target).invoke();
+                return v5.o_2.a;
+            default:
+                throw new IllegalStateException("no body for kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.events;
+
+import A.c_2;
+
+import O.q0_2;
+
+import androidx.compose.foundation.layout.e_2;
+
+import collections.Lambda;
+
+import function.types.Function1;
+import function.types.Function4;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.SortedMap;
+
+import kotlin.Unit;
+
+import sur.klient.rf.RFNotificationItem;
+
+/**
+ * Content of the events list: for each day (the map's order, newest first) a header with its date,
+ * then that day's events with the icon of their kind, the title (bold while unread), the text and
+ * the time.
+ */
+public final class EventListContent extends Lambda implements Function1 {
+
+    public final q0_2 eventsState;
+
+    public EventListContent(q0_2 eventsState) {
+        super(1);
+        this.eventsState = eventsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c_2.Scope scope = (c_2.Scope) obj;
+        // One row a header (its date, a String) or an event (RFNotificationItem).
+        List<Object> rows = new ArrayList<>();
+        for (Object o : ((SortedMap) eventsState.getValue()).entrySet()) {
+            List<RFNotificationItem> items = (List<RFNotificationItem>) ((Map.Entry) o).getValue();
+            if (items.isEmpty()) {
+                continue;
+            }
+            rows.add(items.get(0).getSendDate().substring(0, 10));
+            rows.addAll(items);
+        }
+        scope.items(rows.size(), null, new EventRow(rows));
+        return Unit.INSTANCE;
+    }
+
+    /** One row of the list, given (item scope, index, composer, changed). */
+    static final class EventRow extends Lambda implements Function4 {
+        final List<Object> rows;
+
+        EventRow(List<Object> rows) {
+            super(4);
+            this.rows = rows;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object index, Object obj, Object changed) {
+            O.k_2 composer = (O.k_2) obj;
+            Object row = rows.get((Integer) index);
+            b0.h_2.a_2 modifier = b0.h_2.a_2.a;
+            if (row instanceof String) {
+                K.u2_2.b((String) row, e_2.h(modifier, 16, 12, 16, 4, 0), 0L, 0L, null, O0.l_2.v, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131038);
+                return Unit.INSTANCE;
+            }
+            RFNotificationItem item = (RFNotificationItem) row;
+            open(composer, z.M_2.a(z.c_2.a, b0.b_2.a_2.k, composer, 0), e_2.h(modifier, 16, 4, 16, 4, 0));
+            v.P_2.a(F0.b_2.a(item.getIcon(), composer, 0), androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.j(modifier, 32), 32), null, null, 1.0f, null, composer, 0);
+            open(composer, z.m_2.a(z.c_2.c, b0.b_2.a_2.m, composer, 0), e_2.h(modifier, 12, 0, 0, 0, 0));
+            K.u2_2.b(item.getTitle(), null, 0L, 0L, null, item.getBold() ? O0.l_2.v : null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 0, 0, 131038);
+            K.u2_2.b(item.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            String sent = item.getSendDate();
+            K.u2_2.b(sent.length() > 11 ? sent.substring(11) : sent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131070);
+            composer.E();
+            composer.E();
+            return Unit.INSTANCE;
+        }
+
+        /** Opens a layout node (row or column) with its measure policy and modifier; E() closes it. */
+        static void open(O.k_2 composer, Object policy, b0.h_2 modifier) {
+            composer.z();
+            if (composer.p()) {
+                composer.F(A0.g_2.a_2.b_4);
+            } else {
+                composer.s();
+            }
+            O.v_2.b(A0.g_2.a_2.e, composer, policy);
+            O.v_2.b(A0.g_2.a_2.c_4, composer, b0.g_2.c(composer, modifier));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.widgets;
+
+import app.events.ButtonLabel;
+import app.theme.Palette;
+
+/**
+ * The app's filled button with a plain text label.
+ */
+public final class ConfirmButton {
+
+    private ConfirmButton() {
+    }
+
+    /**
+     * Bit 1 of defaults leaves modifier at the empty modifier, bit 2 leaves enabled at true.
+     */
+    public static void show(String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed, int defaults) {
+        O.l_2 restartComposer = composer.v(-1208456021);
+        if ((defaults & 2) != 0) {
+            modifier = b0.h_2.a_2.a;
+        }
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        K.E_2.a(onClick, modifier, enabled, null, null, E.g_2.a(20), null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
+                W.c_2.b(-1208456020, new ButtonLabel(text, 1), restartComposer), restartComposer, 0x30000000, 344);
+        restartComposer.V();
+    }
+}
