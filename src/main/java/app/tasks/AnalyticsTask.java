@@ -52,11 +52,11 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
             case 1: {
                 // A null `param` throws when unboxed.
                 Boolean granted = (Boolean) param;
-                int requestCode = PersonalSecurityActivity.requestCode;
+                int requestCode = PersonalSecurityActivity.STABLE;
                 PersonalSecurityActivity activity = (PersonalSecurityActivity) target;
                 if (granted) {
                     Log.d("ClientDebug", "RF/SvgdPing/Start");
-                    Location location = activity.locationTracker.lastLocation;
+                    Location location = activity.locationOverlay.provider.lastLocation;
                     // With no known location, latitude and longitude are both sent as null.
                     // Altitude is read but never sent.
                     Double latitude = null;
@@ -74,10 +74,10 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
                         longitude = null;
                     }
                     // 0 is View.VISIBLE.
-                    activity.binding.progressBar.setVisibility(0);
-                    activity.application.api().sgPing(latitude, longitude).then(new SvgdPingCallback2(activity));
+                    activity.binding.progress.setVisibility(0);
+                    activity.app.getApi().sgPing(longitude, latitude).then(new SvgdPingCallback2(activity));
                 } else {
-                    activity.application.showDenied(activity.binding.rootView);
+                    activity.app.showSnackbar(activity.binding.rootView);
                 }
                 return;
             }

@@ -222,19 +222,19 @@ public final class DispatchTask implements SyncGuard.Section, ResultCallback, rf
             // Type 3 expects a PersonalSecurityActivity target; other types expect a
             // NotificationsViewModel.
             case 3: {
-                int requestCode = PersonalSecurityActivity.requestCode;
+                int requestCode = PersonalSecurityActivity.STABLE;
                 BaseActivity activity = (PersonalSecurityActivity) localTarget;
                 // Dismissed before branching so the dialog closes on both success and failure.
                 activity.progressDialog.dismiss();
                 boolean success = result.success;
                 String message = result.message;
-                AppUtil.log("Done async login, result=" + success + " msg=" + message);
+                AppUtil.logDebug("Done async login, result=" + success + " msg=" + message);
                 if (result.success) {
-                    rcApplication application = activity.application;
+                    rcApplication application = activity.app;
                     MultiEventListener listener = new MultiEventListener(2, activity);
-                    application.api().getSysParams().then(new SysParamsCallback(application, listener));
+                    application.getApi().getSysParams().then(new SysParamsCallback(application, listener));
                 } else {
-                    activity.application.showMessage(message);
+                    activity.app.showErrorToast(message);
                 }
                 break;
             }

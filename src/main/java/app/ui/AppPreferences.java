@@ -66,4 +66,9 @@ public final class AppPreferences
     {
         return (String) url.getValue(properties[5], this);
     }
+
+    public boolean isAuth()
+    {
+        return (Boolean) auth.getValue(properties[4], this);
+    }
 }

@@ -55,7 +55,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             default:
                 PersonalSecurityActivity securityActivity = (PersonalSecurityActivity) host;
-                int initCode = PersonalSecurityActivity.INIT_CODE;
+                int initCode = PersonalSecurityActivity.STABLE;
                 securityActivity.getClass();
                 Log.d("ClientDebug", "\u0422\u0440\u0435\u0432\u043e\u0433\u0430");
                 // The location is null until the overlay has a fix. In that case no alarm is sent

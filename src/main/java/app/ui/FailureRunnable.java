@@ -1,11 +1,13 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import net.CallAdapterFactory;
 import net.Callback;
 import net.CallbackWrapper;
 
+import sur.klient.PersonalSecurityActivity;
 import sur.klient.RemoteArmActivity;
 
 /**
@@ -25,6 +27,11 @@ public final class FailureRunnable implements Runnable {
         this.error = error;
     }
 
+    /** Kind 2: the failure of an AlarmSvgdCallback, which is the target here. */
+    public FailureRunnable(Object target, Throwable error, int kind) {
+        this(null, target, error, kind);
+    }
+
     @Override
     public final void run() {
         switch (kind) {
@@ -38,6 +45,13 @@ public final class FailureRunnable implements Runnable {
                 final String msg = "Ошибка: " + error.getMessage();
                 textView.setText(msg);
                 activity.app.showErrorToast(msg);
+                return;
+            }
+            case 2: {
+                // The alarm request failed: the wait ends and the error is shown.
+                PersonalSecurityActivity activity = ((AlarmSvgdCallback) target).activity;
+                activity.binding.progress.setVisibility(View.INVISIBLE);
+                activity.app.showErrorToast("Ошибка при отправке сигнала \"Тревога\": " + error.getMessage());
                 return;
             }
             default:

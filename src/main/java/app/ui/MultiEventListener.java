@@ -110,7 +110,7 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
                 return;
             }
             default:
-                ((PersonalSecurityService) this.target).startLocationTracking();
+                ((PersonalSecurityService) this.target).requestLocation();
                 return;
         }
     }

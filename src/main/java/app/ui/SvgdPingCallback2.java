@@ -22,9 +22,9 @@ public final class SvgdPingCallback2 implements x6.f_2<RFSvgd> {
 
     @Override // x6.f_2
     public final void a(x6.d_2<RFSvgd> call, Throwable t) {
-        // The throwable goes to ErrorRunnable on the UI thread; the log line runs on the calling
+        // The throwable goes to UiTaskRunnable on the UI thread; the log line runs on the calling
         // thread.
-        this.activity.runOnUiThread(new ErrorRunnable(this, 2, t));
+        this.activity.runOnUiThread(new UiTaskRunnable(this, 2, t));
         AppUtil.logDebug("RF/SvgdPing/Error " + t.getMessage());
     }
 

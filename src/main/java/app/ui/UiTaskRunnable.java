@@ -43,7 +43,7 @@ public final class UiTaskRunnable implements Runnable {
                 {
                     PersonalSecurityActivity personalSecurityActivity = ((SvgdPingCallback2) this.target).activity;
                     // 4 is View.INVISIBLE, so the view keeps its layout space.
-                    personalSecurityActivity.binding.loadingView.setVisibility(4);
+                    personalSecurityActivity.binding.progress.setVisibility(4);
                     personalSecurityActivity.app.showErrorToast("Ошибка при проверке состояния ЛБ: " + ((Throwable) this.arg).getMessage());
                     break;
                 }

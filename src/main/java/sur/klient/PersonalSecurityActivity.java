@@ -1,7 +1,7 @@
 package sur.klient;
 
 import app.tasks.DispatchTask;
-import app.tasks.SecurityTask;
+import app.tasks.AnalyticsTask;
 
 import app.ui.BaseActivity;
 import app.ui.CancelDialogListener;
@@ -146,7 +146,7 @@ public class PersonalSecurityActivity extends BaseActivity {
      * GPS is off.
      */
     public final void checkServices() {
-        Disposable obDisposer = rcApplication.createObservable().subscribe(new DispatchTask(1, this));
+        Disposable obDisposer = rcApplication.createObservable().subscribe(new AnalyticsTask(1, this));
         // Both subscriptions are added to disposables, so they are held with the activity's other
         // subscriptions.
         disposables.add(obDisposer);
@@ -238,7 +238,7 @@ public class PersonalSecurityActivity extends BaseActivity {
                                         getSupportActionBar().setTitle("Личная безопасность");
 
                                         // Validate login information
-                                        if(!app.getPrefStore().getAuth()) {
+                                        if(!app.getPrefStore().isAuth()) {
                                             app.showErrorToast("Пожалуйста, авторизуйтесь в приложении");
 
                                             // Go to login
@@ -252,7 +252,7 @@ public class PersonalSecurityActivity extends BaseActivity {
                                         /** Карта Openstreetmap **/
                                         // Setup map configuration
                                         OsmdroidConfigProvider curConfig = OsmdroidConfigHolder.get();
-                                        SharedPreferences prefs = preferences;
+                                        SharedPreferences prefs = sharedPreferences;
 
                                         OsmdroidConfiguration conf = (OsmdroidConfiguration) curConfig;
                                         String userAgent = context.getPackageName();
@@ -512,7 +512,7 @@ public class PersonalSecurityActivity extends BaseActivity {
                                             Log.d("ClientDebug", "Alarm from widget");
                                             setProgressMessage("Вход в систему...");
                                             progressDialog.show();
-                                            app.getCache().login(app.getPrefStore().getLogin2(), app.getPrefStore().getPassword2(), new SecurityTask(3, this));
+                                            app.getCache().login(app.getPrefStore().getLogin2(), app.getPrefStore().getPassword2(), new DispatchTask(3, this));
                                         } else {
                                             // Start in normal mode - with checking of services
                                             checkServices();

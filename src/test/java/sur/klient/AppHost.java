@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start: runs the app under Robolectric as it runs here (build/start.sh). It creates the
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
- *   show | tap TEXT | type FIELD TEXT | back | quit
+ *   show | tap TEXT | type FIELD TEXT | location LAT LON | back | quit
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -87,6 +90,17 @@ public class AppHost {
                 View v = find(root(), w[1], true);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no field " + w[1]);
                 ((EditText) v).setText(w.length > 2 ? w[2] : "");
+                break;
+            }
+            case "location": {
+                // A GPS fix for the location manager, which the map and the fused-location stand-in read.
+                LocationManager lm = (LocationManager) top().getSystemService(Context.LOCATION_SERVICE);
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(w[1]));
+                fix.setLongitude(Double.parseDouble(w[2]));
+                fix.setTime(System.currentTimeMillis());
+                shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                shadowOf(lm).simulateLocation(fix);
                 break;
             }
             case "back":

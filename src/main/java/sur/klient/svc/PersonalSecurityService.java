@@ -1,13 +1,13 @@
 package sur.klient.svc;
 
-import listeners.LocationTaskHandler;
-import listeners.ServiceTaskListener;
+import app.tasks.ActivityCallback;
+import app.tasks.MultiCallback;
 
 import compat.ForegroundCompat;
 import compat.NotificationBuilderFactory;
 
-import common.LocationReceiver;
-import common.TimerConsumer;
+import app.ui.LocationCallbackHandler;
+import app.ui.MultiEventListener;
 
 import helpers.SecurityStatusTask;
 
@@ -56,7 +56,7 @@ public class PersonalSecurityService extends Service
 	 * Set true only at the end of onStartCommand. It is cleared on create, on destroy, and by the
 	 * status callback when the alarm ends.
 	 */
-	public static boolean isRunning = false;
+	public static boolean running = false;
 	
 	/**
 	 * Emitting on this ends any timer bound to it.
@@ -87,7 +87,7 @@ public class PersonalSecurityService extends Service
 	{
 		super.onCreate();
 		
-		isRunning = false;
+		running = false;
 		
 		app = (rcApplication) getApplication();
 		
@@ -118,30 +118,30 @@ public class PersonalSecurityService extends Service
 				final x_2 task = locationClient.b(0, ca);
 				final w_2 executor = i3.k_2.a;
 				
-				task.e(executor, new LocationReceiver(this));
+				task.e(executor, new LocationCallbackHandler(this));
 				
-				task.o(new ServiceTaskListener(4, this));
+				task.o(new MultiCallback(4, this));
 				
-				task.c(executor, new LocationTaskHandler(this));
+				task.c(executor, new ActivityCallback(this));
 			}
 			else
 			{
-				startStatusCheck(null, null);
+				requestAlarmStatus(null, null);
 			}
 		}
 		else
 		{
-			startStatusCheck(null, null);
+			requestAlarmStatus(null, null);
 		}
 	}
 	
-	public final void startStatusCheck(final Double latitude, final Double longitude)
+	public final void requestAlarmStatus(final Double latitude, final Double longitude)
 	{
 		logDebug("RF/PSS/Start " + latitude + " " + longitude);
 		
 		// SecurityStatusTask takes longitude before latitude, the reverse of this method's
 		// parameters.
-		final b_2 b = rcApplication.scheduler().a(new SecurityStatusTask(this, longitude, latitude));
+		final b_2 b = rcApplication.createObservable().a(new SecurityStatusTask(this, longitude, latitude));
 		// Tracked so that onDestroy cancels the task.
 		disposables.b(b);
 	}
@@ -151,7 +151,7 @@ public class PersonalSecurityService extends Service
 	{
 		super.onDestroy();
 		
-		isRunning = false;
+		running = false;
 		
 		stopSignal.e(true);
 		
@@ -195,13 +195,13 @@ public class PersonalSecurityService extends Service
 		// 30-second timer bound to the stop signal
 		final l5.d_2 timer = b5.d_2.a(30L, TimeUnit.SECONDS).h(s5.a_2.b).d(c5.a_2.a());
 		final b5.d_2 boundTimer = new l5.h_2<>(timer, stopSignal);
-		final j5.c_2 observer = new j5.c_2<>(new TimerConsumer(3, this));
+		final j5.c_2 observer = new j5.c_2<>(new MultiEventListener(3, this));
 		boundTimer.f(observer);
 		disposables.b(observer);
 		
 		requestLocation();
 		
-		isRunning = true;
+		running = true;
 		
 		return super.onStartCommand(intent, flags, startId);
 	}

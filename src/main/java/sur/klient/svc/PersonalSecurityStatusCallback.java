@@ -47,7 +47,7 @@ public final class PersonalSecurityStatusCallback implements f_2<RFSvgd>
 			{
 				Log.d("ClientDebug::PSS", "RF/PSS/Alarm stopped");
 				
-				PersonalSecurityService.isRunning = false;
+				PersonalSecurityService.running = false;
 				service.stopSignal.e(true);
 				
 				service.stopSelf();
