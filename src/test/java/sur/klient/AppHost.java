@@ -93,7 +93,9 @@ public class AppHost {
                 break;
             }
             case "location": {
-                // A GPS fix for the location manager, which the map and the fused-location stand-in read.
+                // A GPS fix for the location manager, which the map and the fused-location stand-in read;
+                // location is allowed, as the start-up screen asks.
+                shadowOf(top().getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
                 LocationManager lm = (LocationManager) top().getSystemService(Context.LOCATION_SERVICE);
                 Location fix = new Location(LocationManager.GPS_PROVIDER);
                 fix.setLatitude(Double.parseDouble(w[1]));
