@@ -67,6 +67,11 @@ public final class AppPreferences
         return (String) url.getValue(properties[5], this);
     }
 
+    public boolean isAuth()
+    {
+        return (Boolean) auth.getValue(properties[4], this);
+    }
+
     public String getEventsFilter()
     {
         return (String) eventsFilter.getValue(properties[1], this);

@@ -7,12 +7,15 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -46,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start: runs the app under Robolectric as it runs here (build/start.sh). It creates the
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
- *   show | tap TEXT | type FIELD TEXT | back | push | quit
+ *   show | tap TEXT | type FIELD TEXT | location LAT LON | back | push | quit
  * Compose screens are read and driven through the Compose stand-in's record (Composition).
  * The manifest's content providers are set up first, as Android does at process start (the push
  * stand-in's FirebaseInitProvider makes the device's token there).
@@ -110,6 +113,19 @@ public class AppHost {
                 // the push stand-in polls the server stand-in now and hands the device's messages to its service
                 System.out.println("push: " + FirebaseMessaging.deliverPending(top()) + " delivered");
                 break;
+            case "location": {
+                // A GPS fix for the location manager, which the map and the fused-location stand-in read;
+                // location is allowed, as the start-up screen asks.
+                shadowOf(top().getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+                LocationManager lm = (LocationManager) top().getSystemService(Context.LOCATION_SERVICE);
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(w[1]));
+                fix.setLongitude(Double.parseDouble(w[2]));
+                fix.setTime(System.currentTimeMillis());
+                shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                shadowOf(lm).simulateLocation(fix);
+                break;
+            }
             case "back":
                 if (dialog() != null) dialog().dismiss();
                 else if (!Composition.back(top())) top().onBackPressed();
