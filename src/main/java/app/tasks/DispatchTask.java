@@ -10,7 +10,7 @@ import app.json.JsonWriterContext;
 import app.logging.Logs;
 import model.FcmTestResult;
 import app.model.UploadReply;
-import app.state.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.transport.UploadBackend;
 import app.ui.AppUtil;
 import app.ui.BaseActivity;
@@ -242,15 +242,15 @@ public final class DispatchTask implements SyncGuard.Section, ResultCallback, rf
                 NotificationsViewModel viewModel = (NotificationsViewModel) localTarget;
                 Boolean loading = Boolean.FALSE;
                 // Loading is cleared before the result is inspected, so it ends on both outcomes.
-                StateCell state = viewModel.loadingState;
-                state.update(null, loading);
+                MutableStateFlow state = viewModel.getLoadingFlow();
+                state.setValue(loading);
                 boolean success = result.success;
                 String message = result.message;
-                AppUtil.log("Done async login, result=" + success + " msg=" + message);
+                AppUtil.logDebug("Done async login, result=" + success + " msg=" + message);
                 if (success) {
-                    viewModel.reload(false);
+                    viewModel.loadNotifications(false);
                 } else {
-                    viewModel.errorText.setValue(message);
+                    viewModel.getErrorMessageFlow().setValue(message);
                 }
                 break;
             }

@@ -112,4 +112,28 @@ public class EventsFeedTest extends AppTestBase {
         awaitShown("Проверьте соединение!");
         assertFalse(screen().contains("Торговый зал"));
     }
+
+    @Test
+    public void expiredSessionLogsInOnceAgainAndExcludedContractsStayHidden() throws Exception {
+        logIn("ivanov", "ivanov123");
+        app.getPrefs().edit().putString("EMAIL", "ivanov").putString("PASSWORD", "ivanov123").commit();
+        // Contract 502 (the shop) is excluded: its events are not listed.
+        app.exContacts.add(502);
+        open();
+        awaitShown("Объект «Офис»: пожарная тревога");
+        assertFalse(screen().contains("Магазин"));
+
+        // The session is gone: the stored user logs in again and the month is listed.
+        app.cookieJar.clearAll();
+        tap("месяц");
+        awaitShown("Объект «Склад» поставлен под охрану");
+        assertFalse(screen().contains("Начислена абонентская плата"));
+
+        // The stored password no longer fits: one more log-in, then the error, no loop.
+        app.getPrefs().edit().putString("PASSWORD", "wrong").commit();
+        app.cookieJar.clearAll();
+        tap("сегодня");
+        awaitShown("Ошибка при получении данных");
+        assertFalse(screen().contains("Торговый зал"));
+    }
 }
