@@ -25,4 +25,12 @@ public class a_2 {
     public boolean d() {
         return answer != null && answer.equalsIgnoreCase("success");
     }
+
+    // fcmKnock only: the server blocked this device's token.
+    @b_2("blocked")
+    private boolean blocked;
+
+    public boolean isBlocked() {
+        return blocked;
+    }
 }

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.L_2;
 
-import app.messages.CabinetLoadedEvent;
+import app.events.CabinetLoadedEvent;
 import app.theme.AppScaffold;
 import app.theme.Palette;
 

@@ -76,7 +76,7 @@ public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginLi
         if (result.success) {
             activity.loadData(true, true);
         } else {
-            activity.app.showMessage(message);
+            activity.app.showErrorToast(message);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.model.ContractRefreshEvent;
+import app.events.EventRefreshContract;
 import app.ui.AnalyticsLogoutHandler;
 import app.ui.ClientObjectsFragment;
 import app.ui.ObjectsCallback;
@@ -42,10 +42,10 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
                 activity.getClass();
                 if (bool.booleanValue()) {
                     // When online, only a refresh event is posted. Subscribers do the loading.
-                    g6.b_2.b().e(new ContractRefreshEvent());
+                    g6.b_2.b().e(new EventRefreshContract());
                     return;
                 } else {
-                    activity.app.showNetworkError(activity.rootLayout);
+                    activity.app.showSnackbar(activity.rootLayout);
                     return;
                 }
             case 2:
@@ -67,7 +67,7 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
                     api.fcmLogout(str2 == null ? "" : str2).r(new AnalyticsLogoutHandler(activity2));
                     return;
                 } else {
-                    activity2.app.showNetworkError(activity2.drawerLayout);
+                    activity2.app.showSnackbar(activity2.drawerLayout);
                     return;
                 }
             default:
@@ -86,7 +86,7 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
                     clientObjectsFragment.application.getApi().getObjects().r(new ObjectsCallback(clientObjectsFragment));
                     return;
                 }
-                clientObjectsFragment.application.showNetworkError((RecyclerView) clientObjectsFragment.binding.recycler);
+                clientObjectsFragment.application.showSnackbar((RecyclerView) clientObjectsFragment.binding.recycler);
                 return;
         }
     }

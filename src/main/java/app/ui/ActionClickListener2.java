@@ -159,7 +159,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                 NavigationActivity targetActivity = (NavigationActivity) t;
 
                 // Only the clicked view is animated; no list or preference changes.
-                view.startAnimation(AnimationUtils.loadAnimation(targetActivity, 2130772020));
+                view.startAnimation(AnimationUtils.loadAnimation(targetActivity, sur.klient.R.anim.nav_header_tap));
                 break;
             }
         }

@@ -66,4 +66,19 @@ public final class AppPreferences
     {
         return (String) url.getValue(properties[5], this);
     }
+
+    public boolean isAuth()
+    {
+        return (Boolean) auth.getValue(properties[4], this);
+    }
+
+    public void setAuth(boolean value)
+    {
+        auth.setValue(properties[4], value);
+    }
+
+    public void setPassword(String value)
+    {
+        password.setValue(properties[3], value);
+    }
 }

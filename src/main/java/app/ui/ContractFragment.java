@@ -15,7 +15,7 @@ import databinding.ContractFragmentBinding;
 import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import events.EventRefreshContract;
+import app.events.EventRefreshContract;
 
 import sur.klient.CardActivity;
 import sur.klient.R;

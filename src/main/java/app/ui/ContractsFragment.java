@@ -15,7 +15,7 @@ import app.ui2.ContractAdapter;
 
 import common.ContractsViews;
 
-import events.CabinetLoadedEvent;
+import app.events.CabinetLoadedEvent;
 
 import java.util.ArrayList;
 import java.util.Map;

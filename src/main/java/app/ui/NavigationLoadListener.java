@@ -8,7 +8,7 @@ import events.EventBus;
 
 import java.util.Map;
 
-import messages.DataLoadedEvent;
+import app.events.CabinetLoadedEvent;
 
 import observers.ConsumerObserver;
 
@@ -54,14 +54,14 @@ public final class NavigationLoadListener implements rfInterface.OnLoadedListene
             // The default fragment and first menu item are set only on the first load, so later
             // reloads keep the current screen.
             if (navigationActivity.currentFragment == null) {
-                navigationActivity.showDefaultFragment();
+                navigationActivity.setupMainFragment();
                 MenuItem item = navigationActivity.navigationView.getMenu().getItem(0);
                 if (item != null) {
                     item.setChecked(true);
                 }
             }
             // Posted only after a successful load.
-            EventBus.getDefault().post(new DataLoadedEvent());
+            EventBus.getDefault().post(new CabinetLoadedEvent());
         } else if (this.showError) {
             navigationActivity.app.showErrorToast("Ошибка при загрузке данных!");
         } else {

@@ -26,7 +26,7 @@ public final class NavigationTokenListener implements f5.a_2, i3.d_2
     {
         final int debug = NavigationActivity.DEBUG;
         final BaseActivity activity = this.activity;
-        final SharedPreferences.Editor editor = activity.preferences.edit();
+        final SharedPreferences.Editor editor = activity.sharedPreferences.edit();
         // The stored token is blanked before a new one is requested, so a failed request leaves it
         // empty rather than stale.
         editor.putString("FIREBASE_TOKEN", "");

@@ -1,9 +1,9 @@
 package sur.klient;
 
-import app.api.FcmKnockResponse;
+import Y4.a_2;
 
 import app.bus.EventPersonalSecurityStateChanged;
-import app.bus.EventRefreshCabinet;
+import app.events.CabinetRefreshEvent;
 
 import app.events.EventsFragment;
 
@@ -16,8 +16,12 @@ import app.ui.AppPreferences;
 import app.ui.AppUtil;
 import app.ui.BaseActivity;
 import app.ui.CabinetCallback;
+import app.ui.ClientCabFragment;
+import app.ui.ClientObjectsFragment;
+import app.ui.ContractsFragment;
 import app.ui.DialogClickAction;
 import app.ui.ForwardingHandler;
+import app.ui.LogoutClickListener;
 import app.ui.NavigationLoadListener;
 import app.ui.NavigationTokenListener;
 import app.ui.NoOpClickListener2;
@@ -67,7 +71,9 @@ import sur.klient.rf.RFClient;
 import sur.klient.rf.RFClientGeneral;
 import sur.klient.rf.RFContract;
 import sur.klient.rf.Region;
+import sur.klient.ui.fcm_check.BriviZaActivity;
 import sur.klient.ui.login.LoginActivity;
+import sur.klient.ui.startup.StartupActivity;
 
 import x6.A_2;
 
@@ -167,7 +173,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
     }
 
     @Subscribe
-    public void onEvent(EventRefreshCabinet event) {
+    public void onEvent(CabinetRefreshEvent event) {
         Log.d("ClientDebug","NavigationActivity EventRefreshCabinet Received");
         // A cabinet refresh reloads without showing the progress dialog.
         loadData(false,false);
@@ -261,10 +267,10 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                         clientGeneral.getClient_user(),
                         (androidId == null) ? "" : androidId,
                         "cli"
-                ).r(new x6.f_2<FcmKnockResponse>() {
+                ).r(new x6.f_2<a_2>() {
 
                     @Override
-                    public void e(x6.d_2<FcmKnockResponse> call, A_2<FcmKnockResponse> apiResponse) {
+                    public void e(x6.d_2<a_2> call, A_2<a_2> apiResponse) {
 
                         // Each failure stage (HTTP status, empty body, unsuccessful answer,
                         // blocked token) logs and stops, so "OK" is logged only when all checks
@@ -274,14 +280,14 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                             return;
                         }
 
-                        FcmKnockResponse r = apiResponse.b;
+                        a_2 r = apiResponse.b;
 
                         if (r == null) {
                             Log.d("ClientDebug", "RF/fcmKnock/Error: empty answer");
                             return;
                         }
 
-                        if (!r.isSuccess()) {
+                        if (!r.d()) {
                             AppUtil.logDebug("RF/fcmKnock/Answer=" + r.getAnswer() + " Error=" + r.getError());
                             return;
                         }
@@ -326,7 +332,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                     }
 
                     @Override
-                    public void a(x6.d_2<FcmKnockResponse> call, Throwable t) {
+                    public void a(x6.d_2<a_2> call, Throwable t) {
                         AppUtil.logDebug("RF/fcmKnock/Fail " + t.getMessage());
                     }
                 }
@@ -434,4 +440,49 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
 
     }
 
+    // Read by the listeners only to load this class, like defaultState.
+    public static final int DEBUG = 0;
+    public static final int stableFlags = 0;
+
+    /**
+     * Drawer items: the fragments replace the one in container and stay checked; the screens
+     * started from here and the log-out confirmation leave the checked item as it was.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        drawerLayout.closeDrawer(Gravity.START);
+        int id = item.getItemId();
+        g_2 fragment = null;
+        if (id == R.id.nav_home) {
+            fragment = new EventsFragment();
+        } else if (id == R.id.nav_contracts) {
+            fragment = new ContractsFragment();
+        } else if (id == R.id.nav_cabinet) {
+            fragment = new ClientCabFragment();
+        } else if (id == R.id.nav_objects) {
+            fragment = new ClientObjectsFragment();
+        } else if (id == R.id.nav_security) {
+            startActivity(new Intent(this, PersonalSecurityActivity.class));
+        } else if (id == R.id.nav_filter) {
+            startActivity(new Intent(this, FilterTabActivity.class));
+        } else if (id == R.id.nav_push_test) {
+            startActivity(new Intent(this, BriviZaActivity.class));
+        } else if (id == R.id.nav_permissions) {
+            Intent intent = new Intent(this, StartupActivity.class);
+            intent.putExtra("manual", true);
+            startActivity(intent);
+        } else if (id == R.id.nav_logout) {
+            rcApplication.buildConfirmDialog(this, "Выйти из учётной записи?",
+                    new LogoutClickListener(this), new NoOpClickListener2()).show();
+        }
+        if (fragment == null) {
+            return false;
+        }
+        toolbar.setTitle(item.getTitle());
+        Q1.a_2 fragmentTransaction = new Q1.a_2(w());
+        fragmentTransaction.d(R.id.container, fragment);
+        fragmentTransaction.g();
+        currentFragment = fragment;
+        return true;
+    }
 }

@@ -1,0 +1,7 @@
+package app.bus;
+
+/**
+ * The personal security state changed; NavigationActivity rebuilds its options menu.
+ */
+public final class EventPersonalSecurityStateChanged {
+}

@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Asks NavigationActivity to load the cabinet again (posted on pull-to-refresh of the client
+ * cabinet).
+ */
+public final class CabinetRefreshEvent {
+}

@@ -1,0 +1,52 @@
+package app.regions;
+
+import app.ui.AppUtil;
+
+import http.ApiResponse;
+import http.Call2;
+import http.Callback;
+
+import java.util.List;
+
+import okhttp3.Response;
+
+import sur.klient.rcApplication;
+import sur.klient.rf.RFRegion;
+import sur.klient.rf.Region;
+
+/**
+ * Keeps the region directory in app.regions. A failed or empty answer leaves the previous list, so
+ * loadData asks again next time.
+ */
+public final class RegionsCallback implements Callback<RFRegion> {
+
+    public final rcApplication app;
+
+    public RegionsCallback(rcApplication rcApplication) {
+        this.app = rcApplication;
+    }
+
+    @Override
+    public final void onFailure(Call2<RFRegion> call, Throwable th) {
+        AppUtil.logDebug("RF/GetRegions/Error occurred while getting request!");
+        AppUtil.logDebug(th.getMessage());
+    }
+
+    @Override
+    public final void onResponse(Call2<RFRegion> call, ApiResponse<RFRegion> response) {
+        Response httpResponse = response.raw;
+        AppUtil.logDebug("RF/GetRegions/HTTP answer=" + httpResponse.code());
+        RFRegion body = response.body;
+        if (!httpResponse.isSuccessful() || body == null) {
+            return;
+        }
+        if (body.getError() != null && !body.getError().isEmpty()) {
+            AppUtil.logDebug("RF/GetRegions/Error=" + body.getError());
+            return;
+        }
+        List<Region> list = body.getRegion();
+        if (list != null) {
+            this.app.regions = list;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package messages;
+
+/**
+ * Posted by LogoutClickListener once the session state is cleared.
+ */
+public final class LoggedOutEvent {
+}
