@@ -1,12 +1,12 @@
 package app.common;
 
 /**
- * The object filter changed; kind tells which change (the filter screens post 2).
+ * Posted when the excluded objects (EXOBJ) change in the filter. The filter passes 2.
  */
 public final class ObjectsChangedEvent {
-    public final int kind;
+    public final int source;
 
-    public ObjectsChangedEvent(int kind) {
-        this.kind = kind;
+    public ObjectsChangedEvent(int source) {
+        this.source = source;
     }
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.events.EventRefreshContract;
+import app.model.ContractRefreshEvent;
 import app.ui.AnalyticsLogoutHandler;
 import app.ui.ClientObjectsFragment;
 import app.ui.ObjectsCallback;
@@ -42,7 +42,7 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
                 activity.getClass();
                 if (bool.booleanValue()) {
                     // When online, only a refresh event is posted. Subscribers do the loading.
-                    g6.b_2.b().e(new EventRefreshContract());
+                    g6.b_2.b().e(new ContractRefreshEvent());
                     return;
                 } else {
                     activity.app.showSnackbar(activity.rootLayout);

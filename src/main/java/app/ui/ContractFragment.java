@@ -15,7 +15,7 @@ import databinding.ContractFragmentBinding;
 import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.events.EventRefreshContract;
+import app.model.ContractRefreshEvent;
 
 import sur.klient.CardActivity;
 import sur.klient.R;
@@ -135,7 +135,7 @@ public class ContractFragment extends BaseRcFragment {
     }
 
     @Subscribe
-    public void onEvent(EventRefreshContract ev) {
+    public void onEvent(ContractRefreshEvent ev) {
         Log.d("ClientDebug", "ContractFragment EventRefreshContract Received");
         refreshContract();
     }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.material.navigation.NavigationView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start: runs the app under Robolectric as it runs here (build/start.sh). It creates the
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
- *   show | tap TEXT | type FIELD TEXT | back | quit
+ *   show | tap TEXT | type FIELD TEXT | menu ITEM | back | quit
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -89,6 +92,12 @@ public class AppHost {
                 ((EditText) v).setText(w.length > 2 ? w[2] : "");
                 break;
             }
+            case "menu": {
+                MenuItem item = drawerItem(line.substring(4).trim());
+                if (item == null) throw new IllegalArgumentException("no drawer item " + line.substring(4).trim());
+                ((NavigationView.OnNavigationItemSelectedListener) top()).onNavigationItemSelected(item);
+                break;
+            }
             case "back":
                 if (dialog() != null) dialog().dismiss();
                 else top().onBackPressed();
@@ -124,6 +133,25 @@ public class AppHost {
             }
             break;
         }
+    }
+
+    /** The visible item of the drawer (NavigationView) with this title. */
+    MenuItem drawerItem(String title) {
+        NavigationView nav = navigationView(top().getWindow().getDecorView());
+        for (int i = 0; nav != null && i < nav.getMenu().size(); i++) {
+            MenuItem item = nav.getMenu().getItem(i);
+            if (item.isVisible() && title.equalsIgnoreCase(String.valueOf(item.getTitle()))) return item;
+        }
+        return null;
+    }
+
+    static NavigationView navigationView(View v) {
+        if (v instanceof NavigationView) return (NavigationView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NavigationView found = navigationView(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     Activity top() {
@@ -169,8 +197,18 @@ public class AppHost {
     void print() {
         StringBuilder sb = new StringBuilder("== " + top().getClass().getSimpleName());
         if (top().getTitle() != null) sb.append(" \"").append(top().getTitle()).append('"');
+        if (top().isFinishing()) sb.append(" (finished)");
         sb.append('\n');
         dump(top().getWindow().getDecorView(), sb, "  ");
+        NavigationView nav = navigationView(top().getWindow().getDecorView());
+        if (nav != null) {
+            sb.append("  [drawer]\n");
+            if (nav.getHeaderCount() > 0) dump(nav.getHeaderView(0), sb, "    ");
+            sb.append("   ");
+            for (int i = 0; i < nav.getMenu().size(); i++)
+                if (nav.getMenu().getItem(i).isVisible()) sb.append(" | ").append(nav.getMenu().getItem(i).getTitle());
+            sb.append('\n');
+        }
         Dialog d = dialog();
         if (d != null) {
             sb.append("  [dialog]\n");
