@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.events.CabinetRefreshEvent;
 import app.events.EventsFragment;
 import app.ui.ClientCabFragment;
 import app.ui.ClientObjectsFragment;
@@ -87,6 +89,10 @@ public class NavigationActivityTest extends AppTestBase {
         assertTrue(activity.currentFragment instanceof ClientCabFragment);
         TextView fullName = activity.findViewById(R.id.cabFullName);
         assertEquals("Ф.И.О.  Иванов Иван Иванович", fullName.getText().toString());
+        // The cabinet's pull-to-refresh event reloads it; the loaded event refills the screen.
+        fullName.setText("");
+        EventBus.getDefault().post(new CabinetRefreshEvent());
+        await("the reloaded cabinet", () -> fullName.getText().length() > 0);
         select(activity, R.id.nav_contracts);
         assertTrue(activity.currentFragment instanceof ContractsFragment);
         assertEquals(activity.getString(R.string.menu_contracts), activity.toolbar.getTitle().toString());
