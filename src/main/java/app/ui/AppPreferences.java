@@ -71,4 +71,14 @@ public final class AppPreferences
     {
         return (Boolean) auth.getValue(properties[4], this);
     }
+
+    public void setAuth(boolean value)
+    {
+        auth.setValue(properties[4], value);
+    }
+
+    public void setPassword(String value)
+    {
+        password.setValue(properties[3], value);
+    }
 }

@@ -16,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import composition.Composition;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.material.navigation.NavigationView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -49,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start: runs the app under Robolectric as it runs here (build/start.sh). It creates the
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
- *   show | tap TEXT | type FIELD TEXT | location LAT LON | back | push | quit
+ *   show | tap TEXT | type FIELD TEXT | menu ITEM | location LAT LON | back | push | quit
  * Compose screens are read and driven through the Compose stand-in's record (Composition).
  * The manifest's content providers are set up first, as Android does at process start (the push
  * stand-in's FirebaseInitProvider makes the device's token there).
@@ -126,6 +128,12 @@ public class AppHost {
                 shadowOf(lm).simulateLocation(fix);
                 break;
             }
+            case "menu": {
+                MenuItem item = drawerItem(line.substring(4).trim());
+                if (item == null) throw new IllegalArgumentException("no drawer item " + line.substring(4).trim());
+                ((NavigationView.OnNavigationItemSelectedListener) top()).onNavigationItemSelected(item);
+                break;
+            }
             case "back":
                 if (dialog() != null) dialog().dismiss();
                 else if (!Composition.back(top())) top().onBackPressed();
@@ -172,6 +180,25 @@ public class AppHost {
         }
     }
 
+    /** The visible item of the drawer (NavigationView) with this title. */
+    MenuItem drawerItem(String title) {
+        NavigationView nav = navigationView(top().getWindow().getDecorView());
+        for (int i = 0; nav != null && i < nav.getMenu().size(); i++) {
+            MenuItem item = nav.getMenu().getItem(i);
+            if (item.isVisible() && title.equalsIgnoreCase(String.valueOf(item.getTitle()))) return item;
+        }
+        return null;
+    }
+
+    static NavigationView navigationView(View v) {
+        if (v instanceof NavigationView) return (NavigationView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NavigationView found = navigationView(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     Activity top() {
         return stack.peek().get();
     }
@@ -215,8 +242,18 @@ public class AppHost {
     void print() {
         StringBuilder sb = new StringBuilder("== " + top().getClass().getSimpleName());
         if (top().getTitle() != null) sb.append(" \"").append(top().getTitle()).append('"');
+        if (top().isFinishing()) sb.append(" (finished)");
         sb.append('\n');
         dump(top().getWindow().getDecorView(), sb, "  ");
+        NavigationView nav = navigationView(top().getWindow().getDecorView());
+        if (nav != null) {
+            sb.append("  [drawer]\n");
+            if (nav.getHeaderCount() > 0) dump(nav.getHeaderView(0), sb, "    ");
+            sb.append("   ");
+            for (int i = 0; i < nav.getMenu().size(); i++)
+                if (nav.getMenu().getItem(i).isVisible()) sb.append(" | ").append(nav.getMenu().getItem(i).getTitle());
+            sb.append('\n');
+        }
         Dialog d = dialog();
         if (d != null) {
             sb.append("  [dialog]\n");
