@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import common.ObjectsChangedEvent;
+import app.common.ObjectsChangedEvent;
 
 import sur.klient.FilterActivity;
 import sur.klient.rf.Locality;

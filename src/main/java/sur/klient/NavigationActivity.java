@@ -434,4 +434,6 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
 
     }
 
+    /** Debug level read by the listeners (ActionClickListener2); 0 in a release. */
+    public static final int DEBUG = 0;
 }

@@ -8,11 +8,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
  *   show | tap TEXT | type FIELD TEXT | back | quit
+ * (tap also takes an image button's description and a list row; struck-through rows print as ~TEXT~).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -80,7 +85,7 @@ public class AppHost {
             case "tap": {
                 View v = find(root(), line.substring(4).trim(), false);
                 if (v == null) throw new IllegalArgumentException("nothing shows " + line.substring(4));
-                v.performClick();
+                if (!tapRow(v)) v.performClick();
                 break;
             }
             case "type": {
@@ -140,14 +145,23 @@ public class AppHost {
         return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
+    /** A page of a ViewPager other than the one shown. */
+    static boolean offPage(View v) {
+        if (!(v.getParent() instanceof ViewPager)) return false;
+        ViewPager pager = (ViewPager) v.getParent();
+        return v.getLeft() != pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+    }
+
     static View find(View v, String text, boolean field) {
-        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) return null;
         if (v instanceof TextView && (v instanceof EditText) == field) {
             TextView t = (TextView) v;
             CharSequence hint = t.getHint();
             if (text.equalsIgnoreCase(t.getText().toString().trim()) || (hint != null && text.equalsIgnoreCase(hint.toString())))
                 return v;
         }
+        if (!field && v instanceof ImageButton && v.getContentDescription() != null
+                && text.equalsIgnoreCase(v.getContentDescription().toString())) return v;
         if (field && v instanceof EditText && v.getId() != View.NO_ID
                 && text.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
         if (v instanceof ViewGroup) {
@@ -160,9 +174,21 @@ public class AppHost {
         return null;
     }
 
+    /** A row of a list is tapped through its list, as a finger's tap reaches the item listener. */
+    static boolean tapRow(View v) {
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int i = list.getPositionForView(row);
+                return list.performItemClick(row, i, list.getItemIdAtPosition(i));
+            }
+        }
+        return false;
+    }
+
     static View clickableParent(View v) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
-            if (p.isClickable()) return p;
+            if (p.isClickable() || p.getParent() instanceof AdapterView) return p;
         return v;
     }
 
@@ -184,7 +210,7 @@ public class AppHost {
     }
 
     static void dump(View v, StringBuilder sb, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) return;
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String s = t.getText().toString();
@@ -197,8 +223,11 @@ public class AppHost {
             } else if (v instanceof Button || v.isClickable()) {
                 sb.append(indent).append("[button] ").append(s).append(v.isEnabled() ? "" : " (disabled)").append('\n');
             } else if (!s.isEmpty()) {
-                sb.append(indent).append(s).append('\n');
+                boolean struck = (t.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0;
+                sb.append(indent).append(struck ? "~" + s + "~" : s).append('\n');
             }
+        } else if (v instanceof ImageButton && v.getContentDescription() != null) {
+            sb.append(indent).append("[button] ").append(v.getContentDescription()).append('\n');
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted when the excluded localities (EXLOC) change in the filter.
+ */
+public final class EventFilterLocChanged {
+}
