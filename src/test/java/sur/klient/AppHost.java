@@ -16,18 +16,24 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.RuntimeEnvironment;
 
 import composition.Composition;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.material.navigation.NavigationView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -49,10 +55,11 @@ import org.robolectric.shadows.ShadowToast;
  * The start: runs the app under Robolectric as it runs here (build/start.sh). It creates the
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
- *   show | tap TEXT | type FIELD TEXT | location LAT LON | back | push | quit
+ *   show | tap TEXT | type FIELD TEXT | menu ITEM | location LAT LON | back | push | quit
  * Compose screens are read and driven through the Compose stand-in's record (Composition).
  * The manifest's content providers are set up first, as Android does at process start (the push
  * stand-in's FirebaseInitProvider makes the device's token there).
+ * (tap also takes an image button's description and a list row; struck-through rows print as ~TEXT~).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -99,7 +106,7 @@ public class AppHost {
                 if (dialog() == null && Composition.tap(top(), line.substring(4).trim())) break;
                 View v = find(root(), line.substring(4).trim(), false);
                 if (v == null) throw new IllegalArgumentException("nothing shows " + line.substring(4));
-                v.performClick();
+                if (!tapRow(v)) v.performClick();
                 break;
             }
             case "type": {
@@ -124,6 +131,12 @@ public class AppHost {
                 fix.setTime(System.currentTimeMillis());
                 shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
                 shadowOf(lm).simulateLocation(fix);
+                break;
+            }
+            case "menu": {
+                MenuItem item = drawerItem(line.substring(4).trim());
+                if (item == null) throw new IllegalArgumentException("no drawer item " + line.substring(4).trim());
+                ((NavigationView.OnNavigationItemSelectedListener) top()).onNavigationItemSelected(item);
                 break;
             }
             case "back":
@@ -172,6 +185,25 @@ public class AppHost {
         }
     }
 
+    /** The visible item of the drawer (NavigationView) with this title. */
+    MenuItem drawerItem(String title) {
+        NavigationView nav = navigationView(top().getWindow().getDecorView());
+        for (int i = 0; nav != null && i < nav.getMenu().size(); i++) {
+            MenuItem item = nav.getMenu().getItem(i);
+            if (item.isVisible() && title.equalsIgnoreCase(String.valueOf(item.getTitle()))) return item;
+        }
+        return null;
+    }
+
+    static NavigationView navigationView(View v) {
+        if (v instanceof NavigationView) return (NavigationView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NavigationView found = navigationView(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     Activity top() {
         return stack.peek().get();
     }
@@ -186,14 +218,23 @@ public class AppHost {
         return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
+    /** A page of a ViewPager other than the one shown. */
+    static boolean offPage(View v) {
+        if (!(v.getParent() instanceof ViewPager)) return false;
+        ViewPager pager = (ViewPager) v.getParent();
+        return v.getLeft() != pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+    }
+
     static View find(View v, String text, boolean field) {
-        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) return null;
         if (v instanceof TextView && (v instanceof EditText) == field) {
             TextView t = (TextView) v;
             CharSequence hint = t.getHint();
             if (text.equalsIgnoreCase(t.getText().toString().trim()) || (hint != null && text.equalsIgnoreCase(hint.toString())))
                 return v;
         }
+        if (!field && v instanceof ImageButton && v.getContentDescription() != null
+                && text.equalsIgnoreCase(v.getContentDescription().toString())) return v;
         if (field && v instanceof EditText && v.getId() != View.NO_ID
                 && text.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
         if (v instanceof ViewGroup) {
@@ -206,17 +247,39 @@ public class AppHost {
         return null;
     }
 
+    /** A row of a list is tapped through its list, as a finger's tap reaches the item listener. */
+    static boolean tapRow(View v) {
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int i = list.getPositionForView(row);
+                return list.performItemClick(row, i, list.getItemIdAtPosition(i));
+            }
+        }
+        return false;
+    }
+
     static View clickableParent(View v) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
-            if (p.isClickable()) return p;
+            if (p.isClickable() || p.getParent() instanceof AdapterView) return p;
         return v;
     }
 
     void print() {
         StringBuilder sb = new StringBuilder("== " + top().getClass().getSimpleName());
         if (top().getTitle() != null) sb.append(" \"").append(top().getTitle()).append('"');
+        if (top().isFinishing()) sb.append(" (finished)");
         sb.append('\n');
         dump(top().getWindow().getDecorView(), sb, "  ");
+        NavigationView nav = navigationView(top().getWindow().getDecorView());
+        if (nav != null) {
+            sb.append("  [drawer]\n");
+            if (nav.getHeaderCount() > 0) dump(nav.getHeaderView(0), sb, "    ");
+            sb.append("   ");
+            for (int i = 0; i < nav.getMenu().size(); i++)
+                if (nav.getMenu().getItem(i).isVisible()) sb.append(" | ").append(nav.getMenu().getItem(i).getTitle());
+            sb.append('\n');
+        }
         Dialog d = dialog();
         if (d != null) {
             sb.append("  [dialog]\n");
@@ -236,7 +299,7 @@ public class AppHost {
     }
 
     static void dump(View v, StringBuilder sb, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) return;
         String composed = Composition.text(v, indent);
         if (composed != null) {
             sb.append(composed);
@@ -254,8 +317,11 @@ public class AppHost {
             } else if (v instanceof Button || v.isClickable()) {
                 sb.append(indent).append("[button] ").append(s).append(v.isEnabled() ? "" : " (disabled)").append('\n');
             } else if (!s.isEmpty()) {
-                sb.append(indent).append(s).append('\n');
+                boolean struck = (t.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0;
+                sb.append(indent).append(struck ? "~" + s + "~" : s).append('\n');
             }
+        } else if (v instanceof ImageButton && v.getContentDescription() != null) {
+            sb.append(indent).append("[button] ").append(v.getContentDescription()).append('\n');
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
