@@ -1,4 +1,4 @@
-// Stand-in name for a shrunk holder of static helpers (H5.a_2): ViewBindings.findChildViewById, and the remote-call key that the location stand-in reads.
+// Stand-in name for a shrunk holder of static helpers (H5.a_2): ViewBindings.findChildViewById, LiveData.observeAsState, and the remote-call key that the location stand-in reads.
 package H5;
 
 import android.view.View;
@@ -15,5 +15,10 @@ public final class a_2 {
     /** ViewBindings.findChildViewById. */
     public static <T extends View> T j(View rootView, int id) {
         return ViewFinder.findChildViewById(rootView, id);
+    }
+
+    /** observeAsState (Compose runtime-livedata). */
+    public static <T> O.q0_2<T> w(androidx.lifecycle.LiveData<T> liveData, O.k_2 composer) {
+        return composition.LiveDataStates.observeAsState(liveData, composer);
     }
 }

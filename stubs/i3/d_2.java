@@ -1,7 +1,6 @@
-// Stand-in name for com.google.android.gms.tasks.OnCompleteListener (shrunk name i3.d_2).
+// Stand-in for com.google.android.gms.tasks.OnCompleteListener (shrunk name i3.d_2): onComplete(task).
 package i3;
 
-public interface d_2 {
-    /** onComplete. */
-    void e(i task);
+public interface d_2<TResult> {
+    void e(i<TResult> task);
 }

@@ -1,4 +1,4 @@
-// Stand-in name for the main-thread executor of Play services' tasks (shrunk name i3.w_2).
+// Stand-in for the main-thread executor type of com.google.android.gms.tasks.TaskExecutors (shrunk name i3.w_2).
 package i3;
 
 import android.os.Handler;
@@ -7,10 +7,8 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public final class w_2 implements Executor {
-    private final Handler handler = new Handler(Looper.getMainLooper());
-
     @Override
     public void execute(Runnable command) {
-        handler.post(command);
+        new Handler(Looper.getMainLooper()).post(command);
     }
 }

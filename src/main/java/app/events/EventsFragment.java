@@ -2,8 +2,6 @@ package app.events;
 
 import B0.O0_2;
 
-import F.R0_2;
-
 import K.E_2;
 import K.F_2;
 import K.N1_2;
@@ -19,7 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.L_2;
 
-import app.messages.CabinetLoadedEvent;
+import app.events.CabinetLoadedEvent;
 import app.theme.AppScaffold;
 import app.theme.Palette;
 
@@ -76,7 +74,7 @@ public final class EventsFragment extends Q1.g_2 {
         this.viewModelLazy = new L_2<>(viewModelClass, storeProducer, ownerProducer, factoryProducer);
     }
 
-    public static final void plainButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {
+    public static final void ActionButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {
         fragment.getClass();
         O.l_2 restartComposer = composer.v(295053270);
         // text fills the 0xe slot with 4 or 2 only when the caller left it 0. The constant 0x1b0
@@ -100,7 +98,7 @@ public final class EventsFragment extends Q1.g_2 {
             // 0xe & dirty >> 9 moves onClick's slot from bits 10-12 down to bits 1-3. For example,
             // 1024 >> 9 = 2.
             E_2.a(onClick, defaultModifier, true, null, null, shape, null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
-                    W.c_2.b(1744723430, new R0_2(1, text), restartComposer), restartComposer,
+                    W.c_2.b(1744723430, new ButtonLabel(text, 1), restartComposer), restartComposer,
                     0xe & dirty >> 9 | 0x30000000 | dirty & 0x70 | dirty & 0x380,
                     344);
             usedModifier = defaultModifier;
@@ -113,7 +111,7 @@ public final class EventsFragment extends Q1.g_2 {
         }
     }
 
-    public static final void filterToggle(EventsFragment fragment, boolean active, EnableFilterAction onClick, O.k_2 composer, int changed) {
+    public static final void DateRow(EventsFragment fragment, boolean active, EnableFilterAction onClick, O.k_2 composer, int changed) {
         fragment.getClass();
         O.l_2 restartComposer = composer.v(1601519162);
         int dirty;
@@ -145,7 +143,7 @@ public final class EventsFragment extends Q1.g_2 {
      * This matches plainButton, except the content is ButtonLabel in mode 0 and ContentWrapper in
      * mode 0 is stored for the re-run.
      */
-    public static final void labelButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {
+    public static final void FilterChip(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {
         fragment.getClass();
         O.l_2 restartComposer = composer.v(-815082147);
         int dirty = ((changed & 0xe) == 0 ? (restartComposer.H(text) ? 4 : 2) | changed : changed) | 0x1b0;
@@ -278,7 +276,7 @@ public final class EventsFragment extends Q1.g_2 {
                 if ((((Number) o2).intValue() & 0xb) == 2 && composer.A()) {
                     composer.g();
                 } else {
-                    AppScaffold.show(false, W.c_2.b(816425661, new ScreenContent(EventsFragment.this), composer), composer, 48);
+                    AppScaffold.show(false, W.c_2.b(816425661, new DatePickerScaffold(EventsFragment.this), composer), composer, 48);
                 }
                 return v5.o_2.a;
             }

@@ -28,6 +28,8 @@ import function.types.Function2;
 
 import kotlin.Unit;
 
+import sur.klient.R;
+
 /**
  * A clickable box holding the search icon, with a close icon that appears only when showIcon is
  * true.
@@ -38,9 +40,9 @@ public final class SearchIconButton extends Lambda implements Function2 {
     public final boolean showIcon;
 
     public SearchIconButton(EnableFilterAction enableFilterAction, boolean showIcon) {
+        super(2);
         this.state = enableFilterAction;
         this.showIcon = showIcon;
-        super(2);
     }
 
     @Override
