@@ -141,6 +141,7 @@ public class AppHost {
             case "push":
                 // the push stand-in polls the server stand-in now and hands the device's messages to its service
                 System.out.println("push: " + FirebaseMessaging.deliverPending(top()) + " delivered");
+                break;
             case "location": {
                 // A GPS fix for the location manager, which the map and the fused-location stand-in read;
                 // location is allowed, as the start-up screen asks.
@@ -152,10 +153,14 @@ public class AppHost {
                 fix.setTime(System.currentTimeMillis());
                 shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
                 shadowOf(lm).simulateLocation(fix);
+                break;
+            }
             case "menu": {
                 MenuItem item = drawerItem(line.substring(4).trim());
                 if (item == null) throw new IllegalArgumentException("no drawer item " + line.substring(4).trim());
                 ((NavigationView.OnNavigationItemSelectedListener) top()).onNavigationItemSelected(item);
+                break;
+            }
             case "back":
                 if (dialog() != null) dialog().dismiss();
                 else if (!Composition.back(top())) top().onBackPressed();
@@ -304,17 +309,18 @@ public class AppHost {
             sb.append("  [dialog]\n");
             dump(d.getWindow().getDecorView(), sb, "    ");
         }
+        List<Notification> posted = shadowOf((NotificationManager) top().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        for (int i = notificationsShown; i < posted.size(); i++) {
+            Bundle n = posted.get(i).extras;
+            sb.append("  [notification] ").append(n.getCharSequence(Notification.EXTRA_TITLE)).append(" | ").append(n.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        notificationsShown = posted.size();
         android.view.Menu menu = optionsMenu();
         if (menu.size() > 0) {
             sb.append("  [menu]");
             for (int i = 0; i < menu.size(); i++) sb.append(i == 0 ? " " : " | ").append(menu.getItem(i).getTitle());
             sb.append('\n');
         }
-        List<Notification> posted = shadowOf((NotificationManager) top().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        for (int i = notificationsShown; i < posted.size(); i++) {
-            Bundle n = posted.get(i).extras;
-            sb.append("  [notification] ").append(n.getCharSequence(Notification.EXTRA_TITLE)).append(" | ").append(n.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
-        notificationsShown = posted.size();
         Toast t = ShadowToast.getLatestToast();
         if (t != null) sb.append("  [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         ShadowToast.reset();
