@@ -38,4 +38,18 @@ public abstract class CompatActivity extends AppCompatActivity {
     public final CreationExtras l() {
         return getDefaultViewModelCreationExtras();
     }
+
+    /** getViewModelStore, as the Compose activities' ViewModelLazy asks for it. */
+    public final ViewModelStore getStore() {
+        return getViewModelStore();
+    }
+
+    /** getDefaultViewModelCreationExtras, as the Compose activities' ViewModelLazy asks for it. */
+    public final CreationExtras getCreationExtras() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    /** getDefaultViewModelProviderFactory, read on first use. */
+    public final kotlin.Lazy<androidx.lifecycle.ViewModelProvider.Factory> factoryLazy =
+            kotlin.LazyKt.lazy(() -> getDefaultViewModelProviderFactory());
 }

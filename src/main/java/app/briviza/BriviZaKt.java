@@ -141,7 +141,7 @@ public final class BriviZaKt {
                                 composer
                         );
                         final p1_2 firstRun = r0_2.b(
-                                Z3.b_2.l(viewModel.firstRun),
+                                Z3.b_2.l(viewModel.timedOut),
                                 composer
                         );
                         // attempts is held as O.q0_2, unlike the other four, because
@@ -227,12 +227,12 @@ public final class BriviZaKt {
                             composer.I(-1808315009);
 
                             // The check is started once, and only while the loading dialog is not shown
-                            if (viewModel.firstRun2) {
+                            if (viewModel.firstRun) {
 
                                 // The flag is cleared before firstRun is tested. If the dialog is
                                 // up on this first pass, the effect is not started, and this path
                                 // never tries again for this view model.
-                                viewModel.firstRun2 = false;
+                                viewModel.firstRun = false;
                                 if (!(Boolean) firstRun.getValue()) {
 
                                     // "firstRun" is the key passed with the effect.

@@ -7,8 +7,8 @@ import androidx.lifecycle.J_2;
 
 import model.FcmTestResult;
 
-import network.ApiRepository;
-import network.ResultObserver;
+import app.ui.UraganRepository;
+import app.ui.FcmTestCallback;
 
 import sur.klient.rcApplication;
 import sur.klient.rf.API;
@@ -48,7 +48,7 @@ public final class BriviZaViewModel extends J_2 {
         final Boolean cleared = false;
         this.notified.i(null, cleared);
         this.timedOut.i(null, cleared);
-        final ApiRepository repository = this.app.apiRepository();
+        final UraganRepository repository = this.app.apiRepository();
         // Clears the loading flag, marks success when reported and forwards the result
         final class ResultHandler extends J5.m_2 implements I5.l_2 {
             ResultHandler() {
@@ -70,13 +70,13 @@ public final class BriviZaViewModel extends J_2 {
             }
         }
         final ResultHandler handler = new ResultHandler();
-        final API api = repository.client().api();
+        final API api = repository.client().getApi();
         repository.client();
         final b5.g_2 request = api.fcmDTest("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0440\u0430\u0431\u043e\u0442\u044b \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0439 \u0421\u0423\u0420 \u041a\u043b\u0438\u0435\u043d\u0442 3.2.4 (36)");
         final b5.f_2 scheduler = s5.a_2.b;
         T5.F_2.m("scheduler is null", scheduler);
         final m5.c_2 subscribed = new m5.c_2<>(request, scheduler);
         final c5.b_2 mainScheduler = c5.a_2.a();
-        new m5.b_2<>(subscribed, mainScheduler).b(new ResultObserver(handler));
+        new m5.b_2<>(subscribed, mainScheduler).b(new FcmTestCallback(handler));
     }
 }

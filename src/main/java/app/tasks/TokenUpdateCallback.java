@@ -36,6 +36,7 @@ public final class TokenUpdateCallback implements C2.b_2.a_2, i3.f_2, rfInterfac
         activity.getClass();
         AppUtil.logDebug("New FCM TOKEN received");
         ((SharedPreferences.Editor) this.editor).putString("FIREBASE_TOKEN", newToken).apply();
+        activity.firebaseToken = newToken;
         activity.sendFcmKnock(false);
     }
 

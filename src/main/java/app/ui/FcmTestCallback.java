@@ -1,6 +1,6 @@
 package app.ui;
 
-import api.FcmTestAnswer;
+import Y4.a_2;
 
 import model.FcmTestResult;
 
@@ -10,9 +10,9 @@ import model.FcmTestResult;
  */
 public final class FcmTestCallback extends q5.a_2
 {
-    public final ResultCallback callback;
+    public final I5.l_2 callback;
 
-    public FcmTestCallback(ResultCallback callback)
+    public FcmTestCallback(I5.l_2 callback)
     {
         this.callback = callback;
     }
@@ -21,11 +21,11 @@ public final class FcmTestCallback extends q5.a_2
     @Override
     public void b(Object result)
     {
-        final FcmTestAnswer v = (FcmTestAnswer) result;
+        final a_2 v = (a_2) result;
 
-        AppLog.logDebug("RF/fcmTest/Answer=" + v.getAnswer() + " Error=" + v.getError());
+        AppUtil.logDebug("RF/fcmTest/Answer=" + v.getAnswer() + " Error=" + v.getError());
 
-        if (v.isSuccessful()) {
+        if (v.d()) {
             callback.invoke(new FcmTestResult(
                     "Запрос на проверку работы уведомлений отправлен, ожидайте результата.", true));
         } else {
@@ -37,7 +37,7 @@ public final class FcmTestCallback extends q5.a_2
     @Override
     public void onError(Throwable e)
     {
-        AppLog.logDebug("RF/fcmTest/Fail " + e.getMessage());
+        AppUtil.logDebug("RF/fcmTest/Fail " + e.getMessage());
         // A failed request also gives false, with the exception message after the same prefix.
         final FcmTestResult result = new FcmTestResult(
                 "Ошибка при отправке запроса на проверку уведомлений: " + e.getMessage(), false);

@@ -41,4 +41,9 @@ public final class UraganRepository {
             return Boolean.FALSE;
         }
     }
+
+    /** The app, which holds the API client (getApi). */
+    public final sur.klient.rcApplication client() {
+        return sur.klient.rcApplication.instance;
+    }
 }

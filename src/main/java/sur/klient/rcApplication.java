@@ -274,4 +274,12 @@ public class rcApplication extends Application {
         }
         saveIdList(prefsKey, idList);
     }
+
+    public app.ui.UraganRepository uraganRepository;
+
+    /** The one repository (BriviZaViewModel), made on first use. */
+    public final app.ui.UraganRepository apiRepository() {
+        if (uraganRepository == null) uraganRepository = new app.ui.UraganRepository();
+        return uraganRepository;
+    }
 }

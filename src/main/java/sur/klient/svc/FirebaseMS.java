@@ -237,8 +237,8 @@ public class FirebaseMS extends FirebaseMessagingService
 			if (body.startsWith("Проверка работы уведомлений СУР Клиент "))
 			{
 				logDebug("It's push check message");
-				final AppPreferences appPreferences = new AppPreferences(rcApplication.instance.appContext());
-				appPreferences.pushCheckDelegate.setValue(AppPreferences.properties[0], Boolean.TRUE);
+				final AppPreferences appPreferences = new AppPreferences(rcApplication.instance.getPrefs());
+				appPreferences.testPassed.setValue(AppPreferences.properties[0], Boolean.TRUE);
 				return;
 			}
 			

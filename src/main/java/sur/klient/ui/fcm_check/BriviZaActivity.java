@@ -127,7 +127,7 @@ public final class BriviZaActivity extends BaseActivity {
             // not use it.
             Object value = this.appLazy.getValue();
             KotlinIntrinsics.checkValueNotNull("getValue(...)", value);
-            rcApplication.showMessage(this, fcmTestResult.message);
+            rcApplication.showToast(this, fcmTestResult.message);
         }
     }
 

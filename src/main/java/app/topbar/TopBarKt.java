@@ -1,0 +1,35 @@
+package app.topbar;
+
+import v5.o_2;
+
+/**
+ * Top bar of the Compose screens: a back button (read as "Назад") and the title.
+ */
+public final class TopBarKt {
+    private TopBarKt() {
+    }
+
+    public static final void TopBar(String title, I5.a_2 onBack, O.k_2 composer, int changed) {
+        O.l_2 restartComposer = composer.v(-610413203);
+        K.E_2.a(onBack, null, true, null, null, null, null, null, null,
+                new W.a_2(-1254962731, false, new BackIcon()), restartComposer, 0, 0);
+        K.u2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                restartComposer, 0, 0, 131070);
+        restartComposer.V();
+    }
+
+    /** The back button's content: the arrow icon. */
+    static final class BackIcon extends J5.m_2 implements I5.q_2 {
+        static final o0.d_2 ARROW = new o0.d_2.a_2("ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, true, 0).b();
+
+        BackIcon() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerArg, Object changed) {
+            K.F0_2.a(ARROW, "Назад", null, 0L, (O.k_2) composerArg, 0, 0);
+            return o_2.a;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package signals;
+
+import app.briviza.BriviZaViewModel;
+
+import sur.klient.ui.fcm_check.BriviZaActivity;
+
+import v5.o_2;
+
+/**
+ * Merged one-argument function; kind picks what target is. Kind 3 (BriviZaActivity): a tick of
+ * the 1-second timer while the test message is awaited. It counts the seconds shown by the
+ * loading section and keeps that section up.
+ */
+public final class SignalHandler extends J5.m_2 implements I5.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public SignalHandler(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 3: {
+                BriviZaActivity activity = (BriviZaActivity) this.target;
+                BriviZaViewModel viewModel = activity.getViewModel();
+                int seconds = ((Number) viewModel.attempts.getValue()).intValue() + 1;
+                viewModel.attempts.i(null, seconds);
+                // The request's answer cleared loading and set success; until the message comes
+                // the screen shows the wait, not the result.
+                viewModel.loading.i(null, Boolean.TRUE);
+                viewModel.success.i(null, Boolean.FALSE);
+                return o_2.a;
+            }
+            default:
+                return o_2.a;
+        }
+    }
+}
