@@ -31,7 +31,7 @@ class NotificationsViewModel : ViewModel() {
     val application: rcApplication = rcApplication.instance
     val prefs = application.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE)
     val preferencesStore = AppPreferences(application.getPrefs())
-    val repository = application.repository
+    val repository = application.apiRepository()
 
     /**
      * Starts from the stored filter; setFilter keeps the two in step.

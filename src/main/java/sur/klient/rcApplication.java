@@ -276,10 +276,11 @@ public class rcApplication extends Application {
         saveIdList(prefsKey, idList);
     }
 
-    /**
-     * The connectivity check of the events screen; it keeps no state, so each caller gets its own.
-     */
-    public final UraganRepository getRepository() {
-        return new UraganRepository();
+    public UraganRepository uraganRepository;
+
+    /** The one repository (events feed, push self-test), made on first use. */
+    public final UraganRepository apiRepository() {
+        if (uraganRepository == null) uraganRepository = new UraganRepository();
+        return uraganRepository;
     }
 }
