@@ -37,7 +37,7 @@ public final class LocationCallbackHandler implements i3.f_2, i3.d_2, j0.i, Even
     // must override to be assignable to EventListener.Factory
     @Override
     public EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener)this.owner, call);
+        return _UtilJvmKt.asFactory((EventListener)this.owner).create(call);
     }
 
     public LocationCallbackHandler(Object obj)
