@@ -96,11 +96,10 @@ public class ObjectsTest extends ObjectTestBase {
     public void gbrHistoryListsCallOutsOrShowsItsMessage() throws Exception {
         ObjectActivity card = openObject("ivanov", "ivanov123", "501", "Офис");
         shadowOf(card).clickMenuItem(R.id.mCallWarden);
-        await("the call-outs", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await("the call-outs", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewObjectCard) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView actions = dialog.findViewById(R.id.recyclerViewObjectCard);
-        actions.measure(0, 0);
-        actions.layout(0, 0, 1000, 2000);
         assertEquals(2, actions.getAdapter().getItemCount());
         // Newest first.
         assertNotNull(AppHost.find(dialog.getWindow().getDecorView(), "Пожар, ГБР-1", false));
