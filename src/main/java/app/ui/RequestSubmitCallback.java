@@ -50,8 +50,8 @@ public final class RequestSubmitCallback implements f5.a_2 {
                 part = null;
             }
             String defaultContact = activity.defaultUserId;
-            // contactName must not be null. An empty name falls back to defaultContactName.
-            String contact = !activity.sentryUserId.isEmpty() ? activity.sentryUserId : defaultContact;
+            // A missing (light mode) or empty sentry user falls back to the default one.
+            String contact = !TextUtils.isEmpty(activity.sentryUserId) ? activity.sentryUserId : defaultContact;
             String comment = this.comment;
             String defaultText = "\u0417\u0430\u044f\u0432\u043a\u0430 \u043e\u0442 \u043a\u043b\u0438\u0435\u043d\u0442\u0430: \n"
                     + comment;

@@ -86,6 +86,25 @@ public class ObjectRequestsTest extends ObjectTestBase {
         assertFalse(adminState().contains("\"task_type\""));
     }
 
+    @Test
+    public void lightClientRequestGoesToTheDefaultUser() throws Exception {
+        // Objects without contracts carry no sentry user; the server's default user takes the request.
+        logIn("petrova", "petrova123");
+        app.ui.ClientObjectsFragment fragment = new app.ui.ClientObjectsFragment();
+        androidx.fragment.app.FragmentActivity list = host(fragment);
+        await("the objects", () -> fragment.objects != null && !fragment.objects.isEmpty());
+        ObjectActivity card = tapAndOpen(list, "Квартира", ObjectActivity.class);
+        await("the sentry users", () -> !card.progressDialog.isShowing());
+        Dialog dialog = requestDialog(card);
+        ((Spinner) dialog.findViewById(R.id.spinAlarm)).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((EditText) dialog.findViewById(R.id.tvTextUrgent)).setText("Проверьте датчик");
+        dialog.findViewById(R.id.btSend).performClick();
+        await("the answer", () -> "Заявка отправлена!".equals(toast()));
+        String state = adminState();
+        assertTrue(state, state.contains("\"bind\":\"9101\"") && state.contains("\"warden\":\"12\""));
+    }
+
     /** Confirms the start of the test and waits for the stand-in's test number. */
     private Dialog startTk(ObjectActivity card) throws InterruptedException {
         shadowOf(card).clickMenuItem(R.id.mTkCheck);
