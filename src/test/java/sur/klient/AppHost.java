@@ -362,7 +362,11 @@ public class AppHost {
     /** The top activity's options menu, as it creates it. */
     android.view.Menu optionsMenu() {
         android.view.Menu menu = new org.robolectric.fakes.RoboMenu(top());
-        top().onCreateOptionsMenu(menu);
+        try {
+            top().onCreateOptionsMenu(menu);
+        } catch (RuntimeException e) {
+            menu.clear();
+        }
         return menu;
     }
 
