@@ -45,7 +45,7 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
                     g6.b_2.b().e(new ContractRefreshEvent());
                     return;
                 } else {
-                    activity.app.showNetworkError(activity.rootLayout);
+                    activity.app.showSnackbar(activity.rootLayout);
                     return;
                 }
             case 2:

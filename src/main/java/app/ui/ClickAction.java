@@ -62,7 +62,7 @@ public final class ClickAction implements View.OnClickListener {
                     cardActivity.app.showErrorToast("Укажите телефон!");
                     return;
                 }
-                SharedPreferences.Editor editor = cardActivity.prefs.edit();
+                SharedPreferences.Editor editor = cardActivity.sharedPreferences.edit();
                 editor.putString("PAYMAIL", email);
                 editor.putString("PAYPHONE", phone);
                 editor.apply();

@@ -20,7 +20,7 @@ public final class ClientSelectListener implements AdapterView.OnItemSelectedLis
         AppUtil.logDebug("Selected ".concat(obj));
         BaseRcFragment baseRcFragment = this.fragment;
         d5.a_2 waitHelper = baseRcFragment.waitHelper;
-        b5.g_2 connection = rcApplication.checkConnection();
+        b5.g_2 connection = rcApplication.createObservable();
         j5.b_2 observer = new j5.b_2<>(new CallbackAdapter(this, obj));
         connection.b(observer);
         waitHelper.b(observer);

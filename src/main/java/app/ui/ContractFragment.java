@@ -15,7 +15,7 @@ import databinding.ContractFragmentBinding;
 import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import events.EventRefreshContract;
+import app.model.ContractRefreshEvent;
 
 import sur.klient.CardActivity;
 import sur.klient.R;
@@ -135,7 +135,7 @@ public class ContractFragment extends BaseRcFragment {
     }
 
     @Subscribe
-    public void onEvent(EventRefreshContract ev) {
+    public void onEvent(ContractRefreshEvent ev) {
         Log.d("ClientDebug", "ContractFragment EventRefreshContract Received");
         refreshContract();
     }
@@ -148,7 +148,7 @@ public class ContractFragment extends BaseRcFragment {
         binding = ContractFragmentBinding.bind(view);
         // The pay button stays hidden until refreshContract finds payment data
         binding.payButton.setVisibility(View.GONE);
-        binding.payButton.setOnClickListener(new ActionClickListener(1, this));
+        binding.payButton.setOnClickListener(new ClickAction(1, this));
 
         // The fragment must be created with arguments. A missing "id" leaves contractId null, so
         // nothing is filled.

@@ -23,7 +23,7 @@ public final class FcmTestCallback extends q5.a_2
     {
         final FcmTestAnswer v = (FcmTestAnswer) result;
 
-        AppLog.logDebug("RF/fcmTest/Answer=" + v.getAnswer() + " Error=" + v.getError());
+        AppUtil.logDebug("RF/fcmTest/Answer=" + v.getAnswer() + " Error=" + v.getError());
 
         if (v.isSuccessful()) {
             callback.invoke(new FcmTestResult(
@@ -37,7 +37,7 @@ public final class FcmTestCallback extends q5.a_2
     @Override
     public void onError(Throwable e)
     {
-        AppLog.logDebug("RF/fcmTest/Fail " + e.getMessage());
+        AppUtil.logDebug("RF/fcmTest/Fail " + e.getMessage());
         // A failed request also gives false, with the exception message after the same prefix.
         final FcmTestResult result = new FcmTestResult(
                 "Ошибка при отправке запроса на проверку уведомлений: " + e.getMessage(), false);

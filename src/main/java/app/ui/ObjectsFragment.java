@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.events.EventRefreshContract;
+import app.model.ContractRefreshEvent;
 import app.ui2.ObjectAdapter;
 import sur.klient.R;
 import sur.klient.rcApplication;
@@ -49,7 +49,7 @@ public class ObjectsFragment extends Q1.g_2
     }
 
     @org.greenrobot.eventbus.Subscribe
-    public void onEvent(EventRefreshContract eventRefreshContract)
+    public void onEvent(ContractRefreshEvent eventRefreshContract)
     {
         Log.d("ClientDebug", "ObjectsFragment EventRefreshContract Received");
     }

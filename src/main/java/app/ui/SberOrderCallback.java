@@ -34,7 +34,7 @@ public final class SberOrderCallback implements x6.f_2<RFSberOrder>
 
         final Response httpResponse = response.a;
         final int httpCode = httpResponse.code();
-        AppLog.logDebug("RF/Sber/HTTP code=" + httpCode);
+        AppUtil.logDebug("RF/Sber/HTTP code=" + httpCode);
 
         // Checked in order: HTTP status, empty body, isOk, then the form URL; the first failure
         // decides the message.
@@ -46,7 +46,7 @@ public final class SberOrderCallback implements x6.f_2<RFSberOrder>
                 if (orderResponse.isOk()) {
                     final String url = orderResponse.formUrl;
                     if (!TextUtils.isEmpty(url)) {
-                        AppLog.logDebug("RF/Sber/Order ID=" + orderResponse.orderId + " url=" + url);
+                        AppUtil.logDebug("RF/Sber/Order ID=" + orderResponse.orderId + " url=" + url);
 
                         Intent goToPayment = new Intent(activity, PayActivity.class);
                         goToPayment.putExtra("url", url);
@@ -87,7 +87,7 @@ public final class SberOrderCallback implements x6.f_2<RFSberOrder>
     @Override
     public void a(x6.d_2<RFSberOrder> call, final Throwable throwable)
     {
-        AppLog.logDebug("RF/Sber/Error " + throwable.getMessage());
+        AppUtil.logDebug("RF/Sber/Error " + throwable.getMessage());
 
         UiRunnable r = new UiRunnable(this, 0, throwable);
         // runOnUiThread runs the dialog code at once when already on the UI thread and posts it

@@ -18,7 +18,7 @@ public final class TrustAllHostnameVerifier implements HostnameVerifier
     @Override
     public boolean verify(String hostname, SSLSession session)
     {
-        final int debug = SberActivity.DEBUG;
+        final int debug = SberActivity.DEFAULT_ORG_ID;
 
         return PLATFORM_VERIFIER.verify(hostname, session);
     }

@@ -3,7 +3,7 @@ package sur.klient;
 import app.ui.ActionClickListener;
 import app.ui.BaseActivity;
 import app.ui.DispatchClickListener;
-import app.ui.PayClickListener;
+import app.ui.ClickAction;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -69,15 +69,15 @@ public class CardActivity extends BaseActivity {
 
 		// The field is only overwritten when a value was stored, so the layout's own text stays
 		// otherwise.
-		if (preferences.contains("PAYPHONE")) {
-			binding.payPhone.setText(preferences.getString("PAYPHONE", ""));
+		if (sharedPreferences.contains("PAYPHONE")) {
+			binding.phone.setText(sharedPreferences.getString("PAYPHONE", ""));
 		}
 
-		if (preferences.contains("PAYMAIL")) {
-			binding.payMail.setText(preferences.getString("PAYMAIL", ""));
+		if (sharedPreferences.contains("PAYMAIL")) {
+			binding.email.setText(sharedPreferences.getString("PAYMAIL", ""));
 		}
 
-		binding.payButton.setOnClickListener(new PayClickListener(0, this));
+		binding.payButton.setOnClickListener(new ClickAction(0, this));
 		
 		binding.dispatchButton.setOnClickListener(new DispatchClickListener(this, 0));
 		

@@ -71,11 +71,11 @@ public class SberActivity extends BaseActivity {
         binding.contractText.setText("Договор " + contract);
         // Phone and email are prefilled only when saved before. Otherwise the fields keep their
         // layout text.
-        if(prefs.contains("PAYPHONE")){
-            binding.phoneEdit.setText(prefs.getString("PAYPHONE", ""));
+        if(sharedPreferences.contains("PAYPHONE")){
+            binding.phoneEdit.setText(sharedPreferences.getString("PAYPHONE", ""));
         }
-        if(prefs.contains("PAYMAIL")){
-            binding.emailEdit.setText(prefs.getString("PAYMAIL", ""));
+        if(sharedPreferences.contains("PAYMAIL")){
+            binding.emailEdit.setText(sharedPreferences.getString("PAYMAIL", ""));
         }
         binding.payButton.setOnClickListener(new ActionClickListener(2, this));
         binding.plusButton.setOnClickListener(new ViewActionListener(1, this));

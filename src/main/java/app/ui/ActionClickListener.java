@@ -1,0 +1,135 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import com.google.gson.Gson;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.common.ObjectsChangedEvent;
+import sur.klient.CardActivity;
+import sur.klient.SberActivity;
+import sur.klient.rcApplication;
+import sur.klient.rf.API_SBER;
+import ui.filter.FilterObjectFragment;
+
+/**
+ * The action is picked by kind: 0 CardActivity, the card gateway's payment conditions; 1 Dialog,
+ * closes it; 2 SberActivity, registers the Sberbank order; any other value FilterObjectFragment,
+ * empties the object exclusion list. target must have the matching type or the cast fails.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object t = this.target;
+        switch (kind) {
+            // CardActivity: the conditions of the card gateway for the contract's organisation
+            case 0: {
+                CardActivity cardActivity = (CardActivity) t;
+                PaymentConditionsDialog.buildConditionsDialog(cardActivity, cardActivity.app.getServerUrl(),
+                        "krasplat_ru", cardActivity.orgId).show();
+                break;
+            }
+
+            // PaymentConditionsDialog: the close button
+            case 1:
+                ((Dialog) t).dismiss();
+                break;
+
+            // SberActivity: the same checks as the card payment, then register.do on the bank's url
+            case 2: {
+                SberActivity activity = (SberActivity) t;
+                if (TextUtils.isEmpty(activity.contract)) {
+                    activity.app.showErrorToast("Нет номера договора!");
+                    return;
+                }
+                int amount;
+                try {
+                    amount = Integer.parseInt(activity.binding.amountEdit.getText().toString());
+                } catch (Exception e) {
+                    activity.app.showErrorToast("Ошибка в сумме оплаты!");
+                    return;
+                }
+                if (amount <= 0) {
+                    activity.app.showErrorToast("Не заполнена сумма оплаты!");
+                    return;
+                }
+                String email = activity.binding.emailEdit.getText().toString();
+                String phone = activity.binding.phoneEdit.getText().toString();
+                if (TextUtils.isEmpty(email)) {
+                    activity.app.showErrorToast("Укажите адрес эл. почты!");
+                    return;
+                }
+                if (TextUtils.isEmpty(phone)) {
+                    activity.app.showErrorToast("Укажите телефон!");
+                    return;
+                }
+                SharedPreferences.Editor editor = activity.sharedPreferences.edit();
+                editor.putString("PAYMAIL", email);
+                editor.putString("PAYPHONE", phone);
+                editor.apply();
+                // The order number is unique per payment: contract and time to the millisecond.
+                DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
+                String orderNumber = activity.contract.trim() + "-" + dateFormat.format(new Date());
+                String description = "Договор " + activity.contract;
+                activity.setProgressMessage("Оплата...");
+                activity.progressDialog.show();
+                if (activity.retrofit == null) {
+                    OkHttpClient okClient = new OkHttpClient.Builder()
+                            .readTimeout(60, TimeUnit.SECONDS)
+                            .connectTimeout(30, TimeUnit.SECONDS)
+                            .build();
+                    x6.B_2.b_2 builder = new x6.B_2.b_2();
+                    builder.a(activity.url);
+                    builder.c.add(new A6.k_2());
+                    builder.c.add(new z6.a_2(new Gson()));
+                    builder.a = okClient;
+                    activity.retrofit = builder.b();
+                }
+                AppUtil.logDebug("RF/Sber/Register order=" + orderNumber + " amount=" + amount);
+                // The bank counts in kopecks; after the payment its page returns to its own finish page.
+                activity.retrofit.b(API_SBER.class).registerOrder(activity.userName, activity.password,
+                        amount * 100, orderNumber, description, email, phone, "MOBILE",
+                        activity.url + "/payment/finish.html", null)
+                        .r(new SberOrderCallback(activity));
+                break;
+            }
+
+            // FilterObjectFragment: no object excluded any more
+            default: {
+                FilterObjectFragment fragment = (FilterObjectFragment) t;
+                rcApplication app = fragment.application;
+                // When exObjects is null nothing is cleared, saved or sent.
+                if (app.exObjects != null) {
+                    app.exObjects.clear();
+                    app.saveIdList("EXOBJ", app.exObjects);
+                    BaseAdapter adapter = fragment.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    EventBus.getDefault().post(new ObjectsChangedEvent(2));
+                }
+                break;
+            }
+        }
+    }
+}

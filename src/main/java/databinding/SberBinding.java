@@ -1,0 +1,84 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import sur.klient.R;
+
+import views.ViewFinder;
+
+/**
+ * Views of activity_card, CardActivity's card payment (Krasplat): amount, e-mail, phone and the
+ * buttons. Not the layout of views.SberBinding.
+ */
+public final class SberBinding {
+    public final LinearLayout root;
+    public final Toolbar toolbar;
+    public final TextView title;
+    public final EditText amount;
+    public final EditText email;
+    public final EditText phone;
+    public final Button payButton;
+    public final ImageButton dispatchButton;
+    public final Button actionButton;
+
+    private SberBinding(LinearLayout root, Toolbar toolbar, TextView title, EditText amount, EditText email,
+            EditText phone, Button payButton, ImageButton dispatchButton, Button actionButton) {
+        this.root = root;
+        this.toolbar = toolbar;
+        this.title = title;
+        this.amount = amount;
+        this.email = email;
+        this.phone = phone;
+        this.payButton = payButton;
+        this.dispatchButton = dispatchButton;
+        this.actionButton = actionButton;
+    }
+
+    public static SberBinding inflate(LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_card, null, false);
+        int id = R.id.toolbar;
+        Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+        if (toolbar != null) {
+            id = R.id.payTitle;
+            TextView title = ViewFinder.findChildViewById(rootView, id);
+            if (title != null) {
+                id = R.id.payAmount;
+                EditText amount = ViewFinder.findChildViewById(rootView, id);
+                if (amount != null) {
+                    id = R.id.payMail;
+                    EditText email = ViewFinder.findChildViewById(rootView, id);
+                    if (email != null) {
+                        id = R.id.payPhone;
+                        EditText phone = ViewFinder.findChildViewById(rootView, id);
+                        if (phone != null) {
+                            id = R.id.cardPayButton;
+                            Button payButton = ViewFinder.findChildViewById(rootView, id);
+                            if (payButton != null) {
+                                id = R.id.cardLogoButton;
+                                ImageButton dispatchButton = ViewFinder.findChildViewById(rootView, id);
+                                if (dispatchButton != null) {
+                                    id = R.id.cardConditionsButton;
+                                    Button actionButton = ViewFinder.findChildViewById(rootView, id);
+                                    if (actionButton != null) {
+                                        return new SberBinding((LinearLayout) rootView, toolbar, title, amount,
+                                                email, phone, payButton, dispatchButton, actionButton);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
