@@ -1,21 +1,19 @@
-// Stand-in name for com.google.android.gms.common.util.concurrent.NamedThreadFactory (shrunk name R2.a_2).
+// Stand-in for com.google.android.gms.common.util.concurrent.NamedThreadFactory (shrunk name R2.a_2): threads named after the given name.
 package R2;
 
-import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 public final class a_2 implements ThreadFactory {
     private final String name;
-    private final ThreadFactory base = Executors.defaultThreadFactory();
 
     public a_2(String name) {
         this.name = name;
     }
 
     @Override
-    public Thread newThread(Runnable runnable) {
-        Thread thread = base.newThread(runnable);
-        thread.setName(name);
-        return thread;
+    public Thread newThread(Runnable r) {
+        Thread t = new Thread(r, name);
+        t.setDaemon(true);
+        return t;
     }
 }

@@ -10,10 +10,10 @@ import sur.klient.PersonalSecurityActivity;
 import sur.klient.rf.rfInterface;
 
 /**
- * One listener for three callers, each through its own interface; kind and target go together:
+ * Merged callback; kind picks what target is, each kind through its own interface:
  * 0 ContractsFragment, pull-to-refresh (onRefresh): the list is rebuilt from the loaded cabinet;
- * 1 PersonalSecurityActivity, the 10-second timer of checkServices (a): the status check's
- *   progress indicator is hidden if no answer has hidden it yet;
+ * 1 PersonalSecurityActivity, the 10-second timeout that checkServices arms (a): it ends the wait
+ *   shown by the progress bar;
  * 2 a log-in answer that TokenUpdateCallback hands on (onLogin): passed to the
  *   rfInterface.OnLoginListener held as target.
  */
@@ -37,11 +37,14 @@ public final class TimeoutListener implements SwipeRefreshLayout.OnRefreshListen
     }
 
     @Override // f5.a_2
-    public final void a(Object tick) {
-        PersonalSecurityActivity activity = (PersonalSecurityActivity) this.target;
-        AppUtil.logDebug("RF/SvgdPing/Timeout");
-        // INVISIBLE, as the ping's answer leaves it.
-        activity.binding.progressBar.setVisibility(View.INVISIBLE);
+    public final void a(Object value) {
+        switch (kind) {
+            case 1: {
+                PersonalSecurityActivity activity = (PersonalSecurityActivity) target;
+                activity.binding.progress.setVisibility(View.INVISIBLE);
+                return;
+            }
+        }
     }
 
     @Override // rfInterface.OnLoginListener

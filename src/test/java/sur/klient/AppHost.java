@@ -4,8 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,6 +25,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
+
+import composition.Composition;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -36,11 +49,15 @@ import org.robolectric.shadows.ShadowToast;
  * The start: runs the app under Robolectric as it runs here (build/start.sh). It creates the
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
- *   show | tap TEXT | type FIELD TEXT | back | quit
+ *   show | tap TEXT | type FIELD TEXT | location LAT LON | back | push | quit
+ * Compose screens are read and driven through the Compose stand-in's record (Composition).
+ * The manifest's content providers are set up first, as Android does at process start (the push
+ * stand-in's FirebaseInitProvider makes the device's token there).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
     final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    int notificationsShown;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppHost.class).wasSuccessful() ? 0 : 1);
@@ -49,6 +66,7 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         android.content.Context ctx = RuntimeEnvironment.getApplication();
+        installProviders(ctx);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
@@ -78,23 +96,51 @@ public class AppHost {
             case "show":
                 break;
             case "tap": {
+                if (dialog() == null && Composition.tap(top(), line.substring(4).trim())) break;
                 View v = find(root(), line.substring(4).trim(), false);
                 if (v == null) throw new IllegalArgumentException("nothing shows " + line.substring(4));
                 v.performClick();
                 break;
             }
             case "type": {
+                if (dialog() == null && Composition.type(top(), w[1], w.length > 2 ? w[2] : "")) break;
                 View v = find(root(), w[1], true);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no field " + w[1]);
                 ((EditText) v).setText(w.length > 2 ? w[2] : "");
                 break;
             }
+            case "push":
+                // the push stand-in polls the server stand-in now and hands the device's messages to its service
+                System.out.println("push: " + FirebaseMessaging.deliverPending(top()) + " delivered");
+                break;
+            case "location": {
+                // A GPS fix for the location manager, which the map and the fused-location stand-in read;
+                // location is allowed, as the start-up screen asks.
+                shadowOf(top().getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+                LocationManager lm = (LocationManager) top().getSystemService(Context.LOCATION_SERVICE);
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(w[1]));
+                fix.setLongitude(Double.parseDouble(w[2]));
+                fix.setTime(System.currentTimeMillis());
+                shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                shadowOf(lm).simulateLocation(fix);
+                break;
+            }
             case "back":
                 if (dialog() != null) dialog().dismiss();
-                else top().onBackPressed();
+                else if (!Composition.back(top())) top().onBackPressed();
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + w[0]);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void installProviders(android.content.Context ctx) throws Exception {
+        PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null) return;
+        for (ProviderInfo p : info.providers) {
+            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
         }
     }
 
@@ -176,6 +222,12 @@ public class AppHost {
             sb.append("  [dialog]\n");
             dump(d.getWindow().getDecorView(), sb, "    ");
         }
+        List<Notification> posted = shadowOf((NotificationManager) top().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        for (int i = notificationsShown; i < posted.size(); i++) {
+            Bundle n = posted.get(i).extras;
+            sb.append("  [notification] ").append(n.getCharSequence(Notification.EXTRA_TITLE)).append(" | ").append(n.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        notificationsShown = posted.size();
         Toast t = ShadowToast.getLatestToast();
         if (t != null) sb.append("  [toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         ShadowToast.reset();
@@ -185,6 +237,11 @@ public class AppHost {
 
     static void dump(View v, StringBuilder sb, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
+        String composed = Composition.text(v, indent);
+        if (composed != null) {
+            sb.append(composed);
+            return;
+        }
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String s = t.getText().toString();
