@@ -141,14 +141,14 @@ public class ChargeFragment extends BaseRcFragment {
         }
     }
 
-    /** One line of the list, e.g. "Начисление 2500.00 руб., 01.01.2025 – 31.01.2025" and the comment. */
+    /** One line of the list, e.g. "Начисление 2500.00 руб., 01.01.2025 – 31.01.2025, Абонентская плата (Офис)". */
     public static String itemText(RFChargeItem item) {
         String kind = "pay".equals(item.getCharge_type()) ? "Оплата" : "Начисление";
         String dates = item.getBegin_date().equals(item.getEnd_date())
                 ? item.getBegin_date() : item.getBegin_date() + " – " + item.getEnd_date();
         StringBuilder text = new StringBuilder(kind + " " + item.getValue() + " руб., " + dates);
         if (!item.getComment().isEmpty()) {
-            text.append("\n").append(item.getComment());
+            text.append(", ").append(item.getComment());
         }
         if (!item.getObject__name().isEmpty()) {
             text.append(" (").append(item.getObject__name()).append(")");

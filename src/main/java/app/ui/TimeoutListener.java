@@ -1,8 +1,12 @@
 package app.ui;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.events.CabinetRefreshEvent;
 
 import model.FcmTestResult;
 
@@ -11,7 +15,8 @@ import sur.klient.rf.rfInterface;
 
 /**
  * Merged callback; kind picks what target is, each kind through its own interface:
- * 0 ContractsFragment, pull-to-refresh (onRefresh): the list is rebuilt from the loaded cabinet;
+ * 0 ContractsFragment, pull-to-refresh (onRefresh): asks for the cabinet again, whose loading
+ *   rebuilds the list; the spinner stops after 500 ms (StartupTask kind 0), loaded or not;
  * 1 PersonalSecurityActivity, the 10-second timeout that checkServices arms (a): it ends the wait
  *   shown by the progress bar;
  * 2 a log-in answer that TokenUpdateCallback hands on (onLogin): passed to the
@@ -30,10 +35,8 @@ public final class TimeoutListener implements SwipeRefreshLayout.OnRefreshListen
     @Override // SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         ContractsFragment fragment = (ContractsFragment) this.target;
-        // The views are gone after onDestroyView; refreshContracts must not run then.
-        if (fragment.views != null) {
-            fragment.refreshContracts();
-        }
+        g6.b_2.b().e(new CabinetRefreshEvent());
+        new Handler(Looper.getMainLooper()).postDelayed(new StartupTask(0, fragment), 500L);
     }
 
     @Override // f5.a_2

@@ -20,7 +20,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -49,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start: runs the app under Robolectric as it runs here (build/start.sh). It creates the
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
- *   show | tap TEXT | type FIELD TEXT | location LAT LON | back | push | quit
+ *   show | tap TEXT | type FIELD TEXT | choose ITEM | location LAT LON | back | push | quit
  * Compose screens are read and driven through the Compose stand-in's record (Composition).
  * The manifest's content providers are set up first, as Android does at process start (the push
  * stand-in's FirebaseInitProvider makes the device's token there).
@@ -107,6 +109,13 @@ public class AppHost {
                 View v = find(root(), w[1], true);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no field " + w[1]);
                 ((EditText) v).setText(w.length > 2 ? w[2] : "");
+                break;
+            }
+            case "choose": {
+                // the item of a drop-down list (Spinner), e.g. a month of the charges
+                Spinner s = listWith(root(), line.substring(6).trim());
+                if (s == null) throw new IllegalArgumentException("no list holds " + line.substring(6));
+                for (int i = 0; i < s.getCount(); i++) if (line.substring(6).trim().equals(String.valueOf(s.getItemAtPosition(i)))) s.setSelection(i);
                 break;
             }
             case "push":
@@ -206,6 +215,16 @@ public class AppHost {
         return null;
     }
 
+    static Spinner listWith(View v, String item) {
+        if (v instanceof Spinner && v.getVisibility() == View.VISIBLE)
+            for (int i = 0; i < ((Spinner) v).getCount(); i++) if (item.equals(String.valueOf(((Spinner) v).getItemAtPosition(i)))) return (Spinner) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            Spinner s = listWith(((ViewGroup) v).getChildAt(i), item);
+            if (s != null) return s;
+        }
+        return null;
+    }
+
     static View clickableParent(View v) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
             if (p.isClickable()) return p;
@@ -257,6 +276,7 @@ public class AppHost {
                 sb.append(indent).append(s).append('\n');
             }
         }
+        if (v instanceof WebView) sb.append(indent).append("[page] ").append(shadowOf((WebView) v).getLastLoadedUrl()).append('\n');
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), sb, indent);

@@ -1,6 +1,7 @@
 package sur.klient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,11 +25,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import app.events.CabinetRefreshEvent;
+
+import events.CabinetLoadedEvent;
+
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -37,6 +43,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import model.FcmTestResult;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Assume;
 import org.junit.Test;
@@ -130,6 +138,15 @@ public class ContractsTest extends AppTestBase {
         assertEquals(index, ((ViewPager) a.findViewById(R.id.pager)).getCurrentItem());
     }
 
+    public static final class RefreshAsked {
+        int times;
+
+        @Subscribe
+        public void onEvent(CabinetRefreshEvent event) {
+            times++;
+        }
+    }
+
     @Test
     public void contractListShowsBothContractsHidesExcludedAndOpensOne() throws Exception {
         loadCabinet();
@@ -144,16 +161,25 @@ public class ContractsTest extends AppTestBase {
         assertTrue(shown.toString(), shown.contains("Договор Д-502/2024"));
         assertTrue(shown.toString(), shown.contains("Обслуживающая организация ООО «Барс»"));
 
-        // A contract in the exclusion list drops out when the list is pulled to refresh.
-        app.exContacts.add(502);
+        // Pull-to-refresh asks for the cabinet again and stops its spinner after 500 ms.
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) fragment.getView();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
+        RefreshAsked asked = new RefreshAsked();
+        EventBus.getDefault().register(asked);
+        refresh.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        EventBus.getDefault().unregister(asked);
+        assertEquals(1, asked.times);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(refresh.isRefreshing());
+
+        // Once the cabinet is loaded, a contract in the exclusion list drops out.
+        app.exContacts.add(502);
+        EventBus.getDefault().post(new CabinetLoadedEvent());
         settle(host.get());
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(!texts(list).contains("Договор Д-502/2024"));
-        assertTrue(!refresh.isRefreshing());
+        assertFalse(texts(list).contains("Договор Д-502/2024"));
 
         list.getChildAt(0).performClick();
         Intent next = shadowOf(host.get()).getNextStartedActivity();
@@ -191,7 +217,7 @@ public class ContractsTest extends AppTestBase {
         Dialog choice = ShadowDialog.getLatestDialog();
         assertTrue(choice.isShowing());
         choice.findViewById(R.id.payKrasplatButton).performClick();
-        assertTrue(!choice.isShowing());
+        assertFalse(choice.isShowing());
         Intent card = shadowOf(a).getNextStartedActivity();
         assertEquals("sur.klient.CardActivity", card.getComponent().getClassName());
         assertEquals("Д-501/2023-1", card.getStringExtra("contract"));
@@ -248,9 +274,9 @@ public class ContractsTest extends AppTestBase {
         settle(a);
         assertEquals("Январь " + year + ": начислено 4000.00 руб., оплачено 3000.00 руб.", total.getText().toString());
         assertEquals(3, list.getAdapter().getCount());
-        assertEquals("Начисление 2500.00 руб., 01.01." + year + " – 31.01." + year + "\nАбонентская плата (Офис)",
+        assertEquals("Начисление 2500.00 руб., 01.01." + year + " – 31.01." + year + ", Абонентская плата (Офис)",
                 list.getAdapter().getItem(0));
-        assertEquals("Оплата 3000.00 руб., 20.01." + year + "\nОплата по карте", list.getAdapter().getItem(2));
+        assertEquals("Оплата 3000.00 руб., 20.01." + year + ", Оплата по карте", list.getAdapter().getItem(2));
 
         // Another year is asked of the server; its December then shows.
         years.setSelection(1);
