@@ -1,8 +1,8 @@
 package app.events;
 
 /**
- * EventBus event: the cabinet is to be loaded again (pull-to-refresh of the contract list and of
- * the client's card).
+ * Asks NavigationActivity to load the cabinet again (posted on pull-to-refresh of the client
+ * cabinet and of the contract list).
  */
 public final class CabinetRefreshEvent {
 }

@@ -25,9 +25,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import app.events.CabinetLoadedEvent;
 import app.events.CabinetRefreshEvent;
-
-import events.CabinetLoadedEvent;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
