@@ -37,7 +37,7 @@ public final class LocationCallbackHandler implements i3.f_2, i3.d_2, j0.i, Even
     // must override to be assignable to EventListener.Factory
     @Override
     public EventListener create(Call call) {
-        return _UtilJvmKt.b((EventListener)this.owner, call);
+        return (EventListener) this.owner;
     }
 
     public LocationCallbackHandler(Object obj)
@@ -49,7 +49,7 @@ public final class LocationCallbackHandler implements i3.f_2, i3.d_2, j0.i, Even
     public void onRefresh()
     {
         ClientObjectsFragment clientObjectsFragment = (ClientObjectsFragment) this.owner;
-        clientObjectsFragment.R();
+        clientObjectsFragment.loadObjects();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class StartupTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((SwipeRefreshLayout) ((ContractsFragment) target).binding.swipeRefresh).setRefreshing(false);
+                ((SwipeRefreshLayout) ((ContractsFragment) target).views.refreshLayout).setRefreshing(false);
                 return;
             case 1:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
