@@ -42,6 +42,5 @@ public final class SettingsSheet extends w_2 {
       if (true) {
          throw null;
       }
-      super();
    }
 }

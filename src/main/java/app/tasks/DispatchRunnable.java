@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
                 BaseActivity baseActivity = tkStopCallback.activity;
                 baseActivity.progressDialog.dismiss();
                 // The progress dialog is dismissed first. A null message prints as "null".
-                baseActivity.app.showMessage("Ошибка: " + ((Throwable) obj2).getMessage());
+                baseActivity.app.showErrorToast("Ошибка: " + ((Throwable) obj2).getMessage());
                 return;
             case 2:
                 Q_2 this$0 = (Q_2) obj;

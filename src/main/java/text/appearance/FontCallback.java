@@ -25,14 +25,18 @@ public abstract class FontCallback implements SegmentBoundarySource {
     /**
      * Called with the typeface once it is available.
      */
-    public abstract void onFontFetched(Typeface typeface, boolean fromMemoryCache);
+    public void onFontFetched(Typeface typeface, boolean fromMemoryCache) {
+        throw new AbstractMethodError();
+    }
 
     /**
      * Called when the typeface could not be loaded.
      *
      * @param reason failure code
      */
-    public abstract void onFontFailed(int reason);
+    public void onFontFailed(int reason) {
+        throw new AbstractMethodError();
+    }
 
     @Override
     public int previousStartBoundary(int offset) {

@@ -1,0 +1,21 @@
+// Stand-in name for androidx.compose.ui.unit.IntRect (descriptive name geometry.IntBounds): a rectangle in whole pixels.
+package geometry;
+
+public final class IntBounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public IntBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "IntRect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ')';
+    }
+}
