@@ -1,4 +1,4 @@
-// Stand-in name for the marker on UrlOverrideClient's override of a deprecated WebViewClient method (invented name annotations.UrlOverrideMarker): no effect.
+// Stand-in name for a marker annotation on the web client's URL override (descriptive name annotations.UrlOverrideMarker): carries no data.
 package annotations;
 
 import java.lang.annotation.ElementType;
@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Retention(RetentionPolicy.SOURCE)
+@Retention(RetentionPolicy.CLASS)
 @Target(ElementType.METHOD)
 public @interface UrlOverrideMarker {
 }
