@@ -3,20 +3,20 @@ package a1;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class a_2<T> {
-    public final CallbackToFutureAdapter.Completer<T> completer;
+public final class a_2 {
+    public final CallbackToFutureAdapter.Completer<Object> completer;
 
-    public a_2(CallbackToFutureAdapter.Completer<T> completer) {
+    public a_2(CallbackToFutureAdapter.Completer<Object> completer) {
         this.completer = completer;
     }
 
-    /** set(value) */
-    public boolean n(T value) {
+    /** set. */
+    public boolean n(Object value) {
         return completer.set(value);
     }
 
-    /** setException(t) */
-    public boolean o(Throwable t) {
-        return completer.setException(t);
+    /** setException. */
+    public boolean o(Throwable error) {
+        return completer.setException(error);
     }
 }

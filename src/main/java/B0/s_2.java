@@ -3,12 +3,10 @@ package B0;
 import app.ui.ClientCabFragment;
 
 /**
- * Runnable of the app merged by R8 into one class; kind chooses the body. Kind 1 is the client
- * cabinet's pull-to-refresh: half a second after the refresh is asked for, the fragment shows
- * what the cabinet holds.
+ * A posted task chosen by kind. Kind 1 ends a pull-to-refresh of the client profile: the
+ * fragment's views are filled again from the data loaded so far and its spinner stops.
  */
 public final class s_2 implements Runnable {
-
     public final int kind;
     public final Object target;
 
@@ -18,12 +16,10 @@ public final class s_2 implements Runnable {
     }
 
     @Override
-    public void run() {
+    public final void run() {
         switch (kind) {
             case 1:
                 ((ClientCabFragment) target).updateViews();
-                return;
-            default:
                 return;
         }
     }

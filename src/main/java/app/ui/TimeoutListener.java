@@ -1,14 +1,29 @@
 package app.ui;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.events.CabinetRefreshEvent;
+
+import model.FcmTestResult;
+
 import sur.klient.PersonalSecurityActivity;
+import sur.klient.rf.rfInterface;
 
 /**
- * Merged callback; kind picks what target is. Kind 1: the 10-second timeout that
- * PersonalSecurityActivity.checkServices arms; it ends the wait shown by the progress bar.
+ * Merged callback; kind picks what target is, each kind through its own interface:
+ * 0 ContractsFragment, pull-to-refresh (onRefresh): asks for the cabinet again, whose loading
+ *   rebuilds the list; the spinner stops after 500 ms (StartupTask kind 0), loaded or not;
+ * 1 PersonalSecurityActivity, the 10-second timeout that checkServices arms (a): it ends the wait
+ *   shown by the progress bar;
+ * 2 a log-in answer that TokenUpdateCallback hands on (onLogin): passed to the
+ *   rfInterface.OnLoginListener held as target.
  */
-public final class TimeoutListener implements f5.a_2<Object> {
+public final class TimeoutListener implements SwipeRefreshLayout.OnRefreshListener, f5.a_2<Object>,
+        rfInterface.OnLoginListener {
     public final int kind;
     public final Object target;
 
@@ -17,7 +32,14 @@ public final class TimeoutListener implements f5.a_2<Object> {
         this.target = target;
     }
 
-    @Override
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        ContractsFragment fragment = (ContractsFragment) this.target;
+        g6.b_2.b().e(new CabinetRefreshEvent());
+        new Handler(Looper.getMainLooper()).postDelayed(new StartupTask(0, fragment), 500L);
+    }
+
+    @Override // f5.a_2
     public final void a(Object value) {
         switch (kind) {
             case 1: {
@@ -26,5 +48,10 @@ public final class TimeoutListener implements f5.a_2<Object> {
                 return;
             }
         }
+    }
+
+    @Override // rfInterface.OnLoginListener
+    public final void onLogin(FcmTestResult result) {
+        ((rfInterface.OnLoginListener) this.target).onLogin(result);
     }
 }
