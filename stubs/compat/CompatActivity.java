@@ -5,6 +5,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -36,6 +37,19 @@ public abstract class CompatActivity extends AppCompatActivity {
 
     /** getDefaultViewModelCreationExtras. */
     public final CreationExtras l() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    /** The default view-model factory, made on first use (ComponentActivity's lazy field). */
+    public final kotlin.Lazy<ViewModelProvider.Factory> factoryLazy = kotlin.LazyKt.lazy(this::getDefaultViewModelProviderFactory);
+
+    /** getViewModelStore, as LoginActivity names it. */
+    public final ViewModelStore getStore() {
+        return getViewModelStore();
+    }
+
+    /** getDefaultViewModelCreationExtras, as LoginActivity names it. */
+    public final CreationExtras getCreationExtras() {
         return getDefaultViewModelCreationExtras();
     }
 }

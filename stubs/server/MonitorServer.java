@@ -62,6 +62,11 @@ public final class MonitorServer {
     /** Loads the data file and listens on 127.0.0.1:port (0: a free port). */
     public static MonitorServer start(int port, Path dataFile) throws IOException {
         MonitorState state = MonitorState.load(dataFile);
+        // A TLS attempt (the app's connection check tries https:// first) has its connection closed
+        // within about two seconds, as a plain HTTP server's TLS client sees it, instead of hanging.
+        if (System.getProperty("sun.net.httpserver.maxReqTime") == null) {
+            System.setProperty("sun.net.httpserver.maxReqTime", "1");
+        }
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "monitor-stand-in");

@@ -33,17 +33,17 @@ public final class ConnectResultAction extends J5.m_2 implements I5.l_2 {
         viewModel.setLoading(false);
         if (res.success) {
             String url = urlRef.q;
-            P5.h_2<Object> property = AppPreferences.delegatedProperties[5];
-            prefs.serverUrlDelegate.setValue(property, url);
+            P5.h_2<Object> property = AppPreferences.properties[5];
+            prefs.url.setValue(property, url);
             try {
                 application.initApi();
                 viewModel.setDialogVisible(false);
                 AppUtil.logDebug("RF/URL " + urlRef.q);
             } catch (Exception e) {
-                rcApplication.showSuccessToast(activity, "Ошибка: " + e.getMessage());
+                rcApplication.showToast(activity, "Ошибка: " + e.getMessage());
             }
         } else {
-            rcApplication.showSuccessToast(activity, res.message);
+            rcApplication.showToast(activity, res.message);
         }
         return v5.o_2.a;
     }

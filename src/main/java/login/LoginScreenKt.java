@@ -112,8 +112,8 @@ public final class LoginScreenKt {
                         v1.e_2.k(compositeKeyHash, content, compositeKeyHash, setCompositeKeyHash);
                     }
                     v_2.b(A0.g_2.a_2.c_4, content, materializedModifier);
-                    AppPreferences prefs = rcApplication.instance.getSysPrefs();
-                    String serverUrl = prefs.getServerUrl();
+                    AppPreferences prefs = rcApplication.instance.getPrefStore();
+                    String serverUrl = prefs.getUrl2();
                     // The field shows the saved address without its protocol
                     if (!R5.l_2.m0(serverUrl)) {
                         serverUrl = R5.o_2.K0(R5.l_2.q0(R5.l_2.q0(serverUrl, "http://", ""), "https://", "")).toString();

@@ -13,4 +13,8 @@ public final class FcmTestResult {
         this.message = message;
         this.success = success;
     }
+
+    /** Fields set one by one (the connection check's TLS failure). */
+    public FcmTestResult() {
+    }
 }

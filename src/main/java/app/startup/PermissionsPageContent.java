@@ -217,7 +217,7 @@ public final class PermissionsPageContent extends m_2 implements q_2 {
                     "для работы услуги \"Личная безопасность\"",
                     false,
                     locationValue != null ? locationValue.booleanValue() : false,
-                    new app.common.MultiActionFunction(3, activity),
+                    new B_2(activity, 3, locationState),
                     composer,
                     262582);
 

@@ -24,11 +24,13 @@ import android.widget.Toast;
 import org.robolectric.RuntimeEnvironment;
 
 import composition.Composition;
+import composition.Shown;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
@@ -38,15 +40,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start: runs the app under Robolectric as it runs here (build/start.sh). It creates the
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
- *   show | tap TEXT | type FIELD TEXT | back | push | quit
+ *   show | tap TEXT | longtap TEXT | type FIELD TEXT | grant PERMISSION | deny PERMISSION | back | push | wait SECONDS | quit
  * Compose screens are read and driven through the Compose stand-in's record (Composition).
  * The manifest's content providers are set up first, as Android does at process start (the push
  * stand-in's FirebaseInitProvider makes the device's token there).
@@ -100,12 +104,26 @@ public class AppHost {
                 break;
             }
             case "type": {
-                if (dialog() == null && Composition.type(top(), w[1], w.length > 2 ? w[2] : "")) break;
+                if (dialog() == null && typeCompose(line.substring(5).trim())) break;
                 View v = find(root(), w[1], true);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no field " + w[1]);
                 ((EditText) v).setText(w.length > 2 ? w[2] : "");
                 break;
             }
+            case "longtap":
+                if (!longTap(top(), line.substring(8).trim())) throw new IllegalArgumentException("nothing long-pressable shows " + line.substring(8));
+                break;
+            case "grant":
+            case "deny":
+                answerPermission(top(), w[1].contains(".") ? w[1] : "android.permission." + w[1], w[0].equals("grant"));
+                break;
+            case "wait":
+                // answers from the network arrive on the main thread meanwhile
+                for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(w[1]) * 1000); System.currentTimeMillis() < end; ) {
+                    ShadowLooper.idleMainLooper();
+                    try { Thread.sleep(20); } catch (InterruptedException e) { break; }
+                }
+                break;
             case "push":
                 // the push stand-in polls the server stand-in now and hands the device's messages to its service
                 System.out.println("push: " + FirebaseMessaging.deliverPending(top()) + " delivered");
@@ -117,6 +135,40 @@ public class AppHost {
             default:
                 throw new IllegalArgumentException("unknown command " + w[0]);
         }
+    }
+
+    /** Types into a Compose field; a label may hold spaces, so the longest label that starts the line names the field. */
+    boolean typeCompose(String rest) {
+        for (int i = rest.length(); i > 0; i = rest.lastIndexOf(' ', i - 1)) {
+            if (Composition.type(top(), rest.substring(0, i), i < rest.length() ? rest.substring(i + 1) : "")) return true;
+        }
+        return false;
+    }
+
+    /** A long press on what shows text in the top dialog, or else the screen, of a Compose screen. */
+    static boolean longTap(Activity activity, String text) {
+        for (Composition c : Composition.shownIn(activity)) {
+            List<Shown> dialogs = c.shown().dialogs();
+            Shown s = (dialogs.isEmpty() ? c.shown() : dialogs.get(dialogs.size() - 1)).findPressable(text);
+            if (s != null && s.onLongClick != null) {
+                Composition.call(s.onLongClick);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The system's permission dialog: the permission is granted or denied, and the activity's pending request for it answered. */
+    public static void answerPermission(Activity activity, String permission, boolean granted) {
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permission);
+        ShadowActivity.PermissionsRequest r = shadowOf(activity).getLastRequestedPermission();
+        if (r == null || !Arrays.asList(r.requestedPermissions).contains(permission)) return;
+        int[] results = new int[r.requestedPermissions.length];
+        Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        // as the system's answer does, the request is done, so the activity may ask again
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
     }
 
     @SuppressWarnings("unchecked")

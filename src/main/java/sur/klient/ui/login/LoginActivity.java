@@ -119,10 +119,10 @@ public final class LoginActivity extends BaseActivity {
         Object value = loginActivity.appLazy.getValue();
         KotlinIntrinsics.checkValueNotNull("getValue(...)", value);
         // Blank covers both empty and whitespace-only addresses.
-        if (TextUtils.isBlank(((rcApplication) value).getSettings().getServerAddress())) {
+        if (TextUtils.isBlank(((rcApplication) value).getServerUrl())) {
             Object value1 = loginActivity.appLazy.getValue();
             KotlinIntrinsics.checkValueNotNull("getValue(...)", value1);
-            rcApplication.showMessage(loginActivity,
+            rcApplication.showToast(loginActivity,
                     "\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0430\u0434\u0440\u0435\u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445!");
         } else {
             LoginViewModel viewModel = loginActivity.getViewModel();
@@ -135,7 +135,7 @@ public final class LoginActivity extends BaseActivity {
             loadingFlow.updateState(null, loading);
             Object app = viewModel.appLazy.getValue();
             KotlinIntrinsics.checkValueNotNull("getValue(...)", app);
-            ((rcApplication) app).getApi()
+            ((rcApplication) app).getCache()
                     .login(StringUtils.trimmed((String) viewModel.username.getValue()), StringUtils.trimmed((String) viewModel.password.getValue()), new RequestCallback(viewModel, listener));
         }
     }

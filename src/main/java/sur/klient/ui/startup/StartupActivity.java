@@ -4,7 +4,6 @@ import A0.F_2$a;
 import A0.g_2$a_2$a;
 
 import app.ui.AppPreferences;
-import app.ui.ForwardingHandler;
 import app.ui.PreferenceProperty;
 import app.ui.SettingsDialogListener;
 
@@ -144,7 +143,7 @@ public final class StartupActivity extends g_2 {
         v_2.b(A0.g_2.a_2.d_4, group, locals);
         g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
         if (group.O_3 || !l_2.a(group.i(), keyHash)) {
-            ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
+            v1.e_2.k(keyHash, group, keyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, rowModifier);
         if (!(1.0F > 0.0)) {
@@ -164,7 +163,7 @@ public final class StartupActivity extends g_2 {
         v_2.b(A0.g_2.a_2.e, group, columnPolicy);
         v_2.b(A0.g_2.a_2.d_4, group, columnLocals);
         if (group.O_3 || !l_2.a(group.i(), columnKeyHash)) {
-            ForwardingHandler.configure(columnKeyHash, group, columnKeyHash, setKeyHash);
+            v1.e_2.k(columnKeyHash, group, columnKeyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, columnModifier);
         O_2 titleRowPolicy = M_2.a(z.c_2.a, b0.b_2.a_2.j, group, 0);
@@ -180,7 +179,7 @@ public final class StartupActivity extends g_2 {
         v_2.b(A0.g_2.a_2.e, group, titleRowPolicy);
         v_2.b(A0.g_2.a_2.d_4, group, titleLocals);
         if (group.O_3 || !l_2.a(group.i(), titleKeyHash)) {
-            ForwardingHandler.configure(titleKeyHash, group, titleKeyHash, setKeyHash);
+            v1.e_2.k(titleKeyHash, group, titleKeyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, titleModifier);
         u2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.r(x2_2.b)).g, group, flags & 14, 0, 65534);
@@ -245,7 +244,7 @@ public final class StartupActivity extends g_2 {
         v_2.b(A0.g_2.a_2.d_4, group, locals);
         g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
         if (group.O_3 || !l_2.a(group.i(), keyHash)) {
-            ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
+            v1.e_2.k(keyHash, group, keyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, columnModifier);
         group.I(976933694);
@@ -270,7 +269,7 @@ public final class StartupActivity extends g_2 {
         U_2.c(showAnimation, group, "anim");
         O.q0_2 notificationsState = H5.a_2.w(activity.getViewModel().notificationsGranted, group);
         O.q0_2 cameraState = H5.a_2.w(activity.getViewModel().cameraGranted, group);
-        O.q0_2 fineLocationState = H5.a_2.w(activity.getViewModel().fineLocationGranted, group);
+        O.q0_2 fineLocationState = H5.a_2.w(activity.getViewModel().locationGranted, group);
         O.q0_2 backgroundLocationState = H5.a_2.w(activity.getViewModel().backgroundLocationGranted, group);
         Boolean notificationsValue = (Boolean) notificationsState.getValue();
         Boolean granted = Boolean.TRUE;
@@ -292,7 +291,7 @@ public final class StartupActivity extends g_2 {
             // metadata is passed.
             P5.h_2<Object> property = AppPreferences.properties[6];
             // Once the startup was completed before, only the required permissions are awaited
-            if ((Boolean) preferences.startupCompleted.getValue(property, preferences)) {
+            if ((Boolean) preferences.permissionsSetupDone.getValue(property, preferences)) {
                 proceed = requiredGranted;
             } else if (requiredGranted && l_2.a((Boolean) fineLocationState.getValue(), granted) && l_2.a((Boolean) backgroundLocationState.getValue(), granted)) {
                 proceed = true;
@@ -309,11 +308,11 @@ public final class StartupActivity extends g_2 {
             U_2.c(new startupscreen.AutoStartEffect(activity, null), group, "startup");
         }
         group.T(false);
-        androidx.compose.animation.a_2.b((Boolean) visible.getValue(), null, null, null, null, W.c_2.b(130738711, new startupscreen.StepListContent(proceed, activity, requiredGranted, notificationsState, cameraState, fineLocationState, backgroundLocationState), group), group, 1572870);
+        androidx.compose.animation.a_2.b((Boolean) visible.getValue(), null, null, null, null, W.c_2.b(130738711, new app.startup.PermissionsPageContent(proceed, activity, requiredGranted, notificationsState, cameraState, fineLocationState, backgroundLocationState), group), group, 1572870);
         group.T(true);
         H0_2 scope = group.V();
         if (scope != null) {
-            scope.d = new startupscreen.StartupScreenRestart(activity, changed);
+            scope.d = new app.startup.StartupContentLambda(activity, changed);
         }
     }
 
@@ -326,12 +325,12 @@ public final class StartupActivity extends g_2 {
         AppPreferences appPreferences = activity.settingsStore;
         P5.h_2<Object>[] properties = AppPreferences.properties;
         P5.h_2<Object> property = properties[6];
-        PreferenceProperty startupCompleted = appPreferences.startupCompleted;
+        PreferenceProperty startupCompleted = appPreferences.permissionsSetupDone;
         if (!(Boolean) startupCompleted.getValue(property, appPreferences)) {
             startupCompleted.setValue(properties[6], Boolean.TRUE);
         }
         if (!activity.manualLaunch) {
-            activity.overridePendingTransition(2130771997, 2130771998);
+            activity.overridePendingTransition(sur.klient.R.anim.fade_in, sur.klient.R.anim.fade_out);
             Intent intent = new Intent(activity, LoginActivity.class);
             intent.addFlags(67108864);
             activity.startActivity(intent);

@@ -1,0 +1,47 @@
+package B0;
+
+import J5.m_2;
+
+import O.p1_2;
+
+import sur.klient.ui.startup.StartupActivity;
+
+import v5.o_2;
+
+/**
+ * Zero-argument function of the start-up screen's location rows; kind picks the branch:
+ * 2 background location, which Android grants only after fine location (without it, fine location
+ * is asked for first); 3 fine location. The answers arrive in onRequestPermissionsResult.
+ */
+public final class B_2 extends m_2 implements I5.a_2 {
+    public final StartupActivity activity;
+    public final int kind;
+    public final p1_2 state;
+
+    public B_2(StartupActivity activity, int kind, p1_2 state) {
+        super(0);
+        this.activity = activity;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        StartupActivity activity = this.activity;
+        switch (this.kind) {
+            case 2:
+                // state is the fine-location grant.
+                if (Boolean.TRUE.equals(this.state.getValue())) {
+                    activity.requestPermissions(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, activity.backgroundLocationRequestCode);
+                    return o_2.a;
+                }
+                activity.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity.fineLocationRequestCode);
+                return o_2.a;
+            case 3:
+                activity.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity.fineLocationRequestCode);
+                return o_2.a;
+            default:
+                throw new IllegalStateException("no branch " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package K;
+
+import J5.m_2;
+
+import sur.klient.ui.startup.StartupActivity;
+
+import v5.o_2;
+
+/**
+ * Zero-argument function of the start-up screen; kind picks the branch. Kind 1 is "Продолжить":
+ * on to the log-in screen.
+ */
+public final class Y_2 extends m_2 implements I5.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public Y_2(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                StartupActivity.navigateToLogin((StartupActivity) this.target);
+                return o_2.a;
+            default:
+                throw new IllegalStateException("no branch " + this.kind);
+        }
+    }
+}

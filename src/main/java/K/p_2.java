@@ -1,0 +1,35 @@
+package K;
+
+import J5.m_2;
+
+import sur.klient.ui.startup.StartupActivity;
+
+import v5.o_2;
+
+/**
+ * Zero-argument function of the start-up screen; kind picks the branch. Kind 1 asks for the
+ * notifications permission.
+ */
+public final class p_2 extends m_2 implements I5.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public p_2(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                StartupActivity activity = (StartupActivity) this.target;
+                // The answer arrives in onRequestPermissionsResult with notificationsRequestCode.
+                activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, activity.notificationsRequestCode);
+                return o_2.a;
+            default:
+                throw new IllegalStateException("no branch " + this.kind);
+        }
+    }
+}

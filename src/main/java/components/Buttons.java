@@ -1,0 +1,18 @@
+package components;
+
+import O.k_2;
+
+import buttons.ButtonsKt;
+
+/**
+ * The push self-test screen's name for the app's main button.
+ */
+public final class Buttons {
+
+    private Buttons() {
+    }
+
+    public static final void ActionButton(String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, k_2 composer, int changed, int defaults) {
+        ButtonsKt.PrimaryButton(text, modifier, enabled, onClick, composer, changed, defaults);
+    }
+}
