@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.provider.Settings;
 
 /**
- * Dialog button that opens a system settings screen; kind picks which: 0 the location sources
- * (the GPS dialog of PersonalSecurityActivity), 1 the app's own details page, where its
- * permissions are switched on (the "Внимание" dialog of StartupActivity).
+ * A dialog button that opens the system settings. Kind 0 (PersonalSecurityActivity, the GPS
+ * dialog) opens the location settings; any other kind (StartupActivity, a denied permission)
+ * opens the app's own settings page, where permissions are granted.
  */
 public final class SettingsDialogListener implements DialogInterface.OnClickListener {
     public final Activity activity;
@@ -22,14 +22,14 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        switch (this.kind) {
+        switch (kind) {
             case 0:
-                this.activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
             default:
-                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
-                this.activity.startActivity(intent);
+                activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", activity.getPackageName(), null)));
+                return;
         }
     }
 }
