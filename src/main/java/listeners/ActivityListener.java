@@ -75,10 +75,9 @@ public final class ActivityListener implements I5.a_2, I5.l_2, rfInterface.OnLog
         }
         LoginViewModel viewModel = activity.getViewModel();
         AppPreferences prefs = activity.app.getPrefStore();
-        P5.h_2<Object>[] properties = AppPreferences.properties;
-        prefs.login.setValue(properties[2], viewModel.username.getValue().trim());
-        prefs.password.setValue(properties[3], viewModel.password.getValue().trim());
-        prefs.auth.setValue(properties[4], Boolean.TRUE);
+        prefs.login.setValue(AppPreferences.properties[2], viewModel.username.getValue().trim());
+        prefs.setPassword(viewModel.password.getValue().trim());
+        prefs.setAuth(true);
         activity.startActivity(new Intent(activity, NavigationActivity.class));
         activity.finish();
     }

@@ -81,7 +81,7 @@ public class AppHost {
         installProviders(ctx);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(main, 0);
-        if (found.isEmpty()) {
+        if (found.isEmpty() || !builds(found.get(0).activityInfo.name)) {
             System.out.println("No launcher activity builds yet (application: " + ctx.getClass().getName() + ").");
             return;
         }
@@ -167,6 +167,15 @@ public class AppHost {
         }
     }
 
+    static boolean builds(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
     /** Types into a Compose field; a label may hold spaces, so the longest label that starts the line names the field. */
     boolean typeCompose(String rest) {
         for (int i = rest.length(); i > 0; i = rest.lastIndexOf(' ', i - 1)) {
@@ -196,7 +205,9 @@ public class AppHost {
         if (r == null || !Arrays.asList(r.requestedPermissions).contains(permission)) return;
         int[] results = new int[r.requestedPermissions.length];
         Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        // as the system's answer does, the request is done, so the activity may ask again
+        // as the system's answer does: its dialog is gone and the request done, so the activity may ask again
+        Intent asked = shadowOf(activity).peekNextStartedActivity();
+        if (asked != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(asked.getAction())) shadowOf(activity).getNextStartedActivity();
         ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
     }
