@@ -5,7 +5,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -40,16 +39,17 @@ public abstract class CompatActivity extends AppCompatActivity {
         return getDefaultViewModelCreationExtras();
     }
 
-    /** The default view-model factory, made on first use (ComponentActivity's lazy field). */
-    public final kotlin.Lazy<ViewModelProvider.Factory> factoryLazy = kotlin.LazyKt.lazy(this::getDefaultViewModelProviderFactory);
-
-    /** getViewModelStore, as LoginActivity names it. */
+    /** getViewModelStore, as the Compose activities' ViewModelLazy asks for it. */
     public final ViewModelStore getStore() {
         return getViewModelStore();
     }
 
-    /** getDefaultViewModelCreationExtras, as LoginActivity names it. */
+    /** getDefaultViewModelCreationExtras, as the Compose activities' ViewModelLazy asks for it. */
     public final CreationExtras getCreationExtras() {
         return getDefaultViewModelCreationExtras();
     }
+
+    /** getDefaultViewModelProviderFactory, read on first use. */
+    public final kotlin.Lazy<androidx.lifecycle.ViewModelProvider.Factory> factoryLazy =
+            kotlin.LazyKt.lazy(() -> getDefaultViewModelProviderFactory());
 }
