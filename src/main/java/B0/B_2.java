@@ -4,14 +4,16 @@ import J5.m_2;
 
 import O.p1_2;
 
+import app.common.MultiActionFunction;
+
 import sur.klient.ui.startup.StartupActivity;
 
 import v5.o_2;
 
 /**
- * Zero-argument function of the start-up screen's location rows; kind picks the branch:
- * 2 background location, which Android grants only after fine location (without it, fine location
- * is asked for first); 3 fine location. The answers arrive in onRequestPermissionsResult.
+ * Zero-argument function of the start-up screen; kind picks the branch. Kind 2 asks for
+ * background location, which Android grants only after fine location: without fine location,
+ * fine location is asked for first. The answers arrive in onRequestPermissionsResult.
  */
 public final class B_2 extends m_2 implements I5.a_2 {
     public final StartupActivity activity;
@@ -27,18 +29,15 @@ public final class B_2 extends m_2 implements I5.a_2 {
 
     @Override
     public final Object invoke() {
-        StartupActivity activity = this.activity;
         switch (this.kind) {
             case 2:
+                StartupActivity activity = this.activity;
                 // state is the fine-location grant.
                 if (Boolean.TRUE.equals(this.state.getValue())) {
                     activity.requestPermissions(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, activity.backgroundLocationRequestCode);
-                    return o_2.a;
+                } else {
+                    new MultiActionFunction(3, activity).invoke();
                 }
-                activity.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity.fineLocationRequestCode);
-                return o_2.a;
-            case 3:
-                activity.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity.fineLocationRequestCode);
                 return o_2.a;
             default:
                 throw new IllegalStateException("no branch " + this.kind);
