@@ -148,7 +148,7 @@ public class ContractFragment extends BaseRcFragment {
         binding = ContractFragmentBinding.bind(view);
         // The pay button stays hidden until refreshContract finds payment data
         binding.payButton.setVisibility(View.GONE);
-        binding.payButton.setOnClickListener(new ActionClickListener(1, this));
+        binding.payButton.setOnClickListener(new ClickAction(1, this));
 
         // The fragment must be created with arguments. A missing "id" leaves contractId null, so
         // nothing is filled.

@@ -22,7 +22,9 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -59,8 +61,8 @@ import org.robolectric.util.ReflectionHelpers;
  * The start: runs the app under Robolectric as it runs here (build/start.sh). It creates the
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
- *   show | tap TEXT | longtap TEXT | type FIELD TEXT | menu ITEM | location LAT LON | grant PERMISSION | deny PERMISSION
- *   | back | push | wait SECONDS | quit
+ *   show | tap TEXT | longtap TEXT | type FIELD TEXT | choose ITEM | menu ITEM | location LAT LON | grant PERMISSION
+ *   | deny PERMISSION | back | push | wait SECONDS | quit
  * Compose screens are read and driven through the Compose stand-in's record (Composition).
  * The manifest's content providers are set up first, as Android does at process start (the push
  * stand-in's FirebaseInitProvider makes the device's token there).
@@ -135,6 +137,13 @@ public class AppHost {
                     try { Thread.sleep(20); } catch (InterruptedException e) { break; }
                 }
                 break;
+            case "choose": {
+                // the item of a drop-down list (Spinner), e.g. a month of the charges
+                Spinner s = listWith(root(), line.substring(6).trim());
+                if (s == null) throw new IllegalArgumentException("no list holds " + line.substring(6));
+                for (int i = 0; i < s.getCount(); i++) if (line.substring(6).trim().equals(String.valueOf(s.getItemAtPosition(i)))) s.setSelection(i);
+                break;
+            }
             case "push":
                 // the push stand-in polls the server stand-in now and hands the device's messages to its service
                 System.out.println("push: " + FirebaseMessaging.deliverPending(top()) + " delivered");
@@ -311,6 +320,16 @@ public class AppHost {
         return null;
     }
 
+    static Spinner listWith(View v, String item) {
+        if (v instanceof Spinner && v.getVisibility() == View.VISIBLE)
+            for (int i = 0; i < ((Spinner) v).getCount(); i++) if (item.equals(String.valueOf(((Spinner) v).getItemAtPosition(i)))) return (Spinner) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            Spinner s = listWith(((ViewGroup) v).getChildAt(i), item);
+            if (s != null) return s;
+        }
+        return null;
+    }
+
     /** A row of a list is tapped through its list, as a finger's tap reaches the item listener. */
     static boolean tapRow(View v) {
         for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
@@ -387,6 +406,7 @@ public class AppHost {
         } else if (v instanceof ImageButton && v.getContentDescription() != null) {
             sb.append(indent).append("[button] ").append(v.getContentDescription()).append('\n');
         }
+        if (v instanceof WebView) sb.append(indent).append("[page] ").append(shadowOf((WebView) v).getLastLoadedUrl()).append('\n');
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), sb, indent);
