@@ -82,7 +82,7 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
                 return;
             }
             default: {
-                int requestCode = BriviZaActivity.requestCode;
+                int requestCode = BriviZaActivity.INIT;
                 ((ValueInvoker) target).invoke(param);
             }
         }

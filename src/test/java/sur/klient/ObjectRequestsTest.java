@@ -128,6 +128,8 @@ public class ObjectRequestsTest extends ObjectTestBase {
 
     @Test
     public void tkTestCanBeCancelled() throws Exception {
+        // no signal comes by itself, so the cancel is what ends the test however slow the run
+        get("/stub/admin/setting?name=tk_signal_seconds&value=0");
         ObjectActivity card = openObject("ivanov", "ivanov123", "501", "Склад");
         Dialog dialog = startTk(card);
         dialog.findViewById(R.id.buttonCancel).performClick();

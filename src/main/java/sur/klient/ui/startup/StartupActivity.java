@@ -270,7 +270,7 @@ public final class StartupActivity extends g_2 {
         U_2.c(showAnimation, group, "anim");
         O.q0_2 notificationsState = H5.a_2.w(activity.getViewModel().notificationsGranted, group);
         O.q0_2 cameraState = H5.a_2.w(activity.getViewModel().cameraGranted, group);
-        O.q0_2 fineLocationState = H5.a_2.w(activity.getViewModel().fineLocationGranted, group);
+        O.q0_2 fineLocationState = H5.a_2.w(activity.getViewModel().locationGranted, group);
         O.q0_2 backgroundLocationState = H5.a_2.w(activity.getViewModel().backgroundLocationGranted, group);
         Boolean notificationsValue = (Boolean) notificationsState.getValue();
         Boolean granted = Boolean.TRUE;
@@ -292,7 +292,7 @@ public final class StartupActivity extends g_2 {
             // metadata is passed.
             P5.h_2<Object> property = AppPreferences.properties[6];
             // Once the startup was completed before, only the required permissions are awaited
-            if ((Boolean) preferences.startupCompleted.getValue(property, preferences)) {
+            if ((Boolean) preferences.permissionsSetupDone.getValue(property, preferences)) {
                 proceed = requiredGranted;
             } else if (requiredGranted && l_2.a((Boolean) fineLocationState.getValue(), granted) && l_2.a((Boolean) backgroundLocationState.getValue(), granted)) {
                 proceed = true;
@@ -309,11 +309,11 @@ public final class StartupActivity extends g_2 {
             U_2.c(new startupscreen.AutoStartEffect(activity, null), group, "startup");
         }
         group.T(false);
-        androidx.compose.animation.a_2.b((Boolean) visible.getValue(), null, null, null, null, W.c_2.b(130738711, new startupscreen.StepListContent(proceed, activity, requiredGranted, notificationsState, cameraState, fineLocationState, backgroundLocationState), group), group, 1572870);
+        androidx.compose.animation.a_2.b((Boolean) visible.getValue(), null, null, null, null, W.c_2.b(130738711, new app.startup.PermissionsPageContent(proceed, activity, requiredGranted, notificationsState, cameraState, fineLocationState, backgroundLocationState), group), group, 1572870);
         group.T(true);
         H0_2 scope = group.V();
         if (scope != null) {
-            scope.d = new startupscreen.StartupScreenRestart(activity, changed);
+            scope.d = new app.startup.StartupContentLambda(activity, changed);
         }
     }
 
@@ -326,12 +326,12 @@ public final class StartupActivity extends g_2 {
         AppPreferences appPreferences = activity.settingsStore;
         P5.h_2<Object>[] properties = AppPreferences.properties;
         P5.h_2<Object> property = properties[6];
-        PreferenceProperty startupCompleted = appPreferences.startupCompleted;
+        PreferenceProperty startupCompleted = appPreferences.permissionsSetupDone;
         if (!(Boolean) startupCompleted.getValue(property, appPreferences)) {
             startupCompleted.setValue(properties[6], Boolean.TRUE);
         }
         if (!activity.manualLaunch) {
-            activity.overridePendingTransition(2130771997, 2130771998);
+            activity.overridePendingTransition(sur.klient.R.anim.fade_in, sur.klient.R.anim.fade_out);
             Intent intent = new Intent(activity, LoginActivity.class);
             intent.addFlags(67108864);
             activity.startActivity(intent);
