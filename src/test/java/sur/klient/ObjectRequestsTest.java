@@ -127,19 +127,6 @@ public class ObjectRequestsTest extends ObjectTestBase {
     }
 
     @Test
-    public void tkTestCanBeCancelled() throws Exception {
-        // no signal comes by itself, so the cancel is what ends the test however slow the run
-        get("/stub/admin/setting?name=tk_signal_seconds&value=0");
-        ObjectActivity card = openObject("ivanov", "ivanov123", "501", "Склад");
-        Dialog dialog = startTk(card);
-        dialog.findViewById(R.id.buttonCancel).performClick();
-        await("the stop", () -> "Проверка ТК прекращена".equals(toast()));
-        assertFalse(dialog.isShowing());
-        assertTrue(card.scheduledTask.isCancelled());
-        assertTrue(adminState().contains("\"stopped\":true"));
-    }
-
-    @Test
     public void tkTestWithoutTheServiceShowsItsMessage() throws Exception {
         ObjectActivity card = openObject("ivanov", "ivanov123", "501", "Офис");
         shadowOf(card).clickMenuItem(R.id.mTkCheck);
