@@ -2,7 +2,7 @@ package callbacks;
 
 /**
  * Rx consumer; kind picks what target is. Kind 2: target is a one-argument function that gets
- * each value (BriviZaActivity's 5-second timer).
+ * each value (BriviZaActivity's 5-second and 1-second timers).
  */
 public final class ConsumerCallback implements f5.a_2 {
     public final int kind;

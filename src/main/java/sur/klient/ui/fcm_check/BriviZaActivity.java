@@ -53,7 +53,6 @@ import composables.ComposableLambdas;
 
 import theme.ThemeKt;
 
-import consumers.ConsumerAdapter;
 
 import model.FcmTestResult;
 
@@ -118,7 +117,7 @@ public final class BriviZaActivity extends BaseActivity {
 
             TakeUntilObserver takeUntilObserver2 = new TakeUntilObserver(RxObservable.interval(1L, TimeUnit.SECONDS).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread()), this.cancelSignal);
             SignalHandler signalHandler = new SignalHandler(3, this);
-            ConsumerAdapter consumerAdapter = new ConsumerAdapter(2, signalHandler);
+            ConsumerCallback consumerAdapter = new ConsumerCallback(2, signalHandler);
             Subscriber subscriber2 = new Subscriber(consumerAdapter);
             takeUntilObserver2.subscribe(subscriber2);
             this.subscriptions.add(subscriber2);
