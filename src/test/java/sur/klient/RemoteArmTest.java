@@ -54,7 +54,9 @@ public class RemoteArmTest extends ObjectTestBase {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Поставить под охрану <Торговый зал>?", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await("the command", () -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
+        // the progress dialog shows first; the command's answer replaces it with the wait dialog
+        await("the command", () -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.chronometer1) != null);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.chronometer1));
         // The wait dialog asks for the state every ten seconds while its chronometer runs.
         AppHost.showWindow(ShadowDialog.getLatestDialog());
