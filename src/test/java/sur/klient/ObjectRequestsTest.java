@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J16 a service request with a photo, J17 the panic-button (ТК) test. */
@@ -124,6 +125,20 @@ public class ObjectRequestsTest extends ObjectTestBase {
         await("the result", () -> "Проверка ТК прошла успешно".equals(toast()));
         assertFalse(dialog.isShowing());
         assertTrue(card.scheduledTask.isCancelled());
+    }
+
+    @Test
+    public void tkTestCanBeCancelled() throws Exception {
+        // no signal comes by itself, so the cancel is what ends the test however slow the run
+        get("/stub/admin/setting?name=tk_signal_seconds&value=0");
+        ObjectActivity card = openObject("ivanov", "ivanov123", "501", "Склад");
+        Dialog dialog = startTk(card);
+        dialog.findViewById(R.id.buttonCancel).performClick();
+        // a poll already under way may still answer after the stop, so any toast since counts
+        await("the stop", () -> ShadowToast.showedToast("Проверка ТК прекращена"));
+        assertFalse(dialog.isShowing());
+        assertTrue(card.scheduledTask.isCancelled());
+        assertTrue(adminState().contains("\"stopped\":true"));
     }
 
     @Test
