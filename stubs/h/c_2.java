@@ -31,8 +31,8 @@ public class c_2 extends ActionBarDrawerToggle {
         this.a = new a_2(toolbar);
         this.b = drawerLayout;
         this.c = getDrawerArrowDrawable();
-        this.d = R.string.navigation_drawer_close;
-        this.e = R.string.navigation_drawer_open;
+        this.d = R.string.navigation_drawer_open;
+        this.e = R.string.navigation_drawer_close;
     }
 
     /** Moves the arrow: 0 shows the menu icon, 1 the back arrow. */

@@ -145,6 +145,7 @@ public class AppHost {
             case "wait":
                 for (long ms = (long) (Double.parseDouble(w[1]) * 1000); ms > 0; ms -= 100) {
                     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    settle();
                     try {
                         Thread.sleep(100);
                     } catch (InterruptedException e) {

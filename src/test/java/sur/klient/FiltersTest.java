@@ -2,7 +2,6 @@ package sur.klient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,9 +45,7 @@ import sur.klient.rf.RFContract;
 
 /**
  * J26: the filter screens hide contracts, objects, regions and localities; the lists persist as
- * EXCON/EXOBJ/EXREG/EXLOC and the change events go out. The screens build once NavigationActivity,
- * the card, object and payment activities compile (their listeners dispatch to them); until then
- * the tests are skipped.
+ * EXCON/EXOBJ/EXREG/EXLOC and the change events go out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FiltersTest extends AppTestBase {
@@ -104,16 +101,6 @@ public class FiltersTest extends AppTestBase {
         EventBus.getDefault().unregister(this);
     }
 
-    @SuppressWarnings("unchecked")
-    static Class<? extends Activity> screen(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " does not build yet", false);
-            return null;
-        }
-    }
-
     /** The list of the filter tab at page, shown as the user selects the tab. */
     static ListView tab(Activity a, int page, String fragment) {
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(page).select();
@@ -163,7 +150,7 @@ public class FiltersTest extends AppTestBase {
 
     @Test
     public void hidesContractAndRegionKeepsThemAfterRestartAndClearShowsThem() {
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(screen("sur.klient.FilterTabActivity")).setup();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(FilterTabActivity.class).setup();
         Activity a = c.get();
         assertEquals(4, ((ViewPager) a.findViewById(R.id.viewPager)).getAdapter().getCount());
         TabLayout tabs = a.findViewById(R.id.tabLayout);
@@ -209,7 +196,7 @@ public class FiltersTest extends AppTestBase {
 
         // Clear brings them back, tab by tab
         posted.clear();
-        a = Robolectric.buildActivity(screen("sur.klient.FilterTabActivity")).setup().get();
+        a = Robolectric.buildActivity(FilterTabActivity.class).setup().get();
         contracts = tab(a, 0, "FilterContractFragment");
         assertTrue(struck(contracts, row(contracts, "Д-501/2023")));
         button(contracts, R.id.filterClearButton);
@@ -227,7 +214,7 @@ public class FiltersTest extends AppTestBase {
 
     @Test
     public void actionButtonsHideEveryItemOfTheirTab() {
-        Activity a = Robolectric.buildActivity(screen("sur.klient.FilterTabActivity")).setup().get();
+        Activity a = Robolectric.buildActivity(FilterTabActivity.class).setup().get();
         ListView contracts = tab(a, 0, "FilterContractFragment");
         button(contracts, R.id.filterActionButton);
         button(contracts, R.id.filterActionButton);
@@ -246,7 +233,7 @@ public class FiltersTest extends AppTestBase {
 
     @Test
     public void olderScreenHidesRegionsAndLocalitiesWithoutEvents() {
-        Activity a = Robolectric.buildActivity(screen("sur.klient.FilterActivity")).setup().get();
+        Activity a = Robolectric.buildActivity(FilterActivity.class).setup().get();
         assertEquals("Фильтр", ((androidx.appcompat.app.AppCompatActivity) a).getSupportActionBar().getTitle());
         ListView regions = a.findViewById(R.id.regionList);
         ListView localities = a.findViewById(R.id.localityList);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -53,9 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Personal security against the server stand-in: the screen (J20), the alarm-status service (J21)
- * and the widget (J22). The screen and the service build once the merged classes they call do
- * (AnalyticsTask, DispatchTask, MultiEventListener, ... with their Firebase and Compose branches);
- * until then these tests are skipped.
+ * and the widget (J22).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalSecurityTest extends AppTestBase {
@@ -78,7 +75,7 @@ public class PersonalSecurityTest extends AppTestBase {
     @Test
     public void j20_alarmGoesToTheServerWithThePositionAndStartsTheService() throws Exception {
         logIn("ivanov", "ivanov123");
-        Activity screen = Robolectric.buildActivity(built("sur.klient.PersonalSecurityActivity")).setup().get();
+        Activity screen = Robolectric.buildActivity(PersonalSecurityActivity.class).setup().get();
         fix(LAT, LON);
         await("alarm state", () -> text(screen, R.id.tvAlarmTime).equals("Режим \"Тревога\" не включен"));
         assertTrue(text(screen, R.id.tvRequestTime).startsWith("Время запроса: "));
@@ -94,7 +91,7 @@ public class PersonalSecurityTest extends AppTestBase {
         JsonObject point = alarm.getAsJsonArray("points").get(0).getAsJsonObject();
         assertEquals(LAT, point.get("lat").getAsDouble(), 1e-9);
         assertEquals(LON, point.get("lon").getAsDouble(), 1e-9);
-        assertEquals(built("sur.klient.svc.PersonalSecurityService").getName(),
+        assertEquals(sur.klient.svc.PersonalSecurityService.class.getName(),
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
@@ -103,7 +100,7 @@ public class PersonalSecurityTest extends AppTestBase {
         logIn("ivanov", "ivanov123");
         app.getApi().sgAlarm(LON, LAT, null).execute();
         fix(LAT + 0.001, LON + 0.001);
-        ServiceController<? extends Service> controller = Robolectric.buildService(built("sur.klient.svc.PersonalSecurityService"));
+        ServiceController<? extends Service> controller = Robolectric.buildService(sur.klient.svc.PersonalSecurityService.class);
         Service service = controller.create().startCommand(0, 1).get();
         assertEquals(314, shadowOf(service).getLastForegroundNotificationId());
         await("first ping", () -> points().size() == 2);
@@ -126,13 +123,13 @@ public class PersonalSecurityTest extends AppTestBase {
     @Test
     public void j22_widgetButtonLogsInAndOpensTheScreenReadyToAlarm() throws Exception {
         app.getPrefs().edit().putString("EMAIL", "ivanov").putString("PASSWORD", "ivanov123").putBoolean("AUTHORIZATION", true).commit();
-        app.sendBroadcast(new Intent(app, built("sur.klient.ClientWidget")).setAction("WIFI_WIDGET_CLICKED"));
+        app.sendBroadcast(new Intent(app, ClientWidget.class).setAction("WIFI_WIDGET_CLICKED"));
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(built("sur.klient.PersonalSecurityActivity").getName(), started.getComponent().getClassName());
+        assertEquals(PersonalSecurityActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("ALARM_FROM_WIDGET", false));
 
-        Robolectric.buildActivity(built("sur.klient.PersonalSecurityActivity"), started).setup();
+        Robolectric.buildActivity(PersonalSecurityActivity.class, started).setup();
         await("alarm confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "Подтвердите режим \"Тревога\"".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
         assertEquals("+7 391 200-00-02", app.sysParams.getPcn_phone());
@@ -141,8 +138,8 @@ public class PersonalSecurityTest extends AppTestBase {
     @Test
     public void widgetLogInFailureShowsTheServersAnswer() throws Exception {
         app.getPrefs().edit().putString("EMAIL", "ivanov").putString("PASSWORD", "wrong").putBoolean("AUTHORIZATION", true).commit();
-        Intent intent = new Intent(app, built("sur.klient.PersonalSecurityActivity")).putExtra("ALARM_FROM_WIDGET", true);
-        Robolectric.buildActivity(built("sur.klient.PersonalSecurityActivity"), intent).setup();
+        Intent intent = new Intent(app, PersonalSecurityActivity.class).putExtra("ALARM_FROM_WIDGET", true);
+        Robolectric.buildActivity(PersonalSecurityActivity.class, intent).setup();
         await("log-in answer", () -> ShadowToast.showedToast("Неверное имя пользователя или пароль"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
@@ -150,7 +147,7 @@ public class PersonalSecurityTest extends AppTestBase {
     @Test
     public void alarmWithoutAPositionOnlyShowsTheMessage() throws Exception {
         logIn("ivanov", "ivanov123");
-        Activity screen = Robolectric.buildActivity(built("sur.klient.PersonalSecurityActivity")).setup().get();
+        Activity screen = Robolectric.buildActivity(PersonalSecurityActivity.class).setup().get();
         await("alarm state", () -> !text(screen, R.id.tvAlarmTime).isEmpty());
         screen.findViewById(R.id.mbCallWarden).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -163,7 +160,7 @@ public class PersonalSecurityTest extends AppTestBase {
     public void openingDuringAnAlarmShowsItAndSendsThePositionInTheApiOrder() throws Exception {
         logIn("ivanov", "ivanov123");
         app.getApi().sgAlarm(LON, LAT, null).execute();
-        ActivityController<Activity> controller = Robolectric.buildActivity(built("sur.klient.PersonalSecurityActivity")).create();
+        ActivityController<PersonalSecurityActivity> controller = Robolectric.buildActivity(PersonalSecurityActivity.class).create();
         Activity screen = controller.get();
         // The fix reaches the map's provider before the status check's answer is handled.
         LocationOverlay overlay = (LocationOverlay) screen.getClass().getField("locationOverlay").get(screen);
@@ -179,7 +176,7 @@ public class PersonalSecurityTest extends AppTestBase {
     @Test
     public void screenRules() throws Exception {
         // Not logged in: the message, then the log-in screen.
-        Activity guest = Robolectric.buildActivity(built("sur.klient.PersonalSecurityActivity")).setup().get();
+        Activity guest = Robolectric.buildActivity(PersonalSecurityActivity.class).setup().get();
         assertTrue(ShadowToast.showedToast("Пожалуйста, авторизуйтесь в приложении"));
         assertTrue(guest.isFinishing());
         assertEquals("sur.klient.ui.login.LoginActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -187,7 +184,7 @@ public class PersonalSecurityTest extends AppTestBase {
         // No duty phone in the server's parameters: the call button only shows the message.
         logIn("ivanov", "ivanov123");
         shadowOf(locationManager()).setProviderEnabled(GPS_PROVIDER, false);
-        Activity screen = Robolectric.buildActivity(built("sur.klient.PersonalSecurityActivity")).setup().get();
+        Activity screen = Robolectric.buildActivity(PersonalSecurityActivity.class).setup().get();
         screen.findViewById(R.id.btnCall).performClick();
         assertTrue(ShadowToast.showedToast("В настройках сервера не указан телефон дежурной части!"));
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -210,16 +207,6 @@ public class PersonalSecurityTest extends AppTestBase {
         assertEquals("tel:+7 391 200-00-02", dial.getData().toString());
     }
 
-    /** The class, or the test is skipped while it does not build. */
-    @SuppressWarnings("unchecked")
-    static <T> Class<T> built(String name) {
-        try {
-            return (Class<T>) Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " does not build yet", false);
-            return null;
-        }
-    }
 
     void logIn(String user, String password) throws InterruptedException {
         AtomicReference<FcmTestResult> result = new AtomicReference<>();
@@ -250,7 +237,7 @@ public class PersonalSecurityTest extends AppTestBase {
     }
 
     boolean running() throws ReflectiveOperationException {
-        return built("sur.klient.svc.PersonalSecurityService").getField("running").getBoolean(null);
+        return sur.klient.svc.PersonalSecurityService.class.getField("running").getBoolean(null);
     }
 
     JsonArray points() {

@@ -3,7 +3,6 @@ package sur.klient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,8 +43,7 @@ import sur.klient.ui.fcm_check.BriviZaActivity;
 /**
  * Push messages (J23), the device's registration (J24) and the push self-test (J25) against the
  * server stand-in and the push stand-in. The self-test's 1- and 5-second timers run on a test
- * scheduler. FirebaseMS builds once NavigationActivity (the screen its notifications open) does;
- * until then the tests that need it are skipped.
+ * scheduler.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest extends AppTestBase {
@@ -76,7 +74,6 @@ public class PushTest extends AppTestBase {
     /** Issue 7 and J23: a message the server stand-in sends to the device becomes a notification, unless it is filtered. */
     @Test
     public void aMessageFromTheServerBecomesANotification() throws Exception {
-        assumeTrue("FirebaseMS builds", builds("sur.klient.svc.FirebaseMS"));
         String token = deviceToken();
         await("FIREBASE_TOKEN", () -> token.equals(prefs.getString("FIREBASE_TOKEN", "")));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -112,19 +109,16 @@ public class PushTest extends AppTestBase {
 
     /** J24: after log-in the main screen registers the token; a blocked one is replaced and the new one registered. */
     @Test
-    @SuppressWarnings("unchecked")
     public void logInRegistersTheDeviceAndReplacesABlockedToken() throws Exception {
-        assumeTrue("NavigationActivity and FirebaseMS build", builds("sur.klient.NavigationActivity") && builds("sur.klient.svc.FirebaseMS"));
-        Class<Activity> main = (Class<Activity>) Class.forName("sur.klient.NavigationActivity");
         String token = deviceToken();
         await("FIREBASE_TOKEN", () -> token.equals(prefs.getString("FIREBASE_TOKEN", "")));
         // logged in before: the main screen logs in again with the saved user and loads
         prefs.edit().putString("EMAIL", "ivanov").putString("PASSWORD", "ivanov123").putBoolean("AUTHORIZATION", true).commit();
-        Robolectric.buildActivity(main).setup();
+        Robolectric.buildActivity(NavigationActivity.class).setup();
         await("the device registered", () -> devices().contains("\"token\":\"" + token + "\",\"user\":\"ivanov\""));
 
         admin("/stub/admin/token/block?token=" + enc(token));
-        Robolectric.buildActivity(main).setup();
+        Robolectric.buildActivity(NavigationActivity.class).setup();
         await("a new token registered", () -> {
             String renewed = prefs.getString("FIREBASE_TOKEN", "");
             return !renewed.isEmpty() && !renewed.equals(token) && devices().contains("\"token\":\"" + renewed + "\"");
@@ -134,7 +128,6 @@ public class PushTest extends AppTestBase {
     /** J25: the test message comes and the check succeeds. */
     @Test
     public void selfTestSucceedsWhenTheTestMessageComes() throws Exception {
-        assumeTrue("FirebaseMS builds", builds("sur.klient.svc.FirebaseMS"));
         logIn();
         register(deviceToken());
         Activity screen = Robolectric.buildActivity(BriviZaActivity.class).setup().get();
@@ -183,15 +176,6 @@ public class PushTest extends AppTestBase {
     }
 
     // --- helpers ---
-
-    static boolean builds(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
     private String deviceToken() throws Exception {
         return i3.l_2.a(FirebaseMessaging.getInstance().getToken());
