@@ -143,15 +143,19 @@ public class AppHost {
                 answerPermission(top(), w[1].contains(".") ? w[1] : "android.permission." + w[1], w[0].equals("grant"));
                 break;
             case "wait":
+                // While time passes, frames follow the clock: run as soon as posted, a view that
+                // redraws on every frame (a dialog's fading scroll bars) would stop the clock.
+                org.robolectric.shadows.ShadowChoreographer.setPaused(true);
                 for (long ms = (long) (Double.parseDouble(w[1]) * 1000); ms > 0; ms -= 100) {
                     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                    settle();
+                    if (shadowOf(top()).peekNextStartedActivity() != null) settle();
                     try {
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
                         throw new IllegalStateException(e);
                     }
                 }
+                org.robolectric.shadows.ShadowChoreographer.setPaused(false);
                 break;
             case "choose": {
                 // the item of a drop-down list (Spinner), e.g. a month of the charges
