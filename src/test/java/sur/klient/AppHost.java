@@ -304,8 +304,10 @@ public class AppHost {
     }
 
     Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        // the last shown that still shows: a progress dialog shown and closed later hides none
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
     }
 
     View root() {
@@ -433,6 +435,13 @@ public class AppHost {
             }
         } else if (v instanceof ImageButton && v.getContentDescription() != null) {
             sb.append(indent).append("[button] ").append(v.getContentDescription()).append('\n');
+        }
+        if (v instanceof TextView && ((TextView) v).getError() != null)
+            sb.append(indent).append("  [error] ").append(((TextView) v).getError()).append('\n');
+        if (v instanceof Spinner) {
+            StringBuilder items = new StringBuilder();
+            for (int i = 0; i < ((Spinner) v).getCount(); i++) items.append(i > 0 ? " | " : "").append(((Spinner) v).getItemAtPosition(i));
+            sb.append(indent).append("[list] ").append(items).append('\n');
         }
         if (v instanceof WebView) sb.append(indent).append("[page] ").append(shadowOf((WebView) v).getLastLoadedUrl()).append('\n');
         if (v instanceof ViewGroup) {
