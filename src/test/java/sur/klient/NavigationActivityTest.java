@@ -18,7 +18,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.greenrobot.eventbus.EventBus;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.events.CabinetRefreshEvent;
 import app.events.EventsFragment;
 import app.ui.ClientCabFragment;
 import app.ui.ClientObjectsFragment;
@@ -87,12 +87,6 @@ public class NavigationActivityTest extends AppTestBase {
 
         select(activity, R.id.nav_cabinet);
         assertTrue(activity.currentFragment instanceof ClientCabFragment);
-        TextView fullName = activity.findViewById(R.id.cabFullName);
-        assertEquals("Ф.И.О.  Иванов Иван Иванович", fullName.getText().toString());
-        // The cabinet's pull-to-refresh event reloads it; the loaded event refills the screen.
-        fullName.setText("");
-        EventBus.getDefault().post(new CabinetRefreshEvent());
-        await("the reloaded cabinet", () -> fullName.getText().length() > 0);
         select(activity, R.id.nav_contracts);
         assertTrue(activity.currentFragment instanceof ContractsFragment);
         assertEquals(activity.getString(R.string.menu_contracts), activity.toolbar.getTitle().toString());
@@ -109,6 +103,23 @@ public class NavigationActivityTest extends AppTestBase {
         }
         // The screens started from the drawer leave the fragment shown.
         assertTrue(activity.currentFragment instanceof EventsFragment);
+    }
+
+    /** J14: the profile shows the user and its clients, the balance red below zero; a pull reloads it. */
+    @Test
+    public void clientProfileShowsTheUserAndItsClientsAndReloadsOnAPull() throws Exception {
+        NavigationActivity activity = openLoggedIn("ivanov", "ivanov123");
+        select(activity, R.id.nav_cabinet);
+        TextView fullName = activity.findViewById(R.id.cabFullName);
+        assertEquals("Ф.И.О.  Иванов Иван Иванович", fullName.getText().toString());
+        TextView balance = activity.findViewById(R.id.balance_textView);
+        assertEquals("Баланс: -3500.00", balance.getText().toString());
+        assertEquals(android.graphics.Color.rgb(255, 80, 80), balance.getCurrentTextColor());
+
+        fullName.setText("");
+        SwipeRefreshLayout pull = ((ClientCabFragment) activity.currentFragment).binding.swipeRefresh;
+        ((SwipeRefreshLayout.OnRefreshListener) org.robolectric.util.ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        await("the reloaded cabinet", () -> fullName.getText().length() > 0);
     }
 
     @Test
