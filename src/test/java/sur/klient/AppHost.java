@@ -411,6 +411,17 @@ public class AppHost {
         System.out.flush();
     }
 
+    /** What the screen shows, as the start prints it, without indent. */
+    static String screen(Activity activity) {
+        return shown(activity.getWindow().getDecorView());
+    }
+
+    static String shown(View root) {
+        StringBuilder sb = new StringBuilder();
+        dump(root, sb, "");
+        return sb.toString();
+    }
+
     static void dump(View v, StringBuilder sb, String indent) {
         if (v.getVisibility() != View.VISIBLE || offPage(v)) return;
         String composed = Composition.text(v, indent);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static sur.klient.AppHost.screen;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,12 +29,6 @@ public class LoginActivityTest extends AppTestBase {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    static String screen(Activity activity) {
-        StringBuilder sb = new StringBuilder();
-        AppHost.dump(activity.getWindow().getDecorView(), sb, "");
-        return sb.toString();
     }
 
     static void type(Activity activity, String field, String text) {

@@ -131,7 +131,7 @@ public class PushTest extends AppTestBase {
         logIn();
         register(deviceToken());
         Activity screen = Robolectric.buildActivity(BriviZaActivity.class).setup().get();
-        assertTrue(text(screen), text(screen).contains("Проверка уведомлений"));
+        assertTrue(AppHost.screen(screen), AppHost.screen(screen).contains("Проверка уведомлений"));
         awaitShown(screen, "Проверка начата");
 
         int[] delivered = {0};
@@ -140,10 +140,10 @@ public class PushTest extends AppTestBase {
         // the 5-second timer finds it and takes it, so that the next check waits for its own message
         await("the check's success", () -> {
             timers.advanceTimeBy(1, TimeUnit.SECONDS);
-            return !prefs.getBoolean("TEST_PASSED", false) && text(screen).contains("Проверка завершена успешно");
+            return !prefs.getBoolean("TEST_PASSED", false) && AppHost.screen(screen).contains("Проверка завершена успешно");
         });
-        assertTrue(text(screen).contains("[button] Проверить еще раз"));
-        assertFalse(text(screen).contains("Проверка начата"));
+        assertTrue(AppHost.screen(screen).contains("[button] Проверить еще раз"));
+        assertFalse(AppHost.screen(screen).contains("Проверка начата"));
     }
 
     /** J25: with the stand-in told not to deliver, the wait ends with the error, and the retry asks again. */
@@ -154,13 +154,13 @@ public class PushTest extends AppTestBase {
         register(deviceToken());
         Activity screen = Robolectric.buildActivity(BriviZaActivity.class).setup().get();
         awaitShown(screen, "Проверка начата");
-        assertFalse(text(screen).contains(TIMEOUT));
+        assertFalse(AppHost.screen(screen).contains(TIMEOUT));
 
         awaitShown(screen, TIMEOUT);
-        assertFalse(text(screen).contains("Проверка начата"));
+        assertFalse(AppHost.screen(screen).contains("Проверка начата"));
         assertTrue(Composition.tap(screen, "Проверить еще раз"));
         awaitShown(screen, "Проверка начата");
-        assertFalse(text(screen).contains(TIMEOUT));
+        assertFalse(AppHost.screen(screen).contains(TIMEOUT));
     }
 
     /** J25: a request the server refuses (no device registered) shows the server's error, and no wait starts. */
@@ -172,7 +172,7 @@ public class PushTest extends AppTestBase {
         await("the error toast", () -> expected.equals(ShadowToast.getTextOfLatestToast()));
         timers.advanceTimeBy(10, TimeUnit.SECONDS);
         shadowOf(screen.getMainLooper()).idle();
-        assertFalse(text(screen), text(screen).contains("Проверка начата") || text(screen).contains("Проверка завершена"));
+        assertFalse(AppHost.screen(screen), AppHost.screen(screen).contains("Проверка начата") || AppHost.screen(screen).contains("Проверка завершена"));
     }
 
     // --- helpers ---
@@ -196,14 +196,8 @@ public class PushTest extends AppTestBase {
     private void awaitShown(Activity screen, String what) throws InterruptedException {
         await(what, () -> {
             timers.advanceTimeBy(1, TimeUnit.SECONDS);
-            return text(screen).contains(what);
+            return AppHost.screen(screen).contains(what);
         });
-    }
-
-    private static String text(Activity screen) {
-        StringBuilder sb = new StringBuilder();
-        AppHost.dump(screen.getWindow().getDecorView(), sb, "");
-        return sb.toString();
     }
 
     private void push(String token, String... data) throws IOException {

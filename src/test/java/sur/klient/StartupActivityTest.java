@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static sur.klient.AppHost.screen;
 
 import android.app.Activity;
 import android.app.Application;
@@ -50,12 +51,6 @@ public class StartupActivityTest {
         return activity;
     }
 
-    static String screen(Activity activity) {
-        StringBuilder sb = new StringBuilder();
-        AppHost.dump(activity.getWindow().getDecorView(), sb, "");
-        return sb.toString();
-    }
-
     /** Taps the row, checks which request went out, and lets the system answer it. */
     static void answer(Activity activity, String row, int requestCode, String permission, boolean granted) {
         assertTrue(row, Composition.tap(activity, row));
@@ -92,9 +87,8 @@ public class StartupActivityTest {
         answer(activity, CAMERA_ROW, 91, "CAMERA", false);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
-        StringBuilder shown = new StringBuilder();
-        AppHost.dump(dialog.getWindow().getDecorView(), shown, "");
-        assertTrue(shown.toString(), shown.toString().startsWith("Внимание\nНе выдано необходимое для работы разрешение на доступ к камере."));
+        String shown = AppHost.shown(dialog.getWindow().getDecorView());
+        assertTrue(shown, shown.startsWith("Внимание\nНе выдано необходимое для работы разрешение на доступ к камере."));
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         Intent settings = shadowOf(activity).getNextStartedActivity();
