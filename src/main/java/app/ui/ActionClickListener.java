@@ -1,16 +1,11 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.content.SharedPreferences;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -55,41 +50,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((Dialog) t).dismiss();
                 break;
 
-            // SberActivity: the same checks as the card payment, then register.do on the bank's url
+            // SberActivity: the card payment's checks, then register.do on the bank's url
             case 2: {
                 SberActivity activity = (SberActivity) t;
-                if (TextUtils.isEmpty(activity.contract)) {
-                    activity.app.showErrorToast("Нет номера договора!");
-                    return;
-                }
-                int amount;
-                try {
-                    amount = Integer.parseInt(activity.binding.amountEdit.getText().toString());
-                } catch (Exception e) {
-                    activity.app.showErrorToast("Ошибка в сумме оплаты!");
-                    return;
-                }
+                int amount = ClickAction.checkPayment(activity, activity.contract,
+                        activity.binding.amountEdit, activity.binding.emailEdit, activity.binding.phoneEdit);
                 if (amount <= 0) {
-                    activity.app.showErrorToast("Не заполнена сумма оплаты!");
                     return;
                 }
                 String email = activity.binding.emailEdit.getText().toString();
                 String phone = activity.binding.phoneEdit.getText().toString();
-                if (TextUtils.isEmpty(email)) {
-                    activity.app.showErrorToast("Укажите адрес эл. почты!");
-                    return;
-                }
-                if (TextUtils.isEmpty(phone)) {
-                    activity.app.showErrorToast("Укажите телефон!");
-                    return;
-                }
-                SharedPreferences.Editor editor = activity.sharedPreferences.edit();
-                editor.putString("PAYMAIL", email);
-                editor.putString("PAYPHONE", phone);
-                editor.apply();
-                // The order number is unique per payment: contract and time to the millisecond.
-                DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-                String orderNumber = activity.contract.trim() + "-" + dateFormat.format(new Date());
+                String orderNumber = ClickAction.orderNumber(activity.contract);
                 String description = "Договор " + activity.contract;
                 activity.setProgressMessage("Оплата...");
                 activity.progressDialog.show();

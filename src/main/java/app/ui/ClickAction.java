@@ -32,42 +32,63 @@ public final class ClickAction implements View.OnClickListener {
         this.owner = owner;
     }
 
+    /**
+     * The checks of a payment form, shared by the card and Sberbank screens: a contract, a whole
+     * amount above zero, an e-mail and a phone, each with its message. The e-mail and phone are
+     * kept as PAYMAIL/PAYPHONE for the next payment. Returns the amount, or 0 when a check failed.
+     */
+    static int checkPayment(BaseActivity activity, String contract, TextView amount, TextView emailView, TextView phoneView) {
+        if (TextUtils.isEmpty(contract)) {
+            activity.app.showErrorToast("Нет номера договора!");
+            return 0;
+        }
+        int amountInt;
+        try {
+            amountInt = Integer.parseInt(amount.getText().toString());
+        } catch (Exception e) {
+            activity.app.showErrorToast("Ошибка в сумме оплаты!");
+            return 0;
+        }
+        if (amountInt <= 0) {
+            activity.app.showErrorToast("Не заполнена сумма оплаты!");
+            return 0;
+        }
+        String email = emailView.getText().toString();
+        String phone = phoneView.getText().toString();
+        if (TextUtils.isEmpty(email)) {
+            activity.app.showErrorToast("Укажите адрес эл. почты!");
+            return 0;
+        }
+        if (TextUtils.isEmpty(phone)) {
+            activity.app.showErrorToast("Укажите телефон!");
+            return 0;
+        }
+        SharedPreferences.Editor editor = activity.sharedPreferences.edit();
+        editor.putString("PAYMAIL", email);
+        editor.putString("PAYPHONE", phone);
+        editor.apply();
+        return amountInt;
+    }
+
+    /** An order number unique per payment: the contract and the time to the millisecond. */
+    static String orderNumber(String contract) {
+        DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
+        return contract.trim() + "-" + dateFormat.format(new Date());
+    }
+
     @Override
     public final void onClick(View view) {
         switch (mode) {
             case 0:
                 CardActivity cardActivity = (CardActivity) this.owner;
-                if (TextUtils.isEmpty(cardActivity.contract)) {
-                    cardActivity.app.showErrorToast("Нет номера договора!");
-                    return;
-                }
-                int amountInt;
-                try {
-                    amountInt = Integer.parseInt(cardActivity.binding.amount.getText().toString());
-                } catch (Exception e) {
-                    cardActivity.app.showErrorToast("Ошибка в сумме оплаты!");
-                    return;
-                }
+                int amountInt = checkPayment(cardActivity, cardActivity.contract,
+                        cardActivity.binding.amount, cardActivity.binding.email, cardActivity.binding.phone);
                 if (amountInt <= 0) {
-                    cardActivity.app.showErrorToast("Не заполнена сумма оплаты!");
                     return;
                 }
                 String email = cardActivity.binding.email.getText().toString();
                 String phone = cardActivity.binding.phone.getText().toString();
-                if (TextUtils.isEmpty(email)) {
-                    cardActivity.app.showErrorToast("Укажите адрес эл. почты!");
-                    return;
-                }
-                if (TextUtils.isEmpty(phone)) {
-                    cardActivity.app.showErrorToast("Укажите телефон!");
-                    return;
-                }
-                SharedPreferences.Editor editor = cardActivity.sharedPreferences.edit();
-                editor.putString("PAYMAIL", email);
-                editor.putString("PAYPHONE", phone);
-                editor.apply();
-                DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-                String orderId = cardActivity.contract.trim() + "-" + dateFormat.format(new Date());
+                String orderId = orderNumber(cardActivity.contract);
                 String signature = AppUtil.md5(AppUtil.md5(cardActivity.shopId) + "&" + AppUtil.md5(orderId) + "&" + AppUtil.md5(Integer.toString(amountInt)) + "&" + AppUtil.md5(cardActivity.key)).toUpperCase();
                 String comment = "Договор " + cardActivity.contract;
                 cardActivity.setProgressMessage("Оплата...");
