@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import sur.klient.ui.login.LoginActivity;
 
@@ -39,10 +38,6 @@ public class LoginActivityTest extends AppTestBase {
     static void tap(Activity activity, String text) {
         assertTrue(text, Composition.tap(activity, text));
         ShadowLooper.idleMainLooper();
-    }
-
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
     }
 
     @Test
