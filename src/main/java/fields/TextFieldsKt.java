@@ -50,7 +50,7 @@ public final class TextFieldsKt {
     }
 
     /** Material's "Clear" icon: a cross in a 24 by 24 viewport. */
-    private static d_2 getClearIcon() {
+    public static d_2 getClearIcon() {
         if (clearIcon == null) {
             d_2.a_2 builder = new d_2.a_2("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             ArrayList<g_2> path = new ArrayList<>(16);

@@ -8,9 +8,6 @@ import androidx.compose.foundation.b_2;
  */
 public final class SearchField {
 
-    /** Icons.Filled.Clear, built on first use. */
-    static o0.d_2 clearIcon;
-
     private SearchField() {
     }
 
@@ -33,27 +30,7 @@ public final class SearchField {
         @Override
         public final Object d(Object o1, Object o2) {
             O.k_2 composer = (O.k_2) o1;
-            if (clearIcon == null) {
-                // 24 by 24 viewport: two crossing strokes from corner to corner.
-                o0.d_2.a_2 builder = new o0.d_2.a_2("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                o0.e_2 path = new o0.e_2();
-                path.f(19.0f, 6.41f);
-                path.d(17.59f, 5.0f);
-                path.d(12.0f, 10.59f);
-                path.d(6.41f, 5.0f);
-                path.d(5.0f, 6.41f);
-                path.d(10.59f, 12.0f);
-                path.d(5.0f, 17.59f);
-                path.d(6.41f, 19.0f);
-                path.d(12.0f, 13.41f);
-                path.d(17.59f, 19.0f);
-                path.d(19.0f, 17.59f);
-                path.d(13.41f, 12.0f);
-                path.a();
-                o0.d_2.a_2.a(builder, path.a, new i0.V_2(i0.w_2.b));
-                clearIcon = builder.b();
-            }
-            K.F0_2.a(clearIcon, "Очистить", b_2.c(b0.h_2.a_2.a, false, null, onClear, 7), 0L, composer, 48, 0);
+            K.F0_2.a(fields.TextFieldsKt.getClearIcon(), "Очистить", b_2.c(b0.h_2.a_2.a, false, null, onClear, 7), 0L, composer, 48, 0);
             return v5.o_2.a;
         }
     }
