@@ -6,8 +6,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -24,11 +28,13 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RemoteViews;
 import android.widget.Spinner;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -43,7 +49,9 @@ import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -51,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -62,18 +71,24 @@ import org.robolectric.util.ReflectionHelpers;
  * application and the launcher activity that the manifest names, then reads one command a line
  * from standard input and prints the screen after each:
  *   show | tap TEXT | longtap TEXT | type FIELD TEXT | choose ITEM | menu ITEM | location LAT LON | grant PERMISSION
- *   | deny PERMISSION | back | push | wait SECONDS | quit
+ *   | deny PERMISSION | back | push | pull | widget | wait SECONDS | quit
  * and for the object screens: option ITEM (options menu), photo (a camera answers the app's
  * capture request).
  * Compose screens are read and driven through the Compose stand-in's record (Composition).
  * The manifest's content providers are set up first, as Android does at process start (the push
  * stand-in's FirebaseInitProvider makes the device's token there).
  * (tap also takes an image button's description and a list row; struck-through rows print as ~TEXT~).
+ * Services that the app starts run as on a device, and widget does the launcher's part for its widget.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
     final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     int notificationsShown;
+    /** The running services, by class, as the system keeps them. */
+    final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    int startId;
+    /** The views that the app's widget provider last sent to the system's widget service. */
+    RemoteViews widgetViews;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppHost.class).wasSuccessful() ? 0 : 1);
@@ -148,6 +163,7 @@ public class AppHost {
                 org.robolectric.shadows.ShadowChoreographer.setPaused(true);
                 for (long ms = (long) (Double.parseDouble(w[1]) * 1000); ms > 0; ms -= 100) {
                     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    services();
                     if (shadowOf(top()).peekNextStartedActivity() != null) settle();
                     try {
                         Thread.sleep(100);
@@ -187,6 +203,17 @@ public class AppHost {
                 ((NavigationView.OnNavigationItemSelectedListener) top()).onNavigationItemSelected(item);
                 break;
             }
+            case "pull": {
+                // a finger pulls the list down: the spinner shows and the layout calls its refresh listener
+                SwipeRefreshLayout list = first(top().getWindow().getDecorView(), SwipeRefreshLayout.class, true);
+                if (list == null) throw new IllegalArgumentException("nothing on the screen pulls to refresh");
+                list.setRefreshing(true);
+                ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(list, "mListener")).onRefresh();
+                break;
+            }
+            case "widget":
+                widget();
+                break;
             case "back":
                 if (dialog() != null) dialog().dismiss();
                 else if (!Composition.back(top())) top().onBackPressed();
@@ -264,6 +291,7 @@ public class AppHost {
     void settle() {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
+            services();
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);
@@ -280,9 +308,77 @@ public class AppHost {
         }
     }
 
+    /**
+     * The system's part for services: a started service that the manifest declares is created and
+     * given the command; a stopped one, or one that stopped itself, is destroyed.
+     */
+    void services() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            if (app.getPackageManager().resolveService(i, 0) == null) continue;
+            ServiceController<? extends Service> s = services.get(i.getComponent().getClassName());
+            if (s == null) {
+                try {
+                    s = Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(i.getComponent().getClassName(), s);
+            }
+            s.withIntent(i).startCommand(0, ++startId);
+        }
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> s = i.getComponent() != null ? services.remove(i.getComponent().getClassName()) : null;
+            if (s != null) s.destroy();
+        }
+        for (java.util.Iterator<ServiceController<? extends Service>> it = services.values().iterator(); it.hasNext(); ) {
+            ServiceController<? extends Service> s = it.next();
+            if (shadowOf(s.get()).isStoppedBySelf()) {
+                it.remove();
+                s.destroy();
+            }
+        }
+    }
+
+    /**
+     * The launcher's part for the manifest's widget: the widget is placed (the system's
+     * APPWIDGET_UPDATE reaches its provider, which sends its views to the system's widget service),
+     * and its button pressed, which sends the PendingIntent that the provider set on it.
+     */
+    void widget() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        AppWidgetManager manager = AppWidgetManager.getInstance(ctx);
+        // Robolectric's widget manager has no system service behind it; this one keeps what the provider sends.
+        ReflectionHelpers.setField(manager, "mService", java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {com.android.internal.appwidget.IAppWidgetService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("updateAppWidgetProvider")) widgetViews = (RemoteViews) args[1];
+                    return method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null;
+                }));
+        List<ResolveInfo> providers = ctx.getPackageManager().queryBroadcastReceivers(
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(ctx.getPackageName()), 0);
+        if (providers.isEmpty()) throw new IllegalArgumentException("the app has no widget");
+        ComponentName provider = new ComponentName(ctx, providers.get(0).activityInfo.name);
+        shadowOf(manager).bindAppWidgetId(1, provider);
+        widgetViews = null;
+        ctx.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {1}));
+        ShadowLooper.idleMainLooper();
+        if (widgetViews == null) throw new IllegalStateException("the widget sent no views");
+        // the launcher's widget view sends the button's PendingIntent when it is pressed
+        View widget = widgetViews.apply(ctx, null, (view, pending, response) -> {
+            try {
+                pending.send();
+            } catch (android.app.PendingIntent.CanceledException e) {
+                throw new IllegalStateException(e);
+            }
+            return true;
+        });
+        widget.findViewById(R.id.imageButton).performClick();
+    }
+
     /** The visible item of the drawer (NavigationView) with this title. */
     MenuItem drawerItem(String title) {
-        NavigationView nav = navigationView(top().getWindow().getDecorView());
+        NavigationView nav = first(top().getWindow().getDecorView(), NavigationView.class, false);
         for (int i = 0; nav != null && i < nav.getMenu().size(); i++) {
             MenuItem item = nav.getMenu().getItem(i);
             if (item.isVisible() && title.equalsIgnoreCase(String.valueOf(item.getTitle()))) return item;
@@ -290,10 +386,12 @@ public class AppHost {
         return null;
     }
 
-    static NavigationView navigationView(View v) {
-        if (v instanceof NavigationView) return (NavigationView) v;
+    /** The first view of this type, or the first that shows (a closed drawer is hidden but can be opened). */
+    static <T extends View> T first(View v, Class<T> type, boolean shown) {
+        if (shown && (v.getVisibility() != View.VISIBLE || offPage(v))) return null;
+        if (type.isInstance(v)) return type.cast(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            NavigationView found = navigationView(((ViewGroup) v).getChildAt(i));
+            T found = first(((ViewGroup) v).getChildAt(i), type, shown);
             if (found != null) return found;
         }
         return null;
@@ -304,9 +402,14 @@ public class AppHost {
     }
 
     Dialog dialog() {
-        // the last shown that still shows: a progress dialog shown and closed later hides none
+        // the top activity's last shown that still shows: a progress dialog shown and closed later hides none
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && activityOf(shown.get(i).getContext()) == top()) return shown.get(i);
+        return null;
+    }
+
+    static Activity activityOf(Context c) {
+        for (; c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) if (c instanceof Activity) return (Activity) c;
         return null;
     }
 
@@ -378,7 +481,7 @@ public class AppHost {
         if (top().isFinishing()) sb.append(" (finished)");
         sb.append('\n');
         dump(top().getWindow().getDecorView(), sb, "  ");
-        NavigationView nav = navigationView(top().getWindow().getDecorView());
+        NavigationView nav = first(top().getWindow().getDecorView(), NavigationView.class, false);
         if (nav != null) {
             sb.append("  [drawer]\n");
             if (nav.getHeaderCount() > 0) dump(nav.getHeaderView(0), sb, "    ");
