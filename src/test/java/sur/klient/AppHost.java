@@ -278,10 +278,13 @@ public class AppHost {
     }
 
     void open(Intent intent) {
+        stack.push(Robolectric.buildActivity(classOf(intent, Activity.class), intent).setup());
+    }
+
+    /** The class that an explicit intent names, as the app's own. */
+    static <T> Class<? extends T> classOf(Intent intent, Class<T> type) {
         try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            stack.push(Robolectric.buildActivity(c, intent).setup());
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(type);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -317,14 +320,7 @@ public class AppHost {
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
             if (app.getPackageManager().resolveService(i, 0) == null) continue;
             ServiceController<? extends Service> s = services.get(i.getComponent().getClassName());
-            if (s == null) {
-                try {
-                    s = Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i).create();
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-                services.put(i.getComponent().getClassName(), s);
-            }
+            if (s == null) services.put(i.getComponent().getClassName(), s = Robolectric.buildService(classOf(i, Service.class), i).create());
             s.withIntent(i).startCommand(0, ++startId);
         }
         for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
