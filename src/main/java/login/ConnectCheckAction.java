@@ -47,7 +47,8 @@ public final class ConnectCheckAction extends J5.m_2 implements I5.l_2 {
                 rcApplication.showToast(activity, "Ошибка: " + e.getMessage());
             }
         } else if (res.sslError) {
-            // The HTTPS check failed with an SSL error: retry over plain HTTP
+            // The HTTPS check failed because the server speaks no TLS (not on its certificate):
+            // retry over plain HTTP
             urlRef.q = "http://" + urlState.getValue();
             viewModel.setLoading(true);
             LoginScreenKt.checkConnection(urlRef.q, new ConnectResultAction(viewModel, prefs, urlRef, application, activity));

@@ -1,6 +1,9 @@
 package login;
 
+import java.security.cert.CertificateException;
+
 import javax.net.ssl.SSLException;
+import javax.net.ssl.SSLPeerUnverifiedException;
 
 import model.FcmTestResult;
 
@@ -23,7 +26,9 @@ public final class ConnectionCheckCallback extends q5.a_2 {
 
     @Override
     public final void onError(Throwable th) {
-        if (th instanceof SSLException) {
+        // A server that speaks no TLS may be asked again over plain HTTP; one whose certificate
+        // fails may not.
+        if (th instanceof SSLException && !(th instanceof SSLPeerUnverifiedException) && !(th.getCause() instanceof CertificateException)) {
             String str = "Ошибка при проверке подключения: " + th.getMessage();
             FcmTestResult result = new FcmTestResult();
             result.success = false;

@@ -2,7 +2,8 @@ package model;
 
 /**
  * Outcome of a log-in, a connection check or a push self-test: the message to show and whether it
- * succeeded. sslError marks a check that failed on the TLS handshake.
+ * succeeded. sslError marks a check that failed on the TLS handshake for a reason other than the
+ * server's certificate.
  */
 public final class FcmTestResult {
     public String message;

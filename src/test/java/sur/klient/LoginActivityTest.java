@@ -12,6 +12,19 @@ import android.content.SharedPreferences;
 
 import composition.Composition;
 
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,5 +109,50 @@ public class LoginActivityTest extends AppTestBase {
         await("the check", () -> toast() != null && toast().startsWith("Ошибка при проверке подключения: "));
         assertEquals("", app.getPrefs().getString("URL", ""));
         assertTrue(screen(activity).contains("[field Введите адрес сервера] 127.0.0.1:1"));
+    }
+
+    @Test
+    public void aServerWhoseCertificateFailsIsNotAskedAgainOverPlainHttp() throws Exception {
+        // A TLS server with a self-signed certificate, which the device does not trust.
+        Path keys = Files.createTempDirectory("tls").resolve("server.p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-alias", "server", "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+                "-storetype", "PKCS12", "-keystore", keys.toString(), "-storepass", "secret").inheritIO().start();
+        assertEquals(0, keytool.waitFor());
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keys)) {
+            store.load(in, "secret".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(store, "secret".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        AtomicInteger connections = new AtomicInteger();
+        java.util.concurrent.atomic.AtomicReference<Throwable> failure = new java.util.concurrent.atomic.AtomicReference<>();
+        try (ServerSocket listener = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                while (!listener.isClosed()) {
+                    try (Socket socket = listener.accept()) {
+                        connections.incrementAndGet();
+                        SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(socket, null, socket.getPort(), false);
+                        secure.setUseClientMode(false);
+                        secure.startHandshake();
+                        secure.getInputStream().read();
+                    } catch (Throwable e) {
+                        // the client's refusal, or a plain request
+                        failure.set(e);
+                    }
+                }
+            }).start();
+            app.getPrefs().edit().remove("URL").commit();
+            LoginActivity activity = open();
+            type(activity, "Введите адрес сервера", "127.0.0.1:" + listener.getLocalPort());
+            tap(activity, "ОК");
+            await("the check", () -> toast() != null);
+            assertTrue(toast(), toast().startsWith("Ошибка при проверке подключения: "));
+            Thread.sleep(500);
+            assertEquals(toast() + " " + failure.get(), 1, connections.get());
+            assertEquals("", app.getPrefs().getString("URL", ""));
+        }
     }
 }
