@@ -25,8 +25,7 @@ import sur.klient.R;
 public final class ObjectAdapter extends RecyclerView.Adapter {
     public ArrayList<ObjectInfo> items;
     /**
-     * Set once any bound item has a "ТК" guard and never cleared, so it stays true for every later
-     * click.
+     * Set once any bound item has a "ТК" guard and never cleared.
      */
     public boolean hasTk;
 
@@ -40,14 +39,15 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ObjectViewHolder objectViewHolder = (ObjectViewHolder) viewHolder;
         ArrayList<ObjectInfo> list = this.items;
-        // The text "null" is shown as empty. A real null leaves whatever the recycled view showed
-        // before.
+        // The text "null" is shown as empty, and so is a real null.
         if (list.get(position).title != null) {
             if (!list.get(position).title.equals("null")) {
                 objectViewHolder.titleView.setText(list.get(position).title);
             } else {
                 objectViewHolder.titleView.setText("");
             }
+        } else {
+            objectViewHolder.titleView.setText("");
         }
         if (list.get(position).address != null) {
             if (!list.get(position).address.equals("null")) {
@@ -55,6 +55,8 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
             } else {
                 objectViewHolder.addressView.setText("");
             }
+        } else {
+            objectViewHolder.addressView.setText("");
         }
         // A null objectId shows empty text here; the literal "null" is blanked just below.
         objectViewHolder.idView.setText(list.get(position).objectId);
@@ -64,6 +66,8 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
             } else {
                 objectViewHolder.consoleView.setText("");
             }
+        } else {
+            objectViewHolder.consoleView.setText("");
         }
         if (list.get(position).objectId != null) {
             if (!list.get(position).objectId.equals("null")) {

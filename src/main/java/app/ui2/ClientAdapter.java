@@ -55,18 +55,28 @@ public final class ClientAdapter extends RecyclerView.Adapter<ClientAdapter.Clie
         if (client != null) {
             if (client.getName() != null) {
                 holder.nameText.setText("Клиент: " + client.getName());
+            } else {
+                holder.nameText.setText("");
             }
             if (client.getOgrn() != null) {
                 holder.ogrnText.setText("ОГРН: " + client.getOgrn());
+            } else {
+                holder.ogrnText.setText("");
             }
             if (client.getInn() != null) {
                 holder.innText.setText("ИНН: " + client.getInn());
+            } else {
+                holder.innText.setText("");
             }
             if (client.getAddress_actual() != null) {
                 holder.actualAddressText.setText("Фактический адрес: " + client.getAddress_actual());
+            } else {
+                holder.actualAddressText.setText("");
             }
             if (client.getAddress_postal() != null) {
                 holder.postalAddressText.setText("Почтовый адрес: " + client.getAddress_postal());
+            } else {
+                holder.postalAddressText.setText("");
             }
             if (client.getBalance() != null) {
 
@@ -90,6 +100,8 @@ public final class ClientAdapter extends RecyclerView.Adapter<ClientAdapter.Clie
                     // A non-numeric balance keeps black text and is only logged.
                     Log.i("ClientDebug", "ERROR: " + e.getMessage());
                 }
+            } else {
+                holder.balanceText.setText("");
             }
         }
     }

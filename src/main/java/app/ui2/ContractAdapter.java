@@ -65,13 +65,17 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
     @Override
     public void onBindViewHolder(ContractViewHolder holder, int position) {
         // The id text views hold the values that ContractClickListener reads back. The launched
-        // activity gets ids only through them.
+        // activity gets ids only through them, so a missing value blanks its view.
         if (this.contracts.get(position).id != null) {
             holder.idText.setText(this.contracts.get(position).id);
+        } else {
+            holder.idText.setText("");
         }
 
         if (this.contracts.get(position).idClient != null) {
             holder.idClientText.setText(this.contracts.get(position).idClient);
+        } else {
+            holder.idClientText.setText("");
         }
 
         if (this.contracts.get(position).getName() != null) {
@@ -82,6 +86,8 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
         }
         if (this.contracts.get(position).getService_organization__name() != null) {
             holder.serviceOrganizationText.setText("Обслуживающая организация "  + this.contracts.get(position).getService_organization__name());
+        } else {
+            holder.serviceOrganizationText.setText("");
         }
         // A new listener is made on each bind and tied to the holder. It reads the holder's text
         // when clicked, not when created.
