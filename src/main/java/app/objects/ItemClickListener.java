@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import sur.klient.ObjectActivity;
 
 /**
@@ -22,17 +24,20 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The ids come from the bound views and the rest from items at the position captured at
+        // The id comes from the bound view and the rest from items at the position captured at
         // bind time. The list must not shrink before the tap.
         String id = this.holder.idView.getText().toString();
-        String contractId = this.holder.contractView.getText().toString();
+        String contractId = this.adapter.items.get(this.position).contractId;
         Context context = v.getContext();
         Intent intent = new Intent(v.getContext(), ObjectActivity.class);
         intent.putExtra("clientLight", true);
         intent.putExtra("id_object", id);
         intent.putExtra("id_contract", contractId);
-        // This reflects every item bound so far, not only the tapped one.
-        intent.putExtra("checkTK", this.adapter.hasTk);
+        // Only the tapped item's own guards count.
+        boolean checkTk = false;
+        ArrayList<GuardType> guards = this.adapter.items.get(this.position).guards;
+        if (guards != null) for (GuardType guard : guards) if (guard.name.equals("ТК")) checkTk = true;
+        intent.putExtra("checkTK", checkTk);
         intent.putExtra("console_number", this.adapter.items.get(this.position).consoleNumber);
         intent.putExtra("console_name", this.adapter.items.get(this.position).consoleName);
         intent.putExtra("address_string", this.adapter.items.get(this.position).address);

@@ -90,6 +90,22 @@ public class ObjectsTest extends ObjectTestBase {
         assertEquals("Название объекта: Квартира", text(card.viewBinding.rootView, R.id.mbHeader));
         assertEquals("Номер на пульте: 301", text(card.viewBinding.rootView, R.id.mbHeaderConsole));
         assertEquals(View.GONE, card.viewBinding.mbAlarm.getVisibility());
+        // The garage has no ТК of its own, whatever the flat bound before it has.
+        assertFalse(tapAndOpen(list, "Гараж", ObjectActivity.class).checkTkMode);
+    }
+
+    @Test
+    public void aRecycledObjectCardKeepsNothingOfTheObjectBefore() {
+        app.objects.ObjectAdapter adapter = new app.objects.ObjectAdapter();
+        app.objects.ObjectInfo flat = new app.objects.ObjectInfo();
+        flat.title = "Квартира";
+        flat.address = "г. Абакан";
+        flat.consoleNumber = "301";
+        adapter.items = new java.util.ArrayList<>(java.util.List.of(flat, new app.objects.ObjectInfo()));
+        app.objects.ObjectAdapter.ObjectViewHolder holder = (app.objects.ObjectAdapter.ObjectViewHolder) adapter.onCreateViewHolder(new android.widget.FrameLayout(app), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("", holder.titleView.getText().toString() + holder.addressView.getText() + holder.consoleView.getText());
     }
 
     @Test
