@@ -44,12 +44,12 @@ public final class ArmTimerTickListener implements Chronometer.OnChronometerTick
         RemoteArmActivity remoteArmActivity = this.activity;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         AppUtil.logDebug("Tick " + elapsedRealtime);
-        // The method goes on after the deadline: the same tick can still send a status poll and
-        // raise the counter.
+        // At the deadline the dialog closes and the sections reload; that tick sends no poll.
         if (elapsedRealtime >= this.deadline) {
             this.chronometer.stop();
             this.dialog.dismiss();
             remoteArmActivity.loadSections();
+            return;
         }
         int[] counter = this.tickCounter;
         // Polls on counts 10, 20, 30 and so on, never on 0. With a tick once a second, that is

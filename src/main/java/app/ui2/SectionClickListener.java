@@ -34,7 +34,7 @@ public final class SectionClickListener implements View.OnClickListener {
             // when it is already armed.
             if (!this.section.toUser) {
                 activity.app.showErrorToast("Нет доступа на постановку под охрану этого раздела!");
-            } else if (this.section.isWatchIn) {
+            } else if (Boolean.TRUE.equals(this.section.isWatchIn)) {
                 activity.app.showErrorToast("Раздел уже под охраной!");
             } else {
                 String sectionName = this.section.sectionName;

@@ -50,6 +50,8 @@ public class RemoteArmTest extends ObjectTestBase {
         row(arm, "Серверная").performClick();
         assertEquals("Нет доступа на постановку под охрану этого раздела!", toast());
 
+        // The server no longer knows the hall's state (null): it may still be armed.
+        for (sur.klient.rf.RFSection section : arm.adapter.sections) if (section.sectionName.equals("Торговый зал")) section.isWatchIn = null;
         row(arm, "Торговый зал").performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Поставить под охрану <Торговый зал>?", shadowOf(confirm).getMessage().toString());
