@@ -33,6 +33,8 @@ public class ClientWidget extends AppWidgetProvider {
 			AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 			RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
 			ComponentName widgetName = new ComponentName(context, ClientWidget.class);
+			// The new views keep the button's click, as onUpdate sets it.
+			views.setOnClickPendingIntent(R.id.imageButton, PendingIntent.getBroadcast(context, 0, new Intent(context, getClass()).setAction("WIFI_WIDGET_CLICKED"), PendingIntent.FLAG_IMMUTABLE));
 
 			appWidgetManager.updateAppWidget(widgetName, views);
 

@@ -360,6 +360,12 @@ public class AppHost {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {1}));
         ShadowLooper.idleMainLooper();
         if (widgetViews == null) throw new IllegalStateException("the widget sent no views");
+        pressWidget();
+    }
+
+    /** Presses the button of the views that the widget shows now. */
+    void pressWidget() {
+        Context ctx = RuntimeEnvironment.getApplication();
         // the launcher's widget view sends the button's PendingIntent when it is pressed
         View widget = widgetViews.apply(ctx, null, (view, pending, response) -> {
             try {

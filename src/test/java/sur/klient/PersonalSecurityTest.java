@@ -123,11 +123,16 @@ public class PersonalSecurityTest extends AppTestBase {
     @Test
     public void j22_widgetButtonLogsInAndOpensTheScreenReadyToAlarm() throws Exception {
         app.getPrefs().edit().putString("EMAIL", "ivanov").putString("PASSWORD", "ivanov123").putBoolean("AUTHORIZATION", true).commit();
-        app.sendBroadcast(new Intent(app, ClientWidget.class).setAction("WIFI_WIDGET_CLICKED"));
+        AppHost home = new AppHost();
+        home.widget();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(PersonalSecurityActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("ALARM_FROM_WIDGET", false));
+        // the views that the press left on the home screen open it again
+        home.pressWidget();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PersonalSecurityActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         Robolectric.buildActivity(PersonalSecurityActivity.class, started).setup();
         await("alarm confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null
