@@ -105,6 +105,10 @@ public class PushTest extends AppTestBase {
         assertEquals(1, FirebaseMessaging.deliverPending(app));
         assertEquals(2, shadowOf(manager).getAllNotifications().size());
         assertEquals(2, prefs.getInt("NOTIFICATION_ID", 0));
+
+        // a tap opens the app from each of them, the first tapped or not
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        shadowOf(manager).getAllNotifications().get(1).contentIntent.send();
     }
 
     /** J24: after log-in the main screen registers the token; a blocked one is replaced and the new one registered. */

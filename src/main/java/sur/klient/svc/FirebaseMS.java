@@ -243,12 +243,13 @@ public class FirebaseMS extends FirebaseMessagingService
 			}
 			
 			{
-				// Every notification uses request code 0 and the same intent.
+				// Every notification uses request code 0 and the same intent, so it is not one-shot:
+				// a tap on one would cancel it for all the others.
 				final int requestID = 0;
 				
 				final Intent intent = new Intent(this, NavigationActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				final PendingIntent pendingIntent = PendingIntent.getActivity(this, requestID /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+				final PendingIntent pendingIntent = PendingIntent.getActivity(this, requestID /* Request code */, intent, PendingIntent.FLAG_IMMUTABLE);
 			
 				final Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 			
