@@ -44,7 +44,7 @@ public final class EventListContent extends Lambda implements Function1 {
             if (items.isEmpty()) {
                 continue;
             }
-            rows.add(items.get(0).getSendDate().substring(0, 10));
+            rows.add(items.get(0).getSendDate().substring(0, Math.min(10, items.get(0).getSendDate().length())));
             rows.addAll(items);
         }
         scope.items(rows.size(), null, new EventRow(rows));

@@ -136,4 +136,13 @@ public class EventsFeedTest extends AppTestBase {
         awaitShown("Ошибка при получении данных");
         assertFalse(screen().contains("Торговый зал"));
     }
+
+    @Test
+    public void anEventWithoutTitleOrFullDateGetsThePaymentIconAndSortsLast() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        sur.klient.rf.RFNotificationItem bare = gson.fromJson("{\"id\":7}", sur.klient.rf.RFNotificationItem.class);
+        org.junit.Assert.assertEquals(sur.klient.R.drawable.ic_balance, bare.getIcon());
+        org.junit.Assert.assertEquals(0L, (long) bare.getSortDate());
+        org.junit.Assert.assertEquals(0L, (long) gson.fromJson("{\"sendDate\":\"05.03\"}", sur.klient.rf.RFNotificationItem.class).getSortDate());
+    }
 }

@@ -60,9 +60,9 @@ public class RFNotificationItem {
      * because a title containing both words matches the first one.
      */
     public int getIcon() {
-        if (title.contains("Постановка")) {
+        if (getTitle().contains("Постановка")) {
             return R.drawable.ic_alarm;
-        } else if (title.contains("Снятие")) {
+        } else if (getTitle().contains("Снятие")) {
             return R.drawable.ic_pomosh;
         } else return R.drawable.ic_balance;
 
@@ -100,7 +100,7 @@ public class RFNotificationItem {
      * gives 0, which sorts after every valid date since 1970.
      */
     public Long getSortDate() {
-        String s = getSendDate().substring(0, 10);
+        String s = getSendDate().substring(0, Math.min(10, getSendDate().length()));
 
         DateFormat f = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
         Date date = null;
