@@ -3,6 +3,7 @@ package app.ui;
 import android.text.TextUtils;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Response;
@@ -18,6 +19,8 @@ import x6.f_2;
  */
 public final class TkStartCallback implements f_2<RFTKStartAnswer>
 {
+    /** One polling thread for every check, so cancelled checks leave no threads behind. */
+    static final ScheduledExecutorService POLLING = Executors.newSingleThreadScheduledExecutor();
     public final ObjectActivity activity;
     public TkStartCallback(ObjectActivity objectActivity) {
         activity = objectActivity;
@@ -48,9 +51,9 @@ public final class TkStartCallback implements f_2<RFTKStartAnswer>
             {
                 activity.pendingInt = tkStartAnswer.recId;
                 activity.pendingCallback.start();
-                // Polling starts with no initial delay on a new single-thread scheduler. The
-                // future is kept on the activity so TkStopCallback can cancel it.
-                activity.scheduledTask = Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(new BackgroundTaskRunnable(0, this), 0L, 5L, TimeUnit.SECONDS);
+                // Polling starts with no initial delay on the shared scheduler. The future is kept
+                // on the activity so TkStopCallback can cancel it.
+                activity.scheduledTask = POLLING.scheduleAtFixedRate(new BackgroundTaskRunnable(0, this), 0L, 5L, TimeUnit.SECONDS);
                 return;
             }
             activity.app.showErrorToast(tkStartAnswer.errMes);

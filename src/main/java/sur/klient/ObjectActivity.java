@@ -159,8 +159,9 @@ public class ObjectActivity extends BaseActivity
     public final void onActivityResult(int requestCode, int resultCode, Intent data)  
     {  
         super.onActivityResult(requestCode, resultCode, data); 
-        // Returning from camera activity
-        if (requestCode == 8176 && resultCode == RESULT_OK) 
+        // Returning from camera activity; a process restarted meanwhile has lost photoPath and the
+        // dialog the photo was for, so its result is dropped.
+        if (requestCode == 8176 && resultCode == RESULT_OK && photoPath != null) 
         {
             File fImage = new File(photoPath);
             if ((fImage.exists()) && (fImage.isFile()))

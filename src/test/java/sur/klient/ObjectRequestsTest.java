@@ -67,6 +67,11 @@ public class ObjectRequestsTest extends ObjectTestBase {
             assertEquals(1024, photo.getWidth());
             assertEquals(768, photo.getHeight());
         }
+
+        // A card made anew (the process was gone while the camera was open) gets the camera's answer.
+        ObjectActivity again = tapAndOpen(contractObjects("501"), "Офис", ObjectActivity.class);
+        again.onActivityResult(8176, Activity.RESULT_OK, null);
+        assertEquals(null, again.photoBitmap);
     }
 
     @Test
@@ -139,6 +144,19 @@ public class ObjectRequestsTest extends ObjectTestBase {
         assertFalse(dialog.isShowing());
         assertTrue(card.scheduledTask.isCancelled());
         assertTrue(adminState().contains("\"stopped\":true"));
+
+        // A second test polls on the thread of the first: the cancelled one left none behind.
+        long pollers = pollingThreads();
+        card.pendingInt = null;
+        startTk(card);
+        card.scheduledTask.cancel(true);
+        assertEquals(pollers, pollingThreads());
+    }
+
+    /** Threads of plain scheduled executors (Executors' "pool-N-thread-M"). */
+    private static long pollingThreads() {
+        return Thread.getAllStackTraces().entrySet().stream().filter(t -> t.getKey().getName().startsWith("pool-")
+                && java.util.Arrays.toString(t.getValue()).contains("ScheduledThreadPoolExecutor")).count();
     }
 
     @Test
