@@ -43,6 +43,8 @@ public final class SysParamsCallback implements Callback<RFSysParams> {
             this.app.sysParams = response.body;
             loaded = true;
         }
-        this.listener.onLoaded(loaded);
+        if (this.listener != null) {
+            this.listener.onLoaded(loaded);
+        }
     }
 }

@@ -30,13 +30,13 @@ public class SessionCookieJar implements CookieJar {
         this.state = state;
     }
 
-    public void clearAll() {
+    public synchronized void clearAll() {
         Log.d("ClientDebug", pref + " clearAll()");
         if (cookies != null) cookies.clear();
     }
 
     @Override
-    public List<Cookie> loadForRequest(HttpUrl url) {
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         if (cookies != null) for (Cookie cook : cookies) {
             AppUtil.logDebug(pref + " loadForRequest " + cook.name());
         }
@@ -44,14 +44,14 @@ public class SessionCookieJar implements CookieJar {
         if (cookies == null) {
             Log.d("ClientDebug", pref + " is empty!");
             return Collections.emptyList();
-        } else return cookies;
+        } else return new ArrayList<>(cookies);
     }
 
     @Override
-    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
 
-        // Builds the new set on a copy and then swaps the contents in place, because
-        // loadForRequest hands out this same list.
+        // Builds the new set on a copy and then swaps the contents in place; loadForRequest hands
+        // out a copy, so a request under way keeps the cookies it was given.
         List<Cookie> newCookies = new ArrayList<>(this.cookies);
 
         for (Cookie cookie : cookies) {
