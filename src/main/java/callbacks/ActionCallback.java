@@ -1,5 +1,7 @@
 package callbacks;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import sur.klient.ObjectActivity;
 
 /**
@@ -7,7 +9,7 @@ import sur.klient.ObjectActivity;
  * Kind 1 (ObjectActivity): when online, loads the sentry users to learn the default one for
  * service requests; offline shows the network snackbar.
  */
-public final class ActionCallback implements f5.a_2 {
+public final class ActionCallback implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -17,7 +19,7 @@ public final class ActionCallback implements f5.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 1: {
                 boolean online = ((Boolean) obj).booleanValue();

@@ -1,10 +1,12 @@
 package callbacks;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Rx consumer; kind picks what target is. Kind 2: target is a one-argument function that gets
  * each value (BriviZaActivity's 5-second and 1-second timers).
  */
-public final class ConsumerCallback implements f5.a_2 {
+public final class ConsumerCallback implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -14,7 +16,7 @@ public final class ConsumerCallback implements f5.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 2:
                 ((I5.l_2) this.target).invoke(obj);

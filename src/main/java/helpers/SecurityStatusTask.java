@@ -3,12 +3,14 @@ package helpers;
 import sur.klient.svc.PersonalSecurityService;
 import sur.klient.svc.PersonalSecurityStatusCallback;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Gets the connection check's result for PersonalSecurityService. Online, it asks the server for
  * the alarm state and sends the position (null coordinates are left out of the request); offline,
  * it only logs, and the service's next timer tick tries again.
  */
-public final class SecurityStatusTask implements f5.a_2<Boolean> {
+public final class SecurityStatusTask implements Consumer<Boolean> {
     public final PersonalSecurityService service;
     public final Double longitude;
     public final Double latitude;
@@ -20,7 +22,7 @@ public final class SecurityStatusTask implements f5.a_2<Boolean> {
     }
 
     @Override
-    public final void a(Boolean online) {
+    public final void accept(Boolean online) {
         if (online) {
             service.app.getApi().sgPing(longitude, latitude).then(new PersonalSecurityStatusCallback(service));
         } else {

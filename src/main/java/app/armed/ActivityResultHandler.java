@@ -10,15 +10,17 @@ import android.util.Log;
 
 import i3.i;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.io.IOException;
 
 import sur.klient.ObjectActivity;
 
 /**
- * One handler for two unrelated callbacks: `activity` is cast to ObjectActivity in a() and to q_2
+ * One handler for two unrelated callbacks: `activity` is cast to ObjectActivity in accept() and to q_2
  * in j(), so it must match the method being called.
  */
-public final class ActivityResultHandler implements f5.a_2, i3.a_2 {
+public final class ActivityResultHandler implements Consumer, i3.a_2 {
 
     public final Object activity;
 
@@ -27,7 +29,7 @@ public final class ActivityResultHandler implements f5.a_2, i3.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // obj is the connectivity check result. true starts the departure-history request and
         // false only shows the network error.
         Boolean bool = (Boolean) obj;

@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.action.ValueInvoker;
 import app.bridge.ConnectorListener;
-import app.callback.ResultCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.coll.CollectionUtil;
 import app.common.DirectEventLogger;
 import app.connector.AnalyticsHub;
@@ -37,7 +37,7 @@ import sur.klient.ui.fcm_check.BriviZaActivity;
 /**
  * Multi-role task: `type` picks the branch and `target` must match that branch's cast.
  */
-public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, DeferredValue.ReadyHandler {
+public final class AnalyticsTask implements SyncGuard.Section, Consumer, DeferredValue.ReadyHandler {
     public final int type;
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
     }
 
     @Override
-    public void handleResult(Object param) {
+    public void accept(Object param) {
         switch (type) {
             case 1: {
                 // A null `param` throws when unboxed.
@@ -172,7 +172,7 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
     }
 
     public AnalyticsTask(BinaryFunction callback) {
-        // Type 3 has no branch of its own, so `handleResult` falls to the default cast and a
+        // Type 3 has no branch of its own, so `accept` falls to the default cast and a
         // LambdaBase target that isn't a ValueInvoker fails there.
         this.type = 3;
         this.target = (LambdaBase) callback;

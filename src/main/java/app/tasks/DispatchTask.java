@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.callback.ResultCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.color.DoubleOperator;
 import app.errors.EncodeException;
 import app.events.NotificationsViewModel;
@@ -53,7 +53,7 @@ import sur.klient.rf.rfInterface;
  * Acts as several callback types at once. `type` selects the branch, and `target` must be the
  * object that branch casts it to, or a ClassCastException follows.
  */
-public final class DispatchTask implements SyncGuard.Section, ResultCallback, rfInterface.OnLoginListener, DoubleOperator, TaskContinuation, Dns {
+public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterface.OnLoginListener, DoubleOperator, TaskContinuation, Dns {
     public final int type;
     public final Object target;
 
@@ -63,7 +63,7 @@ public final class DispatchTask implements SyncGuard.Section, ResultCallback, rf
     }
 
     @Override
-    public void handleResult(Object val) {
+    public void accept(Object val) {
         final Object localTarget = target;
         Boolean granted = (Boolean) val;
         // A null `val` throws when unboxed in either branch. Type 1 expects an ObjectActivity

@@ -10,6 +10,8 @@ import android.util.Log;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.ArrayList;
 
 import sur.klient.ContractActivity;
@@ -20,7 +22,7 @@ import sur.klient.svc.PersonalSecurityService;
 /**
  * Общий обратный вызов для нескольких мест; поле {@code kind} выбирает ветку в {@link #a(Object)}.
  */
-public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, j4.b_2, j0.i {
+public final class MultiCallback implements C2.b_2.a_2, Consumer, i3.d_2, r2.g_2, j4.b_2, j0.i {
 
     public final Object target;
 
@@ -32,7 +34,7 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Object target = this.target;
         switch (this.kind) {
             case 1:

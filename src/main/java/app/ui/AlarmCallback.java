@@ -5,6 +5,8 @@ import android.location.Geocoder;
 import android.util.Log;
 import android.view.View;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -15,7 +17,7 @@ import sur.klient.PersonalSecurityActivity;
  * with the position and, when the geocoder knows one, its address; offline, it shows the
  * connection snackbar.
  */
-public final class AlarmCallback implements f5.a_2<Boolean> {
+public final class AlarmCallback implements Consumer<Boolean> {
     public final PersonalSecurityActivity activity;
     public final Double latitude;
     public final Double longitude;
@@ -27,7 +29,7 @@ public final class AlarmCallback implements f5.a_2<Boolean> {
     }
 
     @Override
-    public final void a(Boolean online) {
+    public final void accept(Boolean online) {
         if (online) {
             Log.d("ClientDebug", "RF/SvgdAlarm/Start");
             activity.binding.progress.setVisibility(View.VISIBLE);

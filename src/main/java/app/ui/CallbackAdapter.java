@@ -5,11 +5,13 @@ import android.content.Intent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * One class serves three callback interfaces. What first and second hold depends on which method
  * will be called, and a mismatch fails with ClassCastException.
  */
-public final class CallbackAdapter implements f5.a_2, i3.d_2, e4.d_2 {
+public final class CallbackAdapter implements Consumer, i3.d_2, e4.d_2 {
     public final Object first;
     public final Object second;
 
@@ -26,8 +28,8 @@ public final class CallbackAdapter implements f5.a_2, i3.d_2, e4.d_2 {
         this.first = extractor;
     }
 
-    @Override // f5.a_2
-    public final void a(Object obj) {
+    @Override // Consumer
+    public final void accept(Object obj) {
         // Here first must be a ClientSelectListener and second the selected item text; false shows
         // a snackbar instead of loading.
         boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -9,6 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import app.events.CabinetRefreshEvent;
 
 import sur.klient.ObjectActivity;
@@ -17,16 +19,16 @@ import sur.klient.rf.rfInterface;
 import sur.klient.svc.PersonalSecurityService;
 
 /**
- * One class serves many callback interfaces. Only a() looks at mode; every other method casts
+ * One class serves many callback interfaces. Only accept() looks at mode; every other method casts
  * target to the type its interface expects.
  */
-public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshListener, f5.a_2, rfInterface.OnLoadedListener, i3.f_2, i3.d_2,
+public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshListener, Consumer, rfInterface.OnLoadedListener, i3.f_2, i3.d_2,
         androidx.lifecycle.u_2, e4.d_2, D4.a_2.a_3, j0.i {
     public final int mode;
     public final Object target;
 
     /**
-     * In a(), mode 1 selects the ObjectActivity branch; any other value selects the
+     * In accept(), mode 1 selects the ObjectActivity branch; any other value selects the
      * PersonalSecurityService branch.
      */
     public MultiEventListener(int mode, Object obj) {
@@ -92,8 +94,8 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
         new Handler(Looper.getMainLooper()).postDelayed(new B0.s_2(1, fragment), 500L);
     }
 
-    @Override // f5.a_2
-    public final void a(Object obj) {
+    @Override // Consumer
+    public final void accept(Object obj) {
         switch (this.mode) {
             case 1: {
                 boolean confirmed = ((Boolean) obj).booleanValue();

@@ -4,12 +4,14 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import sur.klient.NavigationActivity;
 
 import app.tasks.ActivityCallback;
 import app.tasks.TokenUpdateCallback;
 
-public final class NavigationTokenListener implements f5.a_2, i3.d_2
+public final class NavigationTokenListener implements Consumer, i3.d_2
 {
     public final NavigationActivity activity;
 
@@ -57,7 +59,7 @@ public final class NavigationTokenListener implements f5.a_2, i3.d_2
     }
 
     @Override
-    public void a(Object o)
+    public void accept(Object o)
     {
         Boolean response = (Boolean) o;
         final int debug = NavigationActivity.DEBUG;

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.text.TextUtils;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -17,12 +19,12 @@ import sur.klient.ObjectActivity;
  * Receives the Boolean from the observable started in SubmitClickListener. True sends the request;
  * false shows the object's info instead.
  */
-public final class RequestSubmitCallback implements f5.a_2 {
+public final class RequestSubmitCallback implements Consumer {
     public final ObjectActivity activity;
     public final String comment;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Boolean granted = (Boolean) obj;
         int zeroCode = ObjectActivity.ZERO_CODE;
         ObjectActivity activity = this.activity;

@@ -8,6 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.events.CabinetRefreshEvent;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import model.FcmTestResult;
 
 import sur.klient.PersonalSecurityActivity;
@@ -17,12 +19,12 @@ import sur.klient.rf.rfInterface;
  * Merged callback; kind picks what target is, each kind through its own interface:
  * 0 ContractsFragment, pull-to-refresh (onRefresh): asks for the cabinet again, whose loading
  *   rebuilds the list; the spinner stops after 500 ms (StartupTask kind 0), loaded or not;
- * 1 PersonalSecurityActivity, the 10-second timeout that checkServices arms (a): it ends the wait
+ * 1 PersonalSecurityActivity, the 10-second timeout that checkServices arms (accept): it ends the wait
  *   shown by the progress bar;
  * 2 a log-in answer that TokenUpdateCallback hands on (onLogin): passed to the
  *   rfInterface.OnLoginListener held as target.
  */
-public final class TimeoutListener implements SwipeRefreshLayout.OnRefreshListener, f5.a_2<Object>,
+public final class TimeoutListener implements SwipeRefreshLayout.OnRefreshListener, Consumer<Object>,
         rfInterface.OnLoginListener {
     public final int kind;
     public final Object target;
@@ -39,8 +41,8 @@ public final class TimeoutListener implements SwipeRefreshLayout.OnRefreshListen
         new Handler(Looper.getMainLooper()).postDelayed(new StartupTask(0, fragment), 500L);
     }
 
-    @Override // f5.a_2
-    public final void a(Object value) {
+    @Override // Consumer
+    public final void accept(Object value) {
         switch (kind) {
             case 1: {
                 PersonalSecurityActivity activity = (PersonalSecurityActivity) target;
