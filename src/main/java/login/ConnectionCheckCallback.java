@@ -1,5 +1,7 @@
 package login;
 
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+
 import java.security.cert.CertificateException;
 
 import javax.net.ssl.SSLException;
@@ -7,7 +9,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import model.FcmTestResult;
 
-public final class ConnectionCheckCallback extends q5.a_2 {
+public final class ConnectionCheckCallback extends DisposableSingleObserver {
     public final J5.m_2 callback;
 
     public ConnectionCheckCallback(I5.l_2<? super FcmTestResult, v5.o_2> function1) {
@@ -15,7 +17,7 @@ public final class ConnectionCheckCallback extends q5.a_2 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onSuccess(Object value) {
         String str = (String) value;
         if (!R5.l_2.m0(str)) {
             ((I5.l_2) callback).invoke(new FcmTestResult("Проверка подключения прошла успешно", true));

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import okhttp3.Response
-import q5.a_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import retrofit2.HttpException
 import sur.klient.rcApplication
 import sur.klient.rf.RFNotificationItem
@@ -92,7 +92,7 @@ class NotificationsViewModel : ViewModel() {
         application.api.getNotifications(sBeginDate, sEndDate).subscribeOn(s5.a_2.b).observeOn(
             c5.a_2.a()
         )
-            .subscribe(object : a_2<RFNotifications>() {
+            .subscribe(object : DisposableSingleObserver<RFNotifications>() {
                 override fun onError(e: Throwable) {
                     loadingFlow.value = false
 
@@ -111,7 +111,7 @@ class NotificationsViewModel : ViewModel() {
                     }
                     errorMessageFlow.value = "Ошибка:\n$err"
                 }
-                override fun b(result: RFNotifications) {
+                override fun onSuccess(result: RFNotifications) {
                     loadingFlow.value = false
 
                     AppUtil.logDebug("RF/Notifications/Success $result")

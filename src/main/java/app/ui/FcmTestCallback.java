@@ -2,13 +2,15 @@ package app.ui;
 
 import Y4.a_2;
 
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+
 import model.FcmTestResult;
 
 /**
  * Turns the test request's outcome into exactly one FcmTestResult, marked true only when the
  * answer reports success.
  */
-public final class FcmTestCallback extends q5.a_2
+public final class FcmTestCallback extends DisposableSingleObserver
 {
     public final I5.l_2 callback;
 
@@ -19,7 +21,7 @@ public final class FcmTestCallback extends q5.a_2
 
 
     @Override
-    public void b(Object result)
+    public void onSuccess(Object result)
     {
         final a_2 v = (a_2) result;
 
