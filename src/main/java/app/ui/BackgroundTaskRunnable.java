@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import app.tasks.DispatchTask;
 import sur.klient.rcApplication;
 
@@ -32,11 +34,11 @@ public final class BackgroundTaskRunnable implements Runnable
             case 0: {
                 TkStartCallback callback = (TkStartCallback) this.payload;
                 final BaseActivity activity = callback.activity;
-                d5.a_2 disposables = activity.disposables;
+                CompositeDisposable disposables = activity.disposables;
                 b5.g_2 source = rcApplication.createObservable();
                 j5.b_2 observer = new j5.b_2<>(new DispatchTask(2, callback));
                 source.b(observer);
-                disposables.b(observer);
+                disposables.add(observer);
                 return;
             }
             case 1: {

@@ -8,14 +8,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import compat.CompatActivity;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import sur.klient.R;
 import sur.klient.rcApplication;
 
 public abstract class BaseActivity extends CompatActivity {
     public rcApplication app;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public AlertDialog progressDialog;
     public SharedPreferences sharedPreferences;
 

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import androidx.appcompat.app.AlertDialog;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import sur.klient.R;
 import sur.klient.rcApplication;
 
@@ -16,7 +18,7 @@ import sur.klient.rcApplication;
 public abstract class BaseRcFragment extends Q1.g_2 {
     public rcApplication application;
     public AlertDialog dialog;
-    public final d5.a_2 waitHelper = new d5.a_2();
+    public final CompositeDisposable waitHelper = new CompositeDisposable();
 
     @Override
     public void w(Bundle bundle) {
@@ -39,6 +41,6 @@ public abstract class BaseRcFragment extends Q1.g_2 {
     @Override
     public final void y() {
         this.W_3 = true;
-        this.waitHelper.a();
+        this.waitHelper.dispose();
     }
 }

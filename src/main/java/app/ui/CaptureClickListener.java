@@ -30,7 +30,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 b5.g_2 observable = rcApplication.createObservable();
                 j5.b_2 observer = new j5.b_2<>(new MultiEventListener(1, activity));
                 observable.b(observer);
-                activity.disposables.b(observer);
+                activity.disposables.add(observer);
                 return;
             default:
                 int zeroCode = ObjectActivity.ZERO_CODE;

@@ -84,7 +84,7 @@ public class ChargeFragment extends BaseRcFragment {
             }
         });
         connection.b(observer);
-        waitHelper.b(observer);
+        waitHelper.add(observer);
         return binding.rootLayout;
     }
 

@@ -40,7 +40,7 @@ public class ClientObjectsFragment extends BaseRcFragment {
         MultiCallback callback = new MultiCallback(3, this);
         j5.b_2 observer = new j5.b_2<>(callback);
         task.b(observer);
-        waitHelper.b(observer);
+        waitHelper.add(observer);
     }
 
     @Subscribe

@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import sur.klient.rcApplication;
 
 public final class ClientSelectListener implements AdapterView.OnItemSelectedListener {
@@ -19,11 +21,11 @@ public final class ClientSelectListener implements AdapterView.OnItemSelectedLis
         String obj = adapterView.getItemAtPosition(position).toString();
         AppUtil.logDebug("Selected ".concat(obj));
         BaseRcFragment baseRcFragment = this.fragment;
-        d5.a_2 waitHelper = baseRcFragment.waitHelper;
+        CompositeDisposable waitHelper = baseRcFragment.waitHelper;
         b5.g_2 connection = rcApplication.createObservable();
         j5.b_2 observer = new j5.b_2<>(new CallbackAdapter(this, obj));
         connection.b(observer);
-        waitHelper.b(observer);
+        waitHelper.add(observer);
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

@@ -51,7 +51,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 observable.b(observer);
                 // The observer is added to the activity's disposables so it is disposed together
                 // with the activity's other subscriptions.
-                activity.disposables.b(observer);
+                activity.disposables.add(observer);
                 return;
             default:
                 PersonalSecurityActivity securityActivity = (PersonalSecurityActivity) host;
@@ -74,7 +74,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     b5.g_2 alarmObservable = rcApplication.createObservable();
                     j5.b_2 alarmObserver = new j5.b_2<>(new AlarmCallback(securityActivity, d1, d2));
                     alarmObservable.b(alarmObserver);
-                    securityActivity.disposables.b(alarmObserver);
+                    securityActivity.disposables.add(alarmObserver);
                     return;
                 }
                 securityActivity.app.showErrorToast("\u041a\u043e\u043e\u0440\u0434\u0438\u043d\u0430\u0442\u044b \u043d\u0435 \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u0435\u043d\u044b!");

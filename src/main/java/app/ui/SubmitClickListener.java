@@ -34,7 +34,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             b5.g_2 observable = rcApplication.createObservable();
             j5.b_2 observer = new j5.b_2<>(new RequestSubmitCallback(objectActivity, comment));
             observable.b(observer);
-            objectActivity.disposables.b(observer);
+            objectActivity.disposables.add(observer);
             // The dialog is closed only after submission starts. After a validation error it stays
             // open so the input can be corrected.
             this.dialog.dismiss();

@@ -433,7 +433,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
             } else {
 
                 j5.b_2 disposable = rcApplication.createObservable().a(new NavigationTokenListener(this));
-                disposables.b(disposable);
+                disposables.add(disposable);
 
             }
         }

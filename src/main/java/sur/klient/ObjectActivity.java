@@ -326,7 +326,7 @@ public class ObjectActivity extends BaseActivity
         // Start the request and register it with the activity's subscriptions
         b_2 observer = new b_2<>(new ActionCallback(1, this));
         rcApplication.createObservable().b(observer);
-        disposables.b(observer);
+        disposables.add(observer);
         if (!clientLightMode)
         {
 	    	o = app.currentObject;
@@ -443,7 +443,7 @@ public class ObjectActivity extends BaseActivity
 	    {
 	        b_2 observer = new b_2<>(new ActivityResultHandler(this));
 	        rcApplication.createObservable().b(observer);
-	        disposables.b(observer);
+	        disposables.add(observer);
 	        return true;
 	    }
         // The position of default among the cases does not affect which case matches.

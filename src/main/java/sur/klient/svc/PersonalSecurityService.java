@@ -31,6 +31,8 @@ import android.util.Log;
 import i3.w_2;
 import i3.x_2;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import j5.b_2;
 
 import java.util.concurrent.TimeUnit;
@@ -65,13 +67,13 @@ public class PersonalSecurityService extends Service
 
 	public rcApplication app;
 	
-	public final d5.a_2 disposables;
+	public final CompositeDisposable disposables;
 	
 	public PersonalSecurityService()
 	{
 		super();
 		stopSignal = new a_2<>();
-		disposables = new d5.a_2();
+		disposables = new CompositeDisposable();
 	}
 	
 	@Override
@@ -143,7 +145,7 @@ public class PersonalSecurityService extends Service
 		// parameters.
 		final b_2 b = rcApplication.createObservable().a(new SecurityStatusTask(this, longitude, latitude));
 		// Tracked so that onDestroy cancels the task.
-		disposables.b(b);
+		disposables.add(b);
 	}
 
 	@Override
@@ -155,7 +157,7 @@ public class PersonalSecurityService extends Service
 		
 		stopSignal.e(true);
 		
-		disposables.a();
+		disposables.dispose();
 	}
 	
 	@Override
@@ -197,7 +199,7 @@ public class PersonalSecurityService extends Service
 		final b5.d_2 boundTimer = new l5.h_2<>(timer, stopSignal);
 		final j5.c_2 observer = new j5.c_2<>(new MultiEventListener(3, this));
 		boundTimer.f(observer);
-		disposables.b(observer);
+		disposables.add(observer);
 		
 		requestLocation();
 		

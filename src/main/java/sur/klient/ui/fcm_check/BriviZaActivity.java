@@ -42,7 +42,7 @@ import content.ContentSetter;
 
 import androidrx.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import observers.Subscriber;
 
