@@ -23,8 +23,6 @@ import O.q1;
 import O.r0_2;
 import O.v_2;
 
-import T5.F_2;
-
 import Z0.C_2;
 
 import android.app.Activity;
@@ -35,12 +33,19 @@ import buttons.ButtonsKt;
 
 import fields.TextFieldsKt;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import model.FcmTestResult;
 
 import okhttp3.OkHttpClient;
+
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import sur.klient.rcApplication;
 import sur.klient.rf.API;
@@ -209,16 +214,16 @@ public final class LoginScreenKt {
             B_2.b_2 retrofitBuilder = new B_2.b_2();
             retrofitBuilder.a(str);
             retrofitBuilder.c.add(new A6.k_2());
-            retrofitBuilder.d.add(new y6.g_2());
+            retrofitBuilder.d.add(RxJava3CallAdapterFactory.create());
             OkHttpClient client = connectTimeout.build();
             Objects.requireNonNull(client, "client == null");
             retrofitBuilder.a = client;
-            b5.g_2 request = retrofitBuilder.b().b(API.class).testLogin();
-            b5.f_2 ioScheduler = s5.a_2.b;
-            F_2.m("scheduler is null", ioScheduler);
-            m5.c_2 subscribed = new m5.c_2<>(request, ioScheduler);
-            c5.b_2 mainScheduler = c5.a_2.a();
-            new m5.b_2<>(subscribed, mainScheduler).b(new ConnectionCheckCallback(function1));
+            Single request = retrofitBuilder.b().b(API.class).testLogin();
+            Scheduler ioScheduler = Schedulers.io();
+            Objects.requireNonNull(ioScheduler, "scheduler is null");
+            Single subscribed = request.subscribeOn(ioScheduler);
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
+            subscribed.observeOn(mainScheduler).subscribe(new ConnectionCheckCallback(function1));
         } catch (Exception e) {
             function1.invoke(new FcmTestResult("Ошибка при проверке подключения: " + e.getMessage(), false));
         }

@@ -5,6 +5,13 @@ import W5.G_2;
 
 import androidx.lifecycle.J_2;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Objects;
+
 import model.FcmTestResult;
 
 import app.ui.UraganRepository;
@@ -72,11 +79,11 @@ public final class BriviZaViewModel extends J_2 {
         final ResultHandler handler = new ResultHandler();
         final API api = repository.client().getApi();
         repository.client();
-        final b5.g_2 request = api.fcmDTest("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0440\u0430\u0431\u043e\u0442\u044b \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0439 \u0421\u0423\u0420 \u041a\u043b\u0438\u0435\u043d\u0442 3.2.4 (36)");
-        final b5.f_2 scheduler = s5.a_2.b;
-        T5.F_2.m("scheduler is null", scheduler);
-        final m5.c_2 subscribed = new m5.c_2<>(request, scheduler);
-        final c5.b_2 mainScheduler = c5.a_2.a();
-        new m5.b_2<>(subscribed, mainScheduler).b(new FcmTestCallback(handler));
+        final Single request = api.fcmDTest("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0440\u0430\u0431\u043e\u0442\u044b \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0439 \u0421\u0423\u0420 \u041a\u043b\u0438\u0435\u043d\u0442 3.2.4 (36)");
+        final Scheduler scheduler = Schedulers.io();
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        final Single subscribed = request.subscribeOn(scheduler);
+        final Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        subscribed.observeOn(mainScheduler).subscribe(new FcmTestCallback(handler));
     }
 }

@@ -10,7 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import okhttp3.Response
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.HttpException
 import sur.klient.rcApplication
 import sur.klient.rf.RFNotificationItem
@@ -89,8 +91,8 @@ class NotificationsViewModel : ViewModel() {
         val map = TreeMap<Long?, List<RFNotificationItem>>()
         notificationsFlow.value = map
 
-        application.api.getNotifications(sBeginDate, sEndDate).subscribeOn(s5.a_2.b).observeOn(
-            c5.a_2.a()
+        application.api.getNotifications(sBeginDate, sEndDate).subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()
         )
             .subscribe(object : DisposableSingleObserver<RFNotifications>() {
                 override fun onError(e: Throwable) {

@@ -6,7 +6,9 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.tasks.DispatchTask;
 import sur.klient.rcApplication;
@@ -35,9 +37,8 @@ public final class BackgroundTaskRunnable implements Runnable
                 TkStartCallback callback = (TkStartCallback) this.payload;
                 final BaseActivity activity = callback.activity;
                 CompositeDisposable disposables = activity.disposables;
-                b5.g_2 source = rcApplication.createObservable();
-                j5.b_2 observer = new j5.b_2<>(new DispatchTask(2, callback));
-                source.b(observer);
+                Single source = rcApplication.createObservable();
+                Disposable observer = source.subscribe(new DispatchTask(2, callback));
                 disposables.add(observer);
                 return;
             }

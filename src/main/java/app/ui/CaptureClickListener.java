@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -27,9 +30,8 @@ public final class CaptureClickListener implements View.OnClickListener {
                 // MultiEventListener type 1.
                 activity.dialog.dismiss();
                 activity.app.getClass();
-                b5.g_2 observable = rcApplication.createObservable();
-                j5.b_2 observer = new j5.b_2<>(new MultiEventListener(1, activity));
-                observable.b(observer);
+                Single observable = rcApplication.createObservable();
+                Disposable observer = observable.subscribe(new MultiEventListener(1, activity));
                 activity.disposables.add(observer);
                 return;
             default:

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -75,15 +77,14 @@ public class ChargeFragment extends BaseRcFragment {
 
         // The current year first; its answer fills the year list.
         final String year = String.valueOf(now.get(Calendar.YEAR));
-        b5.g_2 connection = rcApplication.createObservable();
-        j5.b_2 observer = new j5.b_2<>((Consumer<Boolean>) online -> {
+        Single connection = rcApplication.createObservable();
+        Disposable observer = connection.subscribe((Consumer<Boolean>) online -> {
             if (online) {
                 loadCharge(clientId, contractId, year, true, true);
             } else if (binding != null) {
                 application.showSnackbar(binding.rootLayout);
             }
         });
-        connection.b(observer);
         waitHelper.add(observer);
         return binding.rootLayout;
     }

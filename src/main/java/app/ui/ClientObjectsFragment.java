@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,10 +39,9 @@ public class ClientObjectsFragment extends BaseRcFragment {
     }
 
     public final void loadObjects() {
-        b5.g_2 task = application.createObservable();
+        Single task = application.createObservable();
         MultiCallback callback = new MultiCallback(3, this);
-        j5.b_2 observer = new j5.b_2<>(callback);
-        task.b(observer);
+        Disposable observer = task.subscribe(callback);
         waitHelper.add(observer);
     }
 

@@ -3,7 +3,9 @@ package app.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import sur.klient.rcApplication;
 
@@ -22,9 +24,8 @@ public final class ClientSelectListener implements AdapterView.OnItemSelectedLis
         AppUtil.logDebug("Selected ".concat(obj));
         BaseRcFragment baseRcFragment = this.fragment;
         CompositeDisposable waitHelper = baseRcFragment.waitHelper;
-        b5.g_2 connection = rcApplication.createObservable();
-        j5.b_2 observer = new j5.b_2<>(new CallbackAdapter(this, obj));
-        connection.b(observer);
+        Single connection = rcApplication.createObservable();
+        Disposable observer = connection.subscribe(new CallbackAdapter(this, obj));
         waitHelper.add(observer);
     }
 

@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import app.tasks.DispatchTask;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import sur.klient.ObjectActivity;
 import sur.klient.PersonalSecurityActivity;
 import sur.klient.R;
@@ -46,9 +49,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 activity.pendingCallback = new TkCheckTimer(activity);
                 button.setOnClickListener(new CaptureClickListener(activity, 0));
                 activity.app.getClass();
-                b5.g_2 observable = rcApplication.createObservable();
-                j5.b_2 observer = new j5.b_2<>(new DispatchTask(1, activity));
-                observable.b(observer);
+                Single observable = rcApplication.createObservable();
+                Disposable observer = observable.subscribe(new DispatchTask(1, activity));
                 // The observer is added to the activity's disposables so it is disposed together
                 // with the activity's other subscriptions.
                 activity.disposables.add(observer);
@@ -71,9 +73,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     Double d1 = point.r;
                     Double d2 = point.q;
                     securityActivity.app.getClass();
-                    b5.g_2 alarmObservable = rcApplication.createObservable();
-                    j5.b_2 alarmObserver = new j5.b_2<>(new AlarmCallback(securityActivity, d1, d2));
-                    alarmObservable.b(alarmObserver);
+                    Single alarmObservable = rcApplication.createObservable();
+                    Disposable alarmObserver = alarmObservable.subscribe(new AlarmCallback(securityActivity, d1, d2));
                     securityActivity.disposables.add(alarmObserver);
                     return;
                 }

@@ -9,9 +9,8 @@ import events.EventBus;
 
 import messages.LoggedOutEvent;
 
-import observers.ConsumerObserver;
-
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import sur.klient.NavigationActivity;
 import sur.klient.rcApplication;
@@ -49,10 +48,9 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         // The event is posted only after all state is reset, so subscribers see a logged-out
         // application.
         EventBus.getDefault().post(new LoggedOutEvent());
-        AsyncResult observable = rcApplication.createObservable();
+        Single observable = rcApplication.createObservable();
         MultiCallback callback = new MultiCallback(2, navigationActivity);
-        ConsumerObserver observer = new ConsumerObserver<>(callback);
-        observable.subscribe(observer);
+        Disposable observer = observable.subscribe(callback);
         // Registered with the activity so onDestroy disposes the subscription.
         navigationActivity.disposables.add(observer);
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.events.CabinetLoadedEvent;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import sur.klient.NavigationActivity;
 import sur.klient.rcApplication;
@@ -65,7 +65,7 @@ public final class NavigationLoadListener implements rfInterface.OnLoadedListene
         } else if (this.showError) {
             navigationActivity.app.showErrorToast("Ошибка при загрузке данных!");
         } else {
-            ConsumerObserver observer = rcApplication.createObservable().observe(new NavigationTokenListener(navigationActivity));
+            Disposable observer = rcApplication.createObservable().subscribe(new NavigationTokenListener(navigationActivity));
             navigationActivity.disposables.add(observer);
         }
     }

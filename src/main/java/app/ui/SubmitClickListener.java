@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import sur.klient.ObjectActivity;
 import sur.klient.rcApplication;
 
@@ -31,9 +34,8 @@ public final class SubmitClickListener implements View.OnClickListener {
         } else {
             String comment = objectActivity.dialogTextView.getText().toString();
             objectActivity.app.getClass();
-            b5.g_2 observable = rcApplication.createObservable();
-            j5.b_2 observer = new j5.b_2<>(new RequestSubmitCallback(objectActivity, comment));
-            observable.b(observer);
+            Single observable = rcApplication.createObservable();
+            Disposable observer = observable.subscribe(new RequestSubmitCallback(objectActivity, comment));
             objectActivity.disposables.add(observer);
             // The dialog is closed only after submission starts. After a validation error it stays
             // open so the input can be corrected.

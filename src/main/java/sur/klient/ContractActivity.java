@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Client screen with three tabs backed by a ViewPager.
@@ -127,8 +127,7 @@ public class ContractActivity extends BaseActivity {
 		    // The subscription is kept in disposables with the activity's other subscriptions.
 		    MultiCallback multiCallback = new MultiCallback(1, this);
 
-			Disposable disposableResult = new Disposable<>(multiCallback);
-			rcApplication.createObservable().subscribe(disposableResult);
+			Disposable disposableResult = rcApplication.createObservable().subscribe(multiCallback);
 			disposables.add(disposableResult);
 			return true;
 		}

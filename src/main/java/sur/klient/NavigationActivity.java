@@ -61,6 +61,8 @@ import i3.j_2;
 import i3.l_2;
 import i3.x_2;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -432,7 +434,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
 
             } else {
 
-                j5.b_2 disposable = rcApplication.createObservable().a(new NavigationTokenListener(this));
+                Disposable disposable = rcApplication.createObservable().subscribe(new NavigationTokenListener(this));
                 disposables.add(disposable);
 
             }

@@ -25,7 +25,7 @@ import strings.StringHelper;
 
 import H5.a_2;
 
-import j5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import x6.A_2;
 import x6.d_2;
@@ -324,8 +324,7 @@ public class ObjectActivity extends BaseActivity
         
         RFObject o = null;
         // Start the request and register it with the activity's subscriptions
-        b_2 observer = new b_2<>(new ActionCallback(1, this));
-        rcApplication.createObservable().b(observer);
+        Disposable observer = rcApplication.createObservable().subscribe(new ActionCallback(1, this));
         disposables.add(observer);
         if (!clientLightMode)
         {
@@ -441,8 +440,7 @@ public class ObjectActivity extends BaseActivity
 	    	break;
 	    case R.id.mCallWarden:
 	    {
-	        b_2 observer = new b_2<>(new ActivityResultHandler(this));
-	        rcApplication.createObservable().b(observer);
+	        Disposable observer = rcApplication.createObservable().subscribe(new ActivityResultHandler(this));
 	        disposables.add(observer);
 	        return true;
 	    }

@@ -2,8 +2,6 @@ package sur.klient;
 
 import A6.k_2;
 
-import T5.F_2;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -12,8 +10,6 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.view.View;
-
-import b5.f_2;
 
 import com.google.gson.Gson;
 
@@ -25,9 +21,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m5.a_2;
-import m5.b_2;
-import m5.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
 
@@ -49,7 +46,7 @@ import app.ui.UraganRepository;
 
 import x6.B_2;
 
-import y6.g_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * Process-wide state. instance is valid only after onCreate has run.
@@ -100,7 +97,7 @@ public class rcApplication extends Application {
         builder.c.add(factory);
         Gson gson = new Gson();
         builder.c.add(new z6.a_2(gson));
-        g_2 adapterFactory = new g_2();
+        RxJava3CallAdapterFactory adapterFactory = RxJava3CallAdapterFactory.create();
         builder.d.add(adapterFactory);
         OkHttpClient client = httpClient.build();
         Objects.requireNonNull(client, "client == null");
@@ -139,14 +136,14 @@ public class rcApplication extends Application {
         return builder;
     }
 
-    public static b_2 createObservable() {
+    public static Single createObservable() {
         CallbackHolder OnSubscribe = new CallbackHolder();
-        a_2 sObservable = new a_2<>(OnSubscribe);
-        f_2 scheduler = s5.a_2.b;
-        F_2.m("scheduler is null", scheduler);
-        c_2 subscribeOn = new c_2<>(sObservable, scheduler);
-        c5.b_2 androidSch = c5.a_2.a();
-        return new b_2<>(subscribeOn, androidSch);
+        Single sObservable = Single.create(OnSubscribe);
+        Scheduler scheduler = Schedulers.io();
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        Single subscribeOn = sObservable.subscribeOn(scheduler);
+        Scheduler androidSch = AndroidSchedulers.mainThread();
+        return subscribeOn.observeOn(androidSch);
     }
 
     /**

@@ -10,7 +10,7 @@ import retrofit2.http.Query;
 
 import Y4.a_2;
 
-import b5.g_2;
+import io.reactivex.rxjava3.core.Single;
 
 import okhttp3.MultipartBody;
 
@@ -26,7 +26,7 @@ public interface API {
      * Same path as getLoginCookie; only the return wrapper differs.
      */
     @GET("/auth/autologin/")
-    g_2<String> testLogin();
+    Single<String> testLogin();
 
     @GET("/auth/autologin/")
     Call<String> getLoginCookie();
@@ -93,7 +93,7 @@ public interface API {
     Call<RFGbrHistory> getGbrHistory(@Query("id") int id);
 
     @GET("/cabinet/notice/ajax/refresh/")
-    g_2<RFNotifications> getNotifications(@Query("from_date") String from_date, @Query("to_date") String to_date);
+    Single<RFNotifications> getNotifications(@Query("from_date") String from_date, @Query("to_date") String to_date);
 
     @GET("/fcm/jknock/")
     Call<a_2> fcmKnock(@Query("registration_id") String fcmId, @Query("client_id") int client_id, @Query("device_id") String device_id, @Query("app") String app);
@@ -102,7 +102,7 @@ public interface API {
     Call<a_2> fcmLogout(@Query("registration_id") String fcmId);
 
     @GET("/fcm/dtest/")
-    g_2<a_2> fcmDTest(@Query("message") String message);
+    Single<a_2> fcmDTest(@Query("message") String message);
 
     @GET("/cabinet/tkcheck/start/")
     Call<RFTKStartAnswer> tkStart(@Query("bind") String bind_id);

@@ -32,8 +32,7 @@ import i3.w_2;
 import i3.x_2;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-
-import j5.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -143,7 +142,7 @@ public class PersonalSecurityService extends Service
 		
 		// SecurityStatusTask takes longitude before latitude, the reverse of this method's
 		// parameters.
-		final b_2 b = rcApplication.createObservable().a(new SecurityStatusTask(this, longitude, latitude));
+		final Disposable b = rcApplication.createObservable().subscribe(new SecurityStatusTask(this, longitude, latitude));
 		// Tracked so that onDestroy cancels the task.
 		disposables.add(b);
 	}
