@@ -12,8 +12,6 @@ import app.ui.TimeoutListener;
 
 import pathutil.FileUtils;
 
-import checks.Preconditions;
-
 import databinding.ActivityPersonalSecurityBinding;
 
 import views.ViewFinder;
@@ -46,23 +44,16 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import rxops.RxChain;
-import rxops.TakeUntilObserver;
-
-import rxcore.RxObservable;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import rxobservers.Subscriber;
-
-import uithread.AndroidSchedulers;
-
-import schedulers.IoScheduler;
-
-import subjects.ValueSubject;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import mylocation.LocationOverlay;
 import mylocation.LocationProvider;
@@ -104,7 +95,7 @@ public class PersonalSecurityActivity extends BaseActivity {
     /**
      * This emits only from onDestroy. The timeout armed in checkServices listens to it.
      */
-    public final ValueSubject<Boolean> destroySubject = new ValueSubject<>();
+    public final PublishSubject<Boolean> destroySubject = PublishSubject.create();
 
     public static final int STABLE = 0;
 
@@ -152,14 +143,13 @@ public class PersonalSecurityActivity extends BaseActivity {
         disposables.add(obDisposer);
 
         // Таймер на 10 секунд, прерывается при уничтожении активности
-        RxChain<Long> chain = RxObservable.timer(10L, TimeUnit.SECONDS).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread());
-        ValueSubject<Boolean> subject = destroySubject;
-        Preconditions.requireNonNull("other is null", subject);
+        Observable<Long> chain = Observable.timer(10L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        PublishSubject<Boolean> subject = destroySubject;
+        Objects.requireNonNull(subject, "other is null");
         // The timer is cut off once destroySubject emits, so TimeoutListener is not reached after
         // the activity is being destroyed.
-        RxObservable<Long> obs = new TakeUntilObserver<Long, Boolean>(chain, subject);
-        Subscriber<Long> subscriber = new Subscriber<Long>(new TimeoutListener(1, this));
-        obs.subscribe(subscriber);
+        Observable<Long> obs = chain.takeUntil(subject);
+        Disposable subscriber = obs.subscribe(new TimeoutListener(1, this));
         disposables.add(subscriber);
 
         // Если телефон дежурной не указан - показать ошибку

@@ -31,16 +31,18 @@ import android.util.Log;
 import i3.w_2;
 import i3.x_2;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
 import sur.klient.PersonalSecurityActivity;
 import sur.klient.R;
 import sur.klient.rcApplication;
-
-import t5.a_2;
 
 /**
  * Foreground service that keeps checking the personal-security alarm status, sending the device
@@ -62,7 +64,7 @@ public class PersonalSecurityService extends Service
 	/**
 	 * Emitting on this ends any timer bound to it.
 	 */
-	public final a_2<Boolean> stopSignal;
+	public final PublishSubject<Boolean> stopSignal;
 
 	public rcApplication app;
 	
@@ -71,7 +73,7 @@ public class PersonalSecurityService extends Service
 	public PersonalSecurityService()
 	{
 		super();
-		stopSignal = new a_2<>();
+		stopSignal = PublishSubject.create();
 		disposables = new CompositeDisposable();
 	}
 	
@@ -154,7 +156,7 @@ public class PersonalSecurityService extends Service
 		
 		running = false;
 		
-		stopSignal.e(true);
+		stopSignal.onNext(true);
 		
 		disposables.dispose();
 	}
@@ -191,13 +193,12 @@ public class PersonalSecurityService extends Service
 		}
 		
 		// Sent before the new timer is bound, so it ends only timers left from earlier starts.
-		stopSignal.e(true);
+		stopSignal.onNext(true);
 		
 		// 30-second timer bound to the stop signal
-		final l5.d_2 timer = b5.d_2.a(30L, TimeUnit.SECONDS).h(s5.a_2.b).d(c5.a_2.a());
-		final b5.d_2 boundTimer = new l5.h_2<>(timer, stopSignal);
-		final j5.c_2 observer = new j5.c_2<>(new MultiEventListener(3, this));
-		boundTimer.f(observer);
+		final Observable timer = Observable.interval(30L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+		final Observable boundTimer = timer.takeUntil(stopSignal);
+		final Disposable observer = boundTimer.subscribe(new MultiEventListener(3, this));
 		disposables.add(observer);
 		
 		requestLocation();

@@ -48,7 +48,7 @@ public final class PersonalSecurityStatusCallback implements f_2<RFSvgd>
 				Log.d("ClientDebug::PSS", "RF/PSS/Alarm stopped");
 				
 				PersonalSecurityService.running = false;
-				service.stopSignal.e(true);
+				service.stopSignal.onNext(true);
 				
 				service.stopSelf();
 			}

@@ -21,7 +21,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import rx.RxObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ui.BaseActivity;
 
@@ -34,19 +34,17 @@ import sur.klient.rcApplication;
 import core.Lazy;
 import core.Unit;
 
-import subjects.ValueSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import schedulers.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import content.ContentSetter;
 
-import androidrx.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import observers.Subscriber;
-
-import operators.TakeUntilObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
@@ -68,8 +66,8 @@ public final class BriviZaActivity extends BaseActivity {
      * Stop trigger for the 5-second timer. Any emission on it ends every timer subscribed with
      * takeUntil on this subject.
      */
-    public final ValueSubject<Boolean> sendSignal = new ValueSubject<>();
-    public final ValueSubject<Boolean> cancelSignal = new ValueSubject<>();
+    public final PublishSubject<Boolean> sendSignal = PublishSubject.create();
+    public final PublishSubject<Boolean> cancelSignal = PublishSubject.create();
     public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public BriviZaActivity() {
@@ -97,11 +95,10 @@ public final class BriviZaActivity extends BaseActivity {
             this.sendSignal.onNext(Boolean.TRUE);
             // Ticks every 5 seconds. The timer runs on the IO scheduler and is delivered on the
             // main thread, so the handler may touch the UI.
-            TakeUntilObserver takeUntilObserver = new TakeUntilObserver(RxObservable.interval(5L, TimeUnit.SECONDS).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread()), this.sendSignal);
+            Observable takeUntilObserver = Observable.interval(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.sendSignal);
             HandlerFunction handlerFunction = new HandlerFunction(6, this);
             ConsumerCallback consumerCallback = new ConsumerCallback(2, handlerFunction);
-            Subscriber subscriber = new Subscriber(consumerCallback);
-            takeUntilObserver.subscribe(subscriber);
+            Disposable subscriber = takeUntilObserver.subscribe(consumerCallback);
             // Kept here so that onDestroy disposes it along with every other timer.
             this.subscriptions.add(subscriber);
 
@@ -115,11 +112,10 @@ public final class BriviZaActivity extends BaseActivity {
             // The attempt count restarts at 0 for each successful result.
             mutableState.updateState(null, num);
 
-            TakeUntilObserver takeUntilObserver2 = new TakeUntilObserver(RxObservable.interval(1L, TimeUnit.SECONDS).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread()), this.cancelSignal);
+            Observable takeUntilObserver2 = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.cancelSignal);
             SignalHandler signalHandler = new SignalHandler(3, this);
             ConsumerCallback consumerAdapter = new ConsumerCallback(2, signalHandler);
-            Subscriber subscriber2 = new Subscriber(consumerAdapter);
-            takeUntilObserver2.subscribe(subscriber2);
+            Disposable subscriber2 = takeUntilObserver2.subscribe(consumerAdapter);
             this.subscriptions.add(subscriber2);
         } else {
             // The application value is required to be non-null even though the message call does
