@@ -23,6 +23,8 @@ import app.theme.Palette;
 
 import z.I_2;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Compose screen for events. Every action class in this package reaches state only through
  * getViewModel().
@@ -183,15 +185,15 @@ public final class EventsFragment extends Q1.g_2 {
     @Override
     public final void E() {
         W_3 = true;
-        // E passes this to i, and F passes it to k, on the object from g6.b_2.b(). Keep the two
+        // E registers this, and F unregisters it, on EventBus.getDefault(). Keep the two
         // calls paired.
-        g6.b_2.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void F() {
         W_3 = true;
-        g6.b_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -17,6 +17,8 @@ import sur.klient.NavigationActivity;
 import sur.klient.rf.API;
 import sur.klient.svc.PersonalSecurityService;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Общий обратный вызов для нескольких мест; поле {@code kind} выбирает ветку в {@link #a(Object)}.
  */
@@ -42,7 +44,7 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
                 activity.getClass();
                 if (bool.booleanValue()) {
                     // When online, only a refresh event is posted. Subscribers do the loading.
-                    g6.b_2.b().e(new ContractRefreshEvent());
+                    EventBus.getDefault().post(new ContractRefreshEvent());
                     return;
                 } else {
                     activity.app.showSnackbar(activity.rootLayout);

@@ -18,6 +18,8 @@ import sur.klient.rf.Region;
 import ui.filter.FilterContractFragment;
 import ui.filter.FilterRegionFragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The action is picked by kind: 0 FilterActivity, 1 NavigationActivity, 2 FilterContractFragment,
  * any other value FilterRegionFragment; target must have the matching type or the cast fails.
@@ -79,7 +81,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                         targetFragment.adapter.notifyDataSetChanged();
                     }
 
-                    g6.b_2.b().e(new ContractsChangedEvent());
+                    EventBus.getDefault().post(new ContractsChangedEvent());
                 }
                 break;
             }
@@ -115,7 +117,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                         targetFragment.adapter.notifyDataSetChanged();
                     }
 
-                    g6.b_2.b().e(new EventFilterRegChanged());
+                    EventBus.getDefault().post(new EventFilterRegChanged());
                 }
                 break;
             }

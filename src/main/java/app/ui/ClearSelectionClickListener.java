@@ -11,6 +11,8 @@ import sur.klient.rcApplication;
 import ui.filter.FilterContractFragment;
 import ui.filter.FilterRegionFragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Empties an exclusion list and saves it, by kind: 0 localities of FilterActivity, 1 contracts of
  * FilterContractFragment, any other value regions of FilterRegionFragment.
@@ -52,7 +54,7 @@ public final class ClearSelectionClickListener implements View.OnClickListener
                         targetFragment.adapter.notifyDataSetChanged();
                     }
 
-                    g6.b_2.b().e(new ContractsChangedEvent());
+                    EventBus.getDefault().post(new ContractsChangedEvent());
                 }
 
                 break;
@@ -74,7 +76,7 @@ public final class ClearSelectionClickListener implements View.OnClickListener
                         targetFragment.adapter.notifyDataSetChanged();
                     }
 
-                    g6.b_2.b().e(new EventFilterRegChanged());
+                    EventBus.getDefault().post(new EventFilterRegChanged());
                 }
 
                 break;

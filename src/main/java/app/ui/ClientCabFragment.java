@@ -27,6 +27,8 @@ import sur.klient.rf.RFClientUser;
 import sur.klient.rf.RFEmail;
 import sur.klient.rf.RFPhone;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Shows the current user's profile and the client list, both rebuilt from application data by
  * updateViews.
@@ -50,13 +52,13 @@ public class ClientCabFragment extends BaseRcFragment {
     @Override
     public final void E() {
         this.W_3 = true;
-        g6.b_2.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void F() {
         this.W_3 = true;
-        g6.b_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void updateViews() {

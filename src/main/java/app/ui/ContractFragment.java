@@ -12,7 +12,7 @@ import java.util.Map;
 
 import databinding.ContractFragmentBinding;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.model.ContractRefreshEvent;

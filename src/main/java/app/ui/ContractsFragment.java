@@ -24,6 +24,8 @@ import sur.klient.R;
 import sur.klient.rf.RFClient;
 import sur.klient.rf.RFContract;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Lists the contracts of all loaded clients, minus those whose ids are in the application's
  * exContacts list, and rebuilds the list on swipe or on CabinetLoadedEvent.
@@ -44,14 +46,14 @@ public class ContractsFragment extends BaseRcFragment
     public final void E()
     {
         W_3 = true;
-        g6.b_2.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void F()
     {
         W_3 = true;
-        g6.b_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -10,6 +10,8 @@ import sur.klient.rf.Locality;
 
 import ui.filter.FilterLocalityFragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Kind 0 empties FilterActivity's region exclusions; any other kind excludes every locality of
  * FilterLocalityFragment.
@@ -94,7 +96,7 @@ public final class FilterClickListener implements View.OnClickListener
                     }
 
                     // Sent only when the list was changed; kind 0 sends nothing.
-                    g6.b_2.b().e(new EventFilterLocChanged());
+                    EventBus.getDefault().post(new EventFilterLocChanged());
                 }
 
                 break;

@@ -11,6 +11,8 @@ import sur.klient.rf.RFObject;
 
 import ui.filter.FilterObjectFragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Kind 0 toggles a locality id for FilterActivity under "EXLOC"; any other kind toggles an object
  * id for FilterObjectFragment under "EXOBJ".
@@ -58,7 +60,7 @@ public final class ItemSelectClickListener implements AdapterView.OnItemClickLis
                             object.getId(), "EXOBJ", target.application.exObjects);
                     target.adapter.notifyDataSetChanged();
                     // Only the object branch sends an event; the locality branch just redraws.
-                    g6.b_2.b().e(new ObjectsChangedEvent(2));
+                    EventBus.getDefault().post(new ObjectsChangedEvent(2));
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.tasks.MultiCallback;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import messages.LoggedOutEvent;
 

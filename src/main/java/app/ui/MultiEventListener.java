@@ -16,6 +16,8 @@ import sur.klient.PersonalSecurityActivity;
 import sur.klient.rf.rfInterface;
 import sur.klient.svc.PersonalSecurityService;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * One class serves many callback interfaces. Only a() looks at mode; every other method casts
  * target to the type its interface expects.
@@ -86,7 +88,7 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
     @Override // SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         ClientCabFragment fragment = (ClientCabFragment) this.target;
-        g6.b_2.b().e(new CabinetRefreshEvent());
+        EventBus.getDefault().post(new CabinetRefreshEvent());
         // The refresh event is posted first; the task for the fragment runs 500 ms later on the
         // main thread, whether or not loading has finished.
         new Handler(Looper.getMainLooper()).postDelayed(new B0.s_2(1, fragment), 500L);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 

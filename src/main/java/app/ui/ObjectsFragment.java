@@ -24,6 +24,8 @@ import sur.klient.rf.RFClient;
 import sur.klient.rf.RFContract;
 import sur.klient.rf.RFObject;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Lists the objects bound to the contract whose key equals the "id" value from w, across all
  * clients, minus any object hit by an exclusion list.
@@ -38,14 +40,14 @@ public class ObjectsFragment extends Q1.g_2
         W_3 = true;
         // Registration here must stay paired with the unregistration in F(), or events keep
         // arriving after F().
-        g6.b_2.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void F()
     {
         W_3 = true;
-        g6.b_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @org.greenrobot.eventbus.Subscribe

@@ -13,6 +13,8 @@ import model.FcmTestResult;
 import sur.klient.PersonalSecurityActivity;
 import sur.klient.rf.rfInterface;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Merged callback; kind picks what target is, each kind through its own interface:
  * 0 ContractsFragment, pull-to-refresh (onRefresh): asks for the cabinet again, whose loading
@@ -35,7 +37,7 @@ public final class TimeoutListener implements SwipeRefreshLayout.OnRefreshListen
     @Override // SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         ContractsFragment fragment = (ContractsFragment) this.target;
-        g6.b_2.b().e(new CabinetRefreshEvent());
+        EventBus.getDefault().post(new CabinetRefreshEvent());
         new Handler(Looper.getMainLooper()).postDelayed(new StartupTask(0, fragment), 500L);
     }
 

@@ -55,6 +55,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import i3.j_2;
@@ -382,13 +383,13 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         super.onStart();
         // Paired with the call in onStop: each start registers this activity and each stop undoes
         // it, so the onEvent handlers run only between the two.
-        g6.b_2.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        g6.b_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package ui.filter;
 
 import android.view.View;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ClearLocalityClickListener implements View.OnClickListener {
 

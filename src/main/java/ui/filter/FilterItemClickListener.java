@@ -5,7 +5,7 @@ import app.ui.BaseRcFragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.ContractsChangedEvent;
 import sur.klient.rf.RFContract;
 import sur.klient.rf.Region;

@@ -3,7 +3,7 @@ package ui.filter;
 import android.view.View;
 import android.widget.AdapterView;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import sur.klient.rf.Locality;
 
 public final class LocalityClickListener implements AdapterView.OnItemClickListener {
