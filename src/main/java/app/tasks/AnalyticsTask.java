@@ -12,7 +12,6 @@ import app.crumbs.CrumbHandler;
 import app.deferred.DeferredValue;
 import app.deferred.ValueProvider;
 import app.func.BinaryFunction;
-import app.geo.GeoPoint;
 import app.guard.SyncGuard;
 import app.kt.Checks;
 import app.kt.LambdaBase;
@@ -25,6 +24,8 @@ import kotlin.Unit;
 
 import android.location.Location;
 import android.util.Log;
+
+import org.osmdroid.util.GeoPoint;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,8 +69,8 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
                     }
                     Double longitude;
                     if (point != null) {
-                        longitude = point.longitude;
-                        latitude = point.latitude;
+                        longitude = point.getLongitude();
+                        latitude = point.getLatitude();
                     } else {
                         longitude = null;
                     }

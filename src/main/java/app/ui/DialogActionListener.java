@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import app.tasks.DispatchTask;
 
+import org.osmdroid.util.GeoPoint;
+
 import sur.klient.ObjectActivity;
 import sur.klient.PersonalSecurityActivity;
 import sur.klient.R;
@@ -61,15 +63,15 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The location is null until the overlay has a fix. In that case no alarm is sent
                 // and an error toast is shown instead.
                 Location location = securityActivity.locationOverlay.o;
-                q6.e_2 point = null;
+                GeoPoint point = null;
                 if (location != null) {
-                    point = new q6.e_2(location.getLatitude(), location.getLongitude(), location.getAltitude());
+                    point = new GeoPoint(location.getLatitude(), location.getLongitude(), location.getAltitude());
                 }
                 if (point != null) {
-                    // The coordinates are read from point.r and then point.q, and are passed to
+                    // The coordinates are read as latitude and then longitude, and are passed to
                     // AlarmCallback in that order.
-                    Double d1 = point.r;
-                    Double d2 = point.q;
+                    Double d1 = point.getLatitude();
+                    Double d2 = point.getLongitude();
                     securityActivity.app.getClass();
                     b5.g_2 alarmObservable = rcApplication.createObservable();
                     j5.b_2 alarmObserver = new j5.b_2<>(new AlarmCallback(securityActivity, d1, d2));

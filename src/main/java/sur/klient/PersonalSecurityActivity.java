@@ -80,7 +80,7 @@ import storage.StorageChecks;
 
 import tilesource.MapTileSources;
 
-import geo.GeoPoint;
+import org.osmdroid.util.GeoPoint;
 
 import org.osmdroid.views.overlay.Overlay;
 import overlays.OverlayIterator;
