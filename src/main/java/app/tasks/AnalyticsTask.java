@@ -57,7 +57,7 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
                 PersonalSecurityActivity activity = (PersonalSecurityActivity) target;
                 if (granted) {
                     Log.d("ClientDebug", "RF/SvgdPing/Start");
-                    Location location = activity.locationOverlay.provider.lastLocation;
+                    Location location = activity.locationOverlay.getMyLocationProvider().getLastKnownLocation();
                     // With no known location, latitude and longitude are both sent as null.
                     // Altitude is read but never sent.
                     Double latitude = null;

@@ -62,7 +62,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Log.d("ClientDebug", "\u0422\u0440\u0435\u0432\u043e\u0433\u0430");
                 // The location is null until the overlay has a fix. In that case no alarm is sent
                 // and an error toast is shown instead.
-                Location location = securityActivity.locationOverlay.o;
+                Location location = securityActivity.locationOverlay.getLastFix();
                 GeoPoint point = null;
                 if (location != null) {
                     point = new GeoPoint(location.getLatitude(), location.getLongitude(), location.getAltitude());

@@ -24,7 +24,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -44,10 +43,10 @@ import androidx.constraintlayout.widget.Guideline;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import rxops.RxChain;
@@ -64,13 +63,13 @@ import schedulers.IoScheduler;
 
 import subjects.ValueSubject;
 
-import mylocation.LocationOverlay;
-import mylocation.LocationProvider;
+import org.osmdroid.views.overlay.mylocation.GpsMyLocationProvider;
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay;
 
-import compass.CompassOverlay;
-import compass.SensorData;
+import org.osmdroid.views.overlay.compass.CompassOverlay;
+import org.osmdroid.views.overlay.compass.InternalCompassOrientationProvider;
 
-import scale.ScaleOverlay;
+import org.osmdroid.views.overlay.ScaleBarOverlay;
 
 import mapconfig.OsmdroidConfigHolder;
 import mapconfig.OsmdroidConfiguration;
@@ -78,14 +77,12 @@ import mapconfig.OsmdroidConfigProvider;
 
 import storage.StorageChecks;
 
-import tilesource.MapTileSources;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
 
 import org.osmdroid.util.GeoPoint;
 
 import org.osmdroid.views.overlay.Overlay;
-import overlays.OverlayIterator;
-import overlays.OverlayList;
-import overlays.OverlayManager;
+import org.osmdroid.views.overlay.DefaultOverlayManager;
 
 import org.osmdroid.views.MapView;
 
@@ -100,7 +97,7 @@ public class PersonalSecurityActivity extends BaseActivity {
 
     public ActivityPersonalSecurityBinding binding;
 
-    public LocationOverlay locationOverlay;
+    public MyLocationNewOverlay locationOverlay;
     /**
      * This emits only from onDestroy. The timeout armed in checkServices listens to it.
      */
@@ -460,7 +457,7 @@ public class PersonalSecurityActivity extends BaseActivity {
 
                                         // Default tile source
                                         ((OsmdroidConfiguration) OsmdroidConfigHolder.get()).userAgentValue = "sur.klient";
-                                        binding.map.setTileSource(MapTileSources.DEFAULT);
+                                        binding.map.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE);
                                         binding.map.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.SHOW_AND_FADEOUT);
                                         binding.map.setMultiTouchControls(true);
                                         GeoPoint initPoint = new GeoPoint(55.991908, 92.886754); // Красноярск
@@ -470,20 +467,20 @@ public class PersonalSecurityActivity extends BaseActivity {
                                         controller.setZoom(15.0);
 
                                         // Add coordinates overlay
-                                        LocationProvider provider = new LocationProvider(this);
+                                        GpsMyLocationProvider provider = new GpsMyLocationProvider(this);
                                         MapView mapView = binding.map;
-                                        locationOverlay = new LocationOverlay(provider, mapView);
+                                        locationOverlay = new MyLocationNewOverlay(provider, mapView);
                                         locationOverlay.enableMyLocation();
                                         locationOverlay.enableFollowLocation();
                                         // The last known fix is applied right away when location
                                         // is enabled, so the marker can appear before the first
                                         // new update.
-                                        if(locationOverlay.enabled){
-                                            Location lastLocation = locationOverlay.provider.lastLocation;
+                                        if(locationOverlay.isMyLocationEnabled()){
+                                            Location lastLocation = locationOverlay.getMyLocationProvider().getLastKnownLocation();
                                             if(lastLocation != null)
-                                              locationOverlay.updateLocation(lastLocation);
+                                              locationOverlay.onLocationChanged(lastLocation, provider);
                                         }
-                                        View view = locationOverlay.mapView;
+                                        View view = mapView;
                                         if(view != null){
                                             view.postInvalidate();
                                         }
@@ -492,10 +489,7 @@ public class PersonalSecurityActivity extends BaseActivity {
                                         binding.map.getOverlays().add(locationOverlay);
 
                                         // Add compass
-                                        SensorData data = new SensorData();
-                                        Context currentContext = this;
-                                        Object service = currentContext.getSystemService("sensor");
-                                        data.sensorManager = (SensorManager) service;
+                                        InternalCompassOrientationProvider data = new InternalCompassOrientationProvider(this);
                                         MapView view2 = binding.map;
                                         CompassOverlay compass = new CompassOverlay(this, data, view2);
                                         compass.enableCompass();
@@ -503,7 +497,7 @@ public class PersonalSecurityActivity extends BaseActivity {
 
                                         // Add scale
                                         mapView = binding.map;
-                                        ScaleOverlay scale = new ScaleOverlay(mapView);
+                                        ScaleBarOverlay scale = new ScaleBarOverlay(mapView);
                                         binding.map.getOverlays().add(scale);
                                         binding.map.invalidate();
 
@@ -537,12 +531,11 @@ public class PersonalSecurityActivity extends BaseActivity {
     public final void onPause() {
         // Overlays are paused in reverse order of adding: scale, compass, then location.
         super.onPause();
-        OverlayManager overlayManager = new OverlayManager(binding.map.getOverlayManager());
-        OverlayList overlayList = overlayManager.overlayList;
+        DefaultOverlayManager overlayManager = (DefaultOverlayManager) binding.map.getOverlayManager();
         while (true) {
             ListIterator iterator;
             try {
-                CopyOnWriteArrayList<Overlay> overlays = overlayManager.overlays;
+                List<Overlay> overlays = overlayManager.overlays();
                 // listIterator(size) starts just past the last overlay. If the list shrank between
                 // size() and listIterator(), the index is out of range and the snapshot is taken
                 // again. A CopyOnWriteArrayList iterator works on a snapshot, so overlays added or
@@ -553,9 +546,8 @@ public class PersonalSecurityActivity extends BaseActivity {
                 continue;
             }
             // Walk the overlays from last to first
-            OverlayIterator reversed = new OverlayIterator(iterator);
-            while (reversed.listIterator.hasPrevious()) {
-                ((Overlay) reversed.next()).onPause();
+            while (iterator.hasPrevious()) {
+                ((Overlay) iterator.previous()).onPause();
             }
             return;
         }
@@ -565,12 +557,11 @@ public class PersonalSecurityActivity extends BaseActivity {
     public final void onResume() {
         // Overlays are resumed in the same reverse order as onPause.
         super.onResume();
-        OverlayManager overlayManager = new OverlayManager(binding.map.getOverlayManager());
-        OverlayList overlayList = overlayManager.overlayList;
+        DefaultOverlayManager overlayManager = (DefaultOverlayManager) binding.map.getOverlayManager();
         while (true) {
             ListIterator iterator;
             try {
-                CopyOnWriteArrayList<Overlay> overlays = overlayManager.overlays;
+                List<Overlay> overlays = overlayManager.overlays();
                 // This uses the same retry as onPause. If the size changes between the two calls,
                 // the IndexOutOfBoundsException restarts the loop.
                 iterator = overlays.listIterator(overlays.size());
@@ -579,9 +570,8 @@ public class PersonalSecurityActivity extends BaseActivity {
                 continue;
             }
             // Walk the overlays from last to first
-            OverlayIterator reversed = new OverlayIterator(iterator);
-            while (reversed.listIterator.hasPrevious()) {
-                ((Overlay) reversed.next()).onResume();
+            while (iterator.hasPrevious()) {
+                ((Overlay) iterator.previous()).onResume();
             }
             return;
         }

@@ -37,12 +37,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import model.FcmTestResult;
 
-import mylocation.LocationOverlay;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.osmdroid.views.overlay.mylocation.GpsMyLocationProvider;
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -168,8 +168,8 @@ public class PersonalSecurityTest extends AppTestBase {
         ActivityController<PersonalSecurityActivity> controller = Robolectric.buildActivity(PersonalSecurityActivity.class).create();
         Activity screen = controller.get();
         // The fix reaches the map's provider before the status check's answer is handled.
-        LocationOverlay overlay = (LocationOverlay) screen.getClass().getField("locationOverlay").get(screen);
-        overlay.provider.onLocationChanged(location(LAT + 0.01, LON + 0.02));
+        MyLocationNewOverlay overlay = (MyLocationNewOverlay) screen.getClass().getField("locationOverlay").get(screen);
+        ((GpsMyLocationProvider) overlay.getMyLocationProvider()).onLocationChanged(location(LAT + 0.01, LON + 0.02));
         controller.start().resume().visible();
         await("alarm state", () -> text(screen, R.id.tvAlarmTime).startsWith("Время начала режима \"Тревога\": "));
         JsonObject ping = points().get(1).getAsJsonObject();
