@@ -41,7 +41,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -71,11 +70,12 @@ import org.osmdroid.views.overlay.compass.InternalCompassOrientationProvider;
 
 import org.osmdroid.views.overlay.ScaleBarOverlay;
 
-import mapconfig.OsmdroidConfigHolder;
-import mapconfig.OsmdroidConfiguration;
-import mapconfig.OsmdroidConfigProvider;
+import mapconfig.NormalizedUserAgentConfiguration;
 
-import storage.StorageChecks;
+import org.osmdroid.config.Configuration;
+import org.osmdroid.config.IConfigurationProvider;
+
+import org.osmdroid.tileprovider.util.StorageUtils;
 
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
 
@@ -248,10 +248,10 @@ public class PersonalSecurityActivity extends BaseActivity {
 
                                         /** Карта Openstreetmap **/
                                         // Setup map configuration
-                                        OsmdroidConfigProvider curConfig = OsmdroidConfigHolder.get();
+                                        IConfigurationProvider curConfig = NormalizedUserAgentConfiguration.get();
                                         SharedPreferences prefs = sharedPreferences;
 
-                                        OsmdroidConfiguration conf = (OsmdroidConfiguration) curConfig;
+                                        NormalizedUserAgentConfiguration conf = (NormalizedUserAgentConfiguration) curConfig;
                                         String userAgent = context.getPackageName();
 
                                         // User agent with version code
@@ -265,11 +265,11 @@ public class PersonalSecurityActivity extends BaseActivity {
                                             userAgent = userAgent + "/" + versionCode;
                                         } catch (PackageManager.NameNotFoundException ignore) {
                                         }
-                                        conf.userAgentWithVersion = userAgent;
+                                        conf.normalizedUserAgent = userAgent;
 
                                         // Get values from preferences
                                         String basePath_pref = prefs.getString("osmdroid.basePath", null);
-                                        HashMap<String, String> additionalHttpRequestProperties = conf.additionalHttpRequestProperties;
+                                        Map<String, String> additionalHttpRequestProperties = conf.getAdditionalHttpRequestProperties();
 
                                         // A stored base path that still exists on disk means
                                         // earlier settings are read back from preferences.
@@ -279,14 +279,14 @@ public class PersonalSecurityActivity extends BaseActivity {
                                             // The basePath key is known to be present here. The
                                             // fallback matters only for cachePath and the other
                                             // keys.
-                                            conf.basePath = new File(prefs.getString("osmdroid.basePath", conf.getBasePath(context).getAbsolutePath()));
-                                            conf.cachePath = new File(prefs.getString("osmdroid.cachePath", conf.getCachePath(context).getAbsolutePath()));
-                                            conf.debugMode = prefs.getBoolean("osmdroid.DebugMode", conf.debugMode);
-                                            conf.debugDownloading = prefs.getBoolean("osmdroid.DebugDownloading", conf.debugDownloading);
-                                            conf.debugMapView = prefs.getBoolean("osmdroid.DebugMapView", conf.debugMapView);
-                                            conf.debugTileProvider = prefs.getBoolean("osmdroid.DebugTileProvider", conf.debugTileProvider);
-                                            conf.hardwareAcceleration = prefs.getBoolean("osmdroid.HardwareAcceleration", conf.hardwareAcceleration);
-                                            conf.userAgentValue = prefs.getString("osmdroid.userAgentValue", context.getPackageName());
+                                            conf.setOsmdroidBasePath(new File(prefs.getString("osmdroid.basePath", conf.getOsmdroidBasePath(context).getAbsolutePath())));
+                                            conf.setOsmdroidTileCache(new File(prefs.getString("osmdroid.cachePath", conf.getOsmdroidTileCache(context).getAbsolutePath())));
+                                            conf.setDebugMode(prefs.getBoolean("osmdroid.DebugMode", conf.isDebugMode()));
+                                            conf.setDebugMapTileDownloader(prefs.getBoolean("osmdroid.DebugDownloading", conf.isDebugMapTileDownloader()));
+                                            conf.setDebugMapView(prefs.getBoolean("osmdroid.DebugMapView", conf.isDebugMapView()));
+                                            conf.setDebugTileProviders(prefs.getBoolean("osmdroid.DebugTileProvider", conf.isDebugTileProviders()));
+                                            conf.setMapViewHardwareAccelerated(prefs.getBoolean("osmdroid.HardwareAcceleration", conf.isMapViewHardwareAccelerated()));
+                                            conf.setUserAgentValue(prefs.getString("osmdroid.userAgentValue", context.getPackageName()));
                                             // The stored headers fully replace the in-memory ones.
                                             // The map is cleared, then every key with the prefix
                                             // is copied in without the prefix. If the map is null,
@@ -307,55 +307,55 @@ public class PersonalSecurityActivity extends BaseActivity {
                                                 }
                                             }
 
-                                            conf.gpsWaitTime = prefs.getLong("osmdroid.gpsWaitTime", conf.gpsWaitTime);
+                                            conf.setGpsWaitTime(prefs.getLong("osmdroid.gpsWaitTime", conf.getGpsWaitTime()));
                                             // Thread and queue sizes are stored as int and
                                             // narrowed to short, so values above 32767 wrap. For
                                             // example, 40000 becomes -25536.
-                                            conf.tileDownloadThreads = (short) prefs.getInt("osmdroid.tileDownloadThreads", conf.tileDownloadThreads);
-                                            conf.tileFileSystemThreads = (short) prefs.getInt("osmdroid.tileFileSystemThreads", conf.tileFileSystemThreads);
-                                            conf.tileDownloadMaxQueueSize = (short) prefs.getInt("osmdroid.tileDownloadMaxQueueSize", conf.tileDownloadMaxQueueSize);
-                                            conf.tileFileSystemMaxQueueSize = (short) prefs.getInt("osmdroid.tileFileSystemMaxQueueSize", conf.tileFileSystemMaxQueueSize);
+                                            conf.setTileDownloadThreads((short) prefs.getInt("osmdroid.tileDownloadThreads", conf.getTileDownloadThreads()));
+                                            conf.setTileFileSystemThreads((short) prefs.getInt("osmdroid.tileFileSystemThreads", conf.getTileFileSystemThreads()));
+                                            conf.setTileDownloadMaxQueueSize((short) prefs.getInt("osmdroid.tileDownloadMaxQueueSize", conf.getTileDownloadMaxQueueSize()));
+                                            conf.setTileFileSystemMaxQueueSize((short) prefs.getInt("osmdroid.tileFileSystemMaxQueueSize", conf.getTileFileSystemMaxQueueSize()));
 
-                                            long extDuration = prefs.getLong("osmdroid.ExpirationExtendedDuration", conf.expirationExtendedDuration);
+                                            long extDuration = prefs.getLong("osmdroid.ExpirationExtendedDuration", conf.getExpirationExtendedDuration());
                                             // A negative stored extended duration is clamped to 0.
                                             if (extDuration < 0L) {
-                                                conf.expirationExtendedDuration = 0L;
+                                                conf.setExpirationExtendedDuration(0L);
                                             } else {
-                                                conf.expirationExtendedDuration = extDuration;
+                                                conf.setExpirationExtendedDuration(extDuration);
                                             }
 
-                                            conf.mapViewRecycler = prefs.getBoolean("osmdroid.mapViewRecycler", conf.mapViewRecycler);
-                                            conf.zoomSpeedDefault = prefs.getInt("osmdroid.ZoomSpeedDefault", conf.zoomSpeedDefault);
-                                            conf.animationSpeedShort = prefs.getInt("osmdroid.animationSpeedShort", conf.animationSpeedShort);
-                                            conf.cacheTileOvershoot = (short) prefs.getInt("osmdroid.cacheTileOvershoot", conf.cacheTileOvershoot);
-                                            conf.tileDownloaderFollowRedirects = prefs.getBoolean("osmdroid.TileDownloaderFollowRedirects", conf.tileDownloaderFollowRedirects);
+                                            conf.setMapViewRecyclerFriendly(prefs.getBoolean("osmdroid.mapViewRecycler", conf.isMapViewRecyclerFriendly()));
+                                            conf.setAnimationSpeedDefault(prefs.getInt("osmdroid.ZoomSpeedDefault", conf.getAnimationSpeedDefault()));
+                                            conf.setAnimationSpeedShort(prefs.getInt("osmdroid.animationSpeedShort", conf.getAnimationSpeedShort()));
+                                            conf.setCacheMapTileOvershoot((short) prefs.getInt("osmdroid.cacheTileOvershoot", conf.getCacheMapTileOvershoot()));
+                                            conf.setMapTileDownloaderFollowRedirects(prefs.getBoolean("osmdroid.TileDownloaderFollowRedirects", conf.isMapTileDownloaderFollowRedirects()));
                                             // This falls back to false when the key is absent, not
                                             // to the current configuration value.
-                                            conf.enforceTileSystemBounds = prefs.getBoolean("osmdroid.enforceTileSystemBounds", false);
+                                            conf.setEnforceTileSystemBounds(prefs.getBoolean("osmdroid.enforceTileSystemBounds", false));
 
                                             // A stored -1 clears the override. When the key is
                                             // absent, the current override is left as it is.
                                             if (prefs.contains("osmdroid.ExpirationOverride")) {
                                                 extDuration = prefs.getLong("osmdroid.ExpirationOverride", -1L);
                                                 if (extDuration == -1L) {
-                                                    conf.expirationOverride = null;
+                                                    conf.setExpirationOverrideDuration(null);
                                                 } else {
-                                                    conf.expirationOverride = extDuration;
+                                                    conf.setExpirationOverrideDuration(extDuration);
                                                 }
                                             }
 
 
                                         } else {
                                             // No usable stored base path: set up default paths and save all settings
-                                            File basePath = conf.getBasePath(context);
-                                            File cachePath = conf.getCachePath(context);
+                                            File basePath = conf.getOsmdroidBasePath(context);
+                                            File cachePath = conf.getOsmdroidTileCache(context);
                                             File f = new File(basePath.getAbsolutePath());
                                             // If the default base path is missing or not writable,
                                             // the app's internal files folder is used instead, as
                                             // <filesDir>/osmdroid with tiles in
                                             // <filesDir>/osmdroid/tiles. mkdirs on the tiles
                                             // folder also creates the base folder.
-                                            if (!f.exists() || !StorageChecks.isWritable(f)) {
+                                            if (!f.exists() || !StorageUtils.isWritable(f)) {
                                                 Context androidContext = context;
                                                 String packageName = androidContext.getFilesDir().getAbsolutePath();
                                                 File vAndroidPath = new File(packageName, "osmdroid");
@@ -374,20 +374,20 @@ public class PersonalSecurityActivity extends BaseActivity {
                                             edit.putString("osmdroid.basePath", basePath.getAbsolutePath());
                                             edit.putString("osmdroid.cachePath", cachePath.getAbsolutePath());
                                             edit.apply();
-                                            conf.basePath = basePath;
-                                            conf.cachePath = cachePath;
-                                            conf.userAgentValue = context.getPackageName();
+                                            conf.setOsmdroidBasePath(basePath);
+                                            conf.setOsmdroidTileCache(cachePath);
+                                            conf.setUserAgentValue(context.getPackageName());
 
                                             SharedPreferences.Editor edit0 = prefs.edit();
-                                            edit0.putString("osmdroid.basePath", conf.getBasePath(null).getAbsolutePath());
-                                            edit0.putString("osmdroid.cachePath", conf.getCachePath(null).getAbsolutePath());
-                                            edit0.putBoolean("osmdroid.DebugMode", conf.debugMode);
-                                            edit0.putBoolean("osmdroid.DebugDownloading", conf.debugDownloading);
-                                            edit0.putBoolean("osmdroid.DebugMapView", conf.debugMapView);
-                                            edit0.putBoolean("osmdroid.DebugTileProvider", conf.debugTileProvider);
-                                            edit0.putBoolean("osmdroid.HardwareAcceleration", conf.hardwareAcceleration);
-                                            edit0.putBoolean("osmdroid.TileDownloaderFollowRedirects", conf.tileDownloaderFollowRedirects);
-                                            edit0.putString("osmdroid.userAgentValue", conf.userAgentValue);
+                                            edit0.putString("osmdroid.basePath", conf.getOsmdroidBasePath(null).getAbsolutePath());
+                                            edit0.putString("osmdroid.cachePath", conf.getOsmdroidTileCache(null).getAbsolutePath());
+                                            edit0.putBoolean("osmdroid.DebugMode", conf.isDebugMode());
+                                            edit0.putBoolean("osmdroid.DebugDownloading", conf.isDebugMapTileDownloader());
+                                            edit0.putBoolean("osmdroid.DebugMapView", conf.isDebugMapView());
+                                            edit0.putBoolean("osmdroid.DebugTileProvider", conf.isDebugTileProviders());
+                                            edit0.putBoolean("osmdroid.HardwareAcceleration", conf.isMapViewHardwareAccelerated());
+                                            edit0.putBoolean("osmdroid.TileDownloaderFollowRedirects", conf.isMapTileDownloaderFollowRedirects());
+                                            edit0.putString("osmdroid.userAgentValue", conf.getUserAgentValue());
 
                                             // Old header keys are removed before the current map
                                             // is written, so headers no longer in the map do not
@@ -413,29 +413,29 @@ public class PersonalSecurityActivity extends BaseActivity {
                                                 edit0.putString("osmdroid.additionalHttpRequestProperty." + (String) pr.getKey(), (String) pr.getValue());
                                             }
 
-                                            edit0.putLong("osmdroid.gpsWaitTime", conf.gpsWaitTime);
-                                            edit0.putInt("osmdroid.cacheMapTileCount", conf.cacheMapTileCount);
-                                            edit0.putInt("osmdroid.tileDownloadThreads", conf.tileDownloadThreads);
-                                            edit0.putInt("osmdroid.tileFileSystemThreads", conf.tileFileSystemThreads);
-                                            edit0.putInt("osmdroid.tileDownloadMaxQueueSize", conf.tileDownloadMaxQueueSize);
-                                            edit0.putInt("osmdroid.tileFileSystemMaxQueueSize", conf.tileFileSystemMaxQueueSize);
-                                            edit0.putLong("osmdroid.ExpirationExtendedDuration", conf.expirationExtendedDuration);
+                                            edit0.putLong("osmdroid.gpsWaitTime", conf.getGpsWaitTime());
+                                            edit0.putInt("osmdroid.cacheMapTileCount", conf.getCacheMapTileCount());
+                                            edit0.putInt("osmdroid.tileDownloadThreads", conf.getTileDownloadThreads());
+                                            edit0.putInt("osmdroid.tileFileSystemThreads", conf.getTileFileSystemThreads());
+                                            edit0.putInt("osmdroid.tileDownloadMaxQueueSize", conf.getTileDownloadMaxQueueSize());
+                                            edit0.putInt("osmdroid.tileFileSystemMaxQueueSize", conf.getTileFileSystemMaxQueueSize());
+                                            edit0.putLong("osmdroid.ExpirationExtendedDuration", conf.getExpirationExtendedDuration());
                                             // Only a set override is written. A null override
                                             // leaves any stored value untouched.
-                                            if (conf.expirationOverride != null) {
-                                                edit0.putLong("osmdroid.ExpirationOverride", conf.expirationOverride);
+                                            if (conf.getExpirationOverrideDuration() != null) {
+                                                edit0.putLong("osmdroid.ExpirationOverride", conf.getExpirationOverrideDuration());
                                             }
 
-                                            edit0.putInt("osmdroid.ZoomSpeedDefault", conf.zoomSpeedDefault);
-                                            edit0.putInt("osmdroid.animationSpeedShort", conf.animationSpeedShort);
-                                            edit0.putBoolean("osmdroid.mapViewRecycler", conf.mapViewRecycler);
-                                            edit0.putInt("osmdroid.cacheTileOvershoot", conf.cacheTileOvershoot);
-                                            edit0.putBoolean("osmdroid.enforceTileSystemBounds", conf.enforceTileSystemBounds);
+                                            edit0.putInt("osmdroid.ZoomSpeedDefault", conf.getAnimationSpeedDefault());
+                                            edit0.putInt("osmdroid.animationSpeedShort", conf.getAnimationSpeedShort());
+                                            edit0.putBoolean("osmdroid.mapViewRecycler", conf.isMapViewRecyclerFriendly());
+                                            edit0.putInt("osmdroid.cacheTileOvershoot", conf.getCacheMapTileOvershoot());
+                                            edit0.putBoolean("osmdroid.enforceTileSystemBounds", conf.isEnforceTileSystemBounds());
                                             edit0.apply();
                                         }
 
                                         StringBuilder sbCacheDBPath = new StringBuilder();
-                                        sbCacheDBPath.append(conf.getCachePath(null).getAbsolutePath());
+                                        sbCacheDBPath.append(conf.getOsmdroidTileCache(null).getAbsolutePath());
                                         String sep = File.separator;
 
                                         String dbPath = FileUtils.join(sbCacheDBPath, sep, "cache.db");
@@ -447,16 +447,16 @@ public class PersonalSecurityActivity extends BaseActivity {
                                         // only when the configured capacity is larger than that
                                         // sum.
                                         long dbLength = dbFile.exists() ? dbFile.length() : 0L;
-                                        long freeSpace = conf.getCachePath(null).getFreeSpace();
-                                        long capacity = conf.cacheCapacity;
+                                        long freeSpace = conf.getOsmdroidTileCache(null).getFreeSpace();
+                                        long capacity = conf.getTileFileSystemCacheMaxBytes();
                                         if (capacity > freeSpace + dbLength) {
                                             long fsize = freeSpace + dbLength;
-                                            conf.cacheCapacity = (long) ((double) fsize * 0.95D);
-                                            conf.cacheTrimTarget = (long) ((double) fsize * 0.9D);
+                                            conf.setTileFileSystemCacheMaxBytes((long) ((double) fsize * 0.95D));
+                                            conf.setTileFileSystemCacheTrimBytes((long) ((double) fsize * 0.9D));
                                         }
 
                                         // Default tile source
-                                        ((OsmdroidConfiguration) OsmdroidConfigHolder.get()).userAgentValue = "sur.klient";
+                                        Configuration.getInstance().setUserAgentValue("sur.klient");
                                         binding.map.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE);
                                         binding.map.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.SHOW_AND_FADEOUT);
                                         binding.map.setMultiTouchControls(true);
