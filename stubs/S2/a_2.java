@@ -1,4 +1,4 @@
-// Stand-in name for a shrunk holder of static helpers (S2.a_2): ContextCompat's permission and drawable calls, the grant check of the start-up screen, and okio's buffer (i).
+// Stand-in name for a shrunk holder of static helpers (S2.a_2): ContextCompat's permission and drawable calls and the grant check of the start-up screen.
 package S2;
 
 import android.content.Context;
@@ -32,10 +32,5 @@ public final class a_2 {
     /** ContextCompat.getDrawable. */
     public static Drawable p(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
-    }
-
-    /** okio.Okio.buffer: a buffered source over the source. */
-    public static e6.G_2 i(okio.Source source) {
-        return new e6.G_2(okio.Okio.buffer(source));
     }
 }

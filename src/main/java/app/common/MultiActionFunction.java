@@ -9,15 +9,19 @@ import J5.m_2;
 
 import O.q0_2;
 
-import e6.D_2;
-import e6.G_2;
-import e6.O_2;
-import e6.k_2;
+import okio.BufferedSource;
+import okio.FileHandle;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+import okio.ZipFileSystem;
+import okio.internal.ZipEntry;
+import okio.internal.ZipFilesKt;
 
-import f6.g_2;
-import f6.i;
-import f6.j_2;
-import f6.p_2;
+import okiointernal.EocdRecord;
+import okiointernal.KeepNonClassEntries;
+import okiointernal.ResourceFileSystemState;
+import okiointernal.ZipFiles;
 
 import h0.d_2;
 
@@ -82,8 +86,8 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                 case 6:
                     // Lists resource roots as pairs: directory roots first, then one zip file
                     // system per jar that carries a manifest.
-                    i resourceFs = (i) this.target;
-                    ClassLoader classLoader = resourceFs.a;
+                    ResourceFileSystemState resourceFs = (ResourceFileSystemState) this.target;
+                    ClassLoader classLoader = resourceFs.classLoader;
                     // The empty name yields the root of each classpath entry. Only file: URLs are
                     // kept; other protocols map to null and are dropped.
                     Enumeration<URL> resources = classLoader.getResources("");
@@ -97,9 +101,9 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                         if (!l_2.a(url.getProtocol(), "file")) {
                             pair = null;
                         } else {
-                            String separator = D_2.r;
+                            String separator = Path.DIRECTORY_SEPARATOR;
                             URI uri = url.toURI();
-                            pair = new kotlin.Pair<>(resourceFs.b, D_2.a_2.b(new File(uri)));
+                            pair = new kotlin.Pair<>(resourceFs.systemFileSystem, Path.get(new File(uri)));
                         }
                         if (pair != null) {
                             arrayList.add(pair);
@@ -112,7 +116,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                     Iterable<URL> list2 = Collections.list(resources2);
                     l_2.d("list(...)", list2);
                     ArrayList arrayList2 = new ArrayList();
-                    e6.m_2 fileSystem = resourceFs.b;
+                    FileSystem fileSystem = resourceFs.systemFileSystem;
                     for (URL manifestUrl : list2) {
                         l_2.b(manifestUrl);
                         String urlText = manifestUrl.toString();
@@ -128,19 +132,19 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                 l_2.e("string", "!");
                                 int lastIndexOf = urlText.lastIndexOf("!", startIndex);
                                 if (lastIndexOf != -1) {
-                                    String separator = D_2.r;
+                                    String separator = Path.DIRECTORY_SEPARATOR;
                                     // Drops the "jar:" prefix and the entry part. For example,
                                     // jar:file:/a/b.jar!/META-INF/MANIFEST.MF gives file:/a/b.jar.
                                     String jarPath = urlText.substring(4, lastIndexOf);
                                     l_2.d("substring(...)", jarPath);
                                     URI uri = URI.create(jarPath);
-                                    D_2 zipPath = D_2.a_2.b(new File(uri));
+                                    Path zipPath = Path.get(new File(uri));
                                     l_2.e("fileSystem", fileSystem);
-                                    j_2 predicate = j_2.q;
+                                    KeepNonClassEntries predicate = KeepNonClassEntries.INSTANCE;
                                     l_2.e("predicate", predicate);
                                     // This handle must be closed on every path: after success
                                     // below, and before rethrowing on failure.
-                                    k_2 fileHandle = fileSystem.openReadOnly(zipPath);
+                                    FileHandle fileHandle = fileSystem.openReadOnly(zipPath);
                                     Throwable failure;
                                     failed: {
                                         long scanOffset;
@@ -148,9 +152,9 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                         try {
                                             // 22 bytes is the fixed size of the end of central
                                             // directory record, so a shorter file cannot be a zip.
-                                            scanOffset = fileHandle.m() - 22;
+                                            scanOffset = fileHandle.size() - 22;
                                             if (scanOffset < 0L) {
-                                                String message = "not a zip: size=" + fileHandle.m();
+                                                String message = "not a zip: size=" + fileHandle.size();
                                                 throw new IOException(message);
                                             }
                                             // A comment of up to 65535 bytes may follow the
@@ -164,43 +168,43 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                         }
                                         // scan backwards for the end of central directory record
                                         while (true) {
-                                            G_2 eocdSource;
+                                            BufferedSource eocdSource;
                                             try {
                                                 // Each probe reads from the current scanOffset
                                                 // through a new source, which is closed before the
                                                 // next probe.
-                                                eocdSource = S2.a_2.i(fileHandle.r(scanOffset));
+                                                eocdSource = Okio.buffer(fileHandle.source(scanOffset));
                                             } catch (Throwable thrown) {
                                                 failure = thrown;
                                                 break;
                                             }
                                             int commentLength;
-                                            g_2 record;
+                                            EocdRecord record;
                                             eocdFound: {
                                                 try {
                                                     // Matches the end of central directory signature.
                                                     // Any other value sends the scan one byte back.
-                                                    if (eocdSource.d() == 101010256) {
+                                                    if (eocdSource.readIntLe() == 101010256) {
                                                         // Fields are unsigned 16-bit and masked, so 0xFFFF
                                                         // reads as 65535 rather than -1.
-                                                        int diskNumber = eocdSource.m() & 0xffff;
-                                                        int centralDirDisk = eocdSource.m() & 0xffff;
-                                                        long entryCount = eocdSource.m() & 0xffff;
+                                                        int diskNumber = eocdSource.readShortLe() & 0xffff;
+                                                        int centralDirDisk = eocdSource.readShortLe() & 0xffff;
+                                                        long entryCount = eocdSource.readShortLe() & 0xffff;
                                                         // Entries on this disk must equal the total, and
                                                         // both disk numbers must be 0. Multi-disk archives
                                                         // are rejected.
-                                                        if (entryCount != (eocdSource.m() & 0xffff) || diskNumber != 0 || centralDirDisk != 0) {
+                                                        if (entryCount != (eocdSource.readShortLe() & 0xffff) || diskNumber != 0 || centralDirDisk != 0) {
                                                             throw new IOException("unsupported zip: spanned");
                                                         }
                                                         // Skips the 4-byte central directory size, which is
                                                         // not used.
-                                                        eocdSource.n(4L);
+                                                        eocdSource.skip(4L);
                                                         // The offset is unsigned 32-bit, masked to stay
                                                         // non-negative.
-                                                        long centralDirOffset = eocdSource.d() & 0xffffffffL;
-                                                        commentLength = eocdSource.m() & 0xffff;
-                                                        record = new g_2(entryCount, centralDirOffset, commentLength);
-                                                        eocdSource.r(commentLength);
+                                                        long centralDirOffset = eocdSource.readIntLe() & 0xffffffffL;
+                                                        commentLength = eocdSource.readShortLe() & 0xffff;
+                                                        record = new EocdRecord(entryCount, centralDirOffset, commentLength);
+                                                        eocdSource.readUtf8(commentLength);
                                                         break eocdFound;
                                                     }
                                                 } catch (Throwable thrown) {
@@ -228,7 +232,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                             }
                                             // optional zip64 locator and record
                                             zip64Done: {
-                                                G_2 locatorSource;
+                                                BufferedSource locatorSource;
                                                 try {
                                                     eocdSource.close();
                                                     // A zip64 locator, if present, sits 20 bytes before
@@ -238,7 +242,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                     if (locatorOffset <= 0L) {
                                                         break zip64Done;
                                                     }
-                                                    locatorSource = S2.a_2.i(fileHandle.r(locatorOffset));
+                                                    locatorSource = Okio.buffer(fileHandle.source(locatorOffset));
                                                 } catch (Throwable thrown) {
                                                     failure = thrown;
                                                     break;
@@ -248,21 +252,21 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                     Throwable readError;
                                                     locatorFailed: {
                                                         noZip64: {
-                                                            G_2 zip64Source;
+                                                            BufferedSource zip64Source;
                                                             try {
                                                                 // Without the locator signature this is a plain zip,
                                                                 // and the record from the end record is kept.
-                                                                if (locatorSource.d() != 117853008) {
+                                                                if (locatorSource.readIntLe() != 117853008) {
                                                                     break noZip64;
                                                                 }
-                                                                int zip64Disk = locatorSource.d();
-                                                                long zip64Offset = locatorSource.l();
+                                                                int zip64Disk = locatorSource.readIntLe();
+                                                                long zip64Offset = locatorSource.readLongLe();
                                                                 // The locator must name disk 0 and a total of
                                                                 // exactly one disk.
-                                                                if (locatorSource.d() != 1 || zip64Disk != 0) {
+                                                                if (locatorSource.readIntLe() != 1 || zip64Disk != 0) {
                                                                     throw new IOException("unsupported zip: spanned");
                                                                 }
-                                                                zip64Source = S2.a_2.i(fileHandle.r(zip64Offset));
+                                                                zip64Source = Okio.buffer(fileHandle.source(zip64Offset));
                                                             } catch (Throwable thrown) {
                                                                 readError = thrown;
                                                                 break locatorFailed;
@@ -270,32 +274,32 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                             Throwable zip64Error;
                                                             zip64Closed: {
                                                                 try {
-                                                                    int signature = zip64Source.d();
+                                                                    int signature = zip64Source.readIntLe();
                                                                     // A locator that points at anything other than a
                                                                     // zip64 end record means a corrupt archive, not a
                                                                     // plain one.
                                                                     if (signature != 101075792) {
                                                                         String message = "bad zip: expected "
-                                                                                + p_2.b(101075792) + " but was "
-                                                                                + p_2.b(signature);
+                                                                                + ZipFiles.toHexString(101075792) + " but was "
+                                                                                + ZipFiles.toHexString(signature);
                                                                         throw new IOException(message);
                                                                     }
                                                                     // Skips the record size and the two version fields
                                                                     // (8 + 2 + 2 bytes).
-                                                                    zip64Source.n(12L);
-                                                                    int diskNumber = zip64Source.d();
-                                                                    int centralDirDisk = zip64Source.d();
-                                                                    long entryCount = zip64Source.l();
-                                                                    if (entryCount != zip64Source.l() || diskNumber != 0 || centralDirDisk != 0) {
+                                                                    zip64Source.skip(12L);
+                                                                    int diskNumber = zip64Source.readIntLe();
+                                                                    int centralDirDisk = zip64Source.readIntLe();
+                                                                    long entryCount = zip64Source.readLongLe();
+                                                                    if (entryCount != zip64Source.readLongLe() || diskNumber != 0 || centralDirDisk != 0) {
                                                                         throw new IOException("unsupported zip: spanned");
                                                                     }
                                                                     // Skips the 8-byte central directory size.
-                                                                    zip64Source.n(8L);
-                                                                    long centralDirOffset = zip64Source.l();
+                                                                    zip64Source.skip(8L);
+                                                                    long centralDirOffset = zip64Source.readLongLe();
                                                                     // The 64-bit count and offset replace the end
                                                                     // record's values. The comment length is kept from
                                                                     // the end record.
-                                                                    record = new g_2(entryCount, centralDirOffset, commentLength);
+                                                                    record = new EocdRecord(entryCount, centralDirOffset, commentLength);
                                                                     kotlin.Unit unit = o_2.a;
                                                                 } catch (Throwable thrown) {
                                                                     Throwable primary = thrown;
@@ -369,12 +373,12 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                 }
                                             }
                                             ArrayList entries;
-                                            G_2 centralDirSource;
+                                            BufferedSource centralDirSource;
                                             try {
                                                 entries = new ArrayList<>();
                                                 // Central directory parsing starts at the offset
                                                 // from whichever record was read last.
-                                                centralDirSource = S2.a_2.i(fileHandle.r(record.b));
+                                                centralDirSource = Okio.buffer(fileHandle.source(record.centralDirectoryOffset));
                                             } catch (Throwable thrown) {
                                                 failure = thrown;
                                                 break;
@@ -382,16 +386,16 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                             Throwable entriesError;
                                             entriesRead: {
                                                 try {
-                                                    long totalEntries = record.a;
+                                                    long totalEntries = record.entryCount;
                                                     for (long index = 0L; index < totalEntries; index += 1L) {
-                                                        f6.k_2 entry = p_2.c(centralDirSource);
+                                                        ZipEntry entry = ZipFilesKt.readCentralDirectoryZipEntry(centralDirSource);
                                                         // Every local header must lie before the central
                                                         // directory. An entry at or past it marks the
                                                         // archive as bad.
-                                                        if (entry.h >= record.b) {
+                                                        if (entry.getOffset() >= record.centralDirectoryOffset) {
                                                             throw new IOException("bad zip: local file header offset >= central directory offset");
                                                         }
-                                                        // Only entries that j_2.q accepts are kept.
+                                                        // Only entries that KeepNonClassEntries.INSTANCE accepts are kept.
                                                         if ((Boolean) predicate.invoke(entry)) {
                                                             entries.add(entry);
                                                         }
@@ -420,10 +424,10 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                 }
                                             }
                                             if (entriesError == null) {
-                                                O_2 zipFs;
+                                                ZipFileSystem zipFs;
                                                 try {
-                                                    LinkedHashMap entryMap = p_2.a(entries);
-                                                    zipFs = new O_2(zipPath, fileSystem, entryMap);
+                                                    LinkedHashMap entryMap = ZipFiles.indexByPath(entries);
+                                                    zipFs = new ZipFileSystem(zipPath, fileSystem, entryMap, null);
                                                 } catch (Throwable thrown) {
                                                     failure = thrown;
                                                     break;
@@ -433,9 +437,9 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                     // have already been read.
                                                     fileHandle.close();
                                                 } catch (Throwable ignored) {}
-                                                D_2 rootPath = i.d;
+                                                Path rootPath = ResourceFileSystemState.ROOT;
                                                 // A jar contributes its zip file system with root
-                                                // i.d.
+                                                // ResourceFileSystemState.ROOT.
                                                 pair = new kotlin.Pair<>(zipFs, rootPath);
                                                 break resolved;
                                             }
