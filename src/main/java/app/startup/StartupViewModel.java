@@ -2,8 +2,10 @@ package app.startup;
 
 import J5.l_2;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.t_2;
 
@@ -28,20 +30,20 @@ public final class StartupViewModel extends J_2 {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions report it
         // as granted.
         if (sdkVersion >= 33) {
-            liveData.g(S2.a_2.t(this.getApp(), "android.permission.POST_NOTIFICATIONS"));
+            liveData.g(ContextCompat.checkSelfPermission(this.getApp(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED);
         } else {
 
             liveData.g(true);
         }
 
-        this.cameraGranted.g(S2.a_2.t(this.getApp(), "android.permission.CAMERA"));
-        this.locationGranted.g(S2.a_2.t(this.getApp(), "android.permission.ACCESS_FINE_LOCATION"));
+        this.cameraGranted.g(ContextCompat.checkSelfPermission(this.getApp(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED);
+        this.locationGranted.g(ContextCompat.checkSelfPermission(this.getApp(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED);
 
         liveData = this.backgroundLocationGranted;
         // ACCESS_BACKGROUND_LOCATION exists only from API 29, so older versions report it as
         // granted.
         if (sdkVersion >= 29) {
-            liveData.g(S2.a_2.t(this.getApp(), "android.permission.ACCESS_BACKGROUND_LOCATION"));
+            liveData.g(ContextCompat.checkSelfPermission(this.getApp(), "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED);
         } else {
 
             liveData.g(true);

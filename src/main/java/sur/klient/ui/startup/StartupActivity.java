@@ -34,6 +34,7 @@ import O.v_2;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -430,26 +431,40 @@ public final class StartupActivity extends g_2 {
         if (requestCode == this.notificationsRequestCode) {
             // The same settings dialog is used for each code; only the message differs. When the
             // check passes, nothing more happens.
-            if (!S2.a_2.u(grantResults)) {
+            if (!allGranted(grantResults)) {
                 showPermissionDialog("Не выдано необходимое для работы разрешение на показ уведомлений. Вы можете включить его в настройках приложения.");
                 return;
             }
             return;
         }
         if (requestCode == this.cameraRequestCode) {
-            if (!S2.a_2.u(grantResults)) {
+            if (!allGranted(grantResults)) {
                 showPermissionDialog("Не выдано необходимое для работы разрешение на доступ к камере. Вы можете включить его в настройках приложения.");
                 return;
             }
             return;
         }
         if (requestCode == this.fineLocationRequestCode) {
-            if (!S2.a_2.u(grantResults)) {
+            if (!allGranted(grantResults)) {
                 showPermissionDialog("Не выдано разрешение на доступ к точной геолокации, используемое для работы услуги \"Личная безопасность\". Вы можете включить его в настройках приложения.");
             }
-        } else if (requestCode == this.backgroundLocationRequestCode && !S2.a_2.u(grantResults)) {
+        } else if (requestCode == this.backgroundLocationRequestCode && !allGranted(grantResults)) {
             showPermissionDialog("Не выдано разрешение на доступ к фоновой геолокации, используемое для работы услуги \"Личная безопасность\". Вы можете включить его в настройках приложения.");
         }
+    }
+
+    // Whether a permission request came back with every permission granted; an empty answer (a
+    // cancelled request) is not.
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
