@@ -19,6 +19,8 @@ import sur.klient.NavigationActivity;
 import sur.klient.rf.API;
 import sur.klient.svc.PersonalSecurityService;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Общий обратный вызов для нескольких мест; поле {@code kind} выбирает ветку в {@link #a(Object)}.
  */
@@ -44,7 +46,7 @@ public final class MultiCallback implements C2.b_2.a_2, Consumer, i3.d_2, r2.g_2
                 activity.getClass();
                 if (bool.booleanValue()) {
                     // When online, only a refresh event is posted. Subscribers do the loading.
-                    g6.b_2.b().e(new ContractRefreshEvent());
+                    EventBus.getDefault().post(new ContractRefreshEvent());
                     return;
                 } else {
                     activity.app.showSnackbar(activity.rootLayout);

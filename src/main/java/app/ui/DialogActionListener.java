@@ -12,6 +12,8 @@ import app.tasks.DispatchTask;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import org.osmdroid.util.GeoPoint;
+
 import sur.klient.ObjectActivity;
 import sur.klient.PersonalSecurityActivity;
 import sur.klient.R;
@@ -62,16 +64,16 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Log.d("ClientDebug", "\u0422\u0440\u0435\u0432\u043e\u0433\u0430");
                 // The location is null until the overlay has a fix. In that case no alarm is sent
                 // and an error toast is shown instead.
-                Location location = securityActivity.locationOverlay.o;
-                q6.e_2 point = null;
+                Location location = securityActivity.locationOverlay.getLastFix();
+                GeoPoint point = null;
                 if (location != null) {
-                    point = new q6.e_2(location.getLatitude(), location.getLongitude(), location.getAltitude());
+                    point = new GeoPoint(location.getLatitude(), location.getLongitude(), location.getAltitude());
                 }
                 if (point != null) {
-                    // The coordinates are read from point.r and then point.q, and are passed to
+                    // The coordinates are read as latitude and then longitude, and are passed to
                     // AlarmCallback in that order.
-                    Double d1 = point.r;
-                    Double d2 = point.q;
+                    Double d1 = point.getLatitude();
+                    Double d2 = point.getLongitude();
                     securityActivity.app.getClass();
                     Single alarmObservable = rcApplication.createObservable();
                     Disposable alarmObserver = alarmObservable.subscribe(new AlarmCallback(securityActivity, d1, d2));
