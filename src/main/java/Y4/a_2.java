@@ -1,6 +1,6 @@
 package Y4;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Answer of the /fcm/ calls (fcmKnock, fcmLogout, fcmDTest). d() tells whether the server
@@ -8,10 +8,10 @@ import S4.b_2;
  */
 public class a_2 {
 
-    @b_2("answer")
+    @SerializedName("answer")
     private String answer;
 
-    @b_2("error")
+    @SerializedName("error")
     private String error;
 
     public String getAnswer() {
@@ -27,7 +27,7 @@ public class a_2 {
     }
 
     // fcmKnock only: the server blocked this device's token.
-    @b_2("blocked")
+    @SerializedName("blocked")
     private boolean blocked;
 
     public boolean isBlocked() {

@@ -42,6 +42,8 @@ import model.FcmTestResult;
 
 import okhttp3.OkHttpClient;
 
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
 import sur.klient.rcApplication;
 import sur.klient.rf.API;
 
@@ -208,7 +210,7 @@ public final class LoginScreenKt {
             OkHttpClient.Builder connectTimeout = readTimeout.connectTimeout(15L, timeUnit);
             B_2.b_2 retrofitBuilder = new B_2.b_2();
             retrofitBuilder.a(str);
-            retrofitBuilder.c.add(new A6.k_2());
+            retrofitBuilder.c.add(ScalarsConverterFactory.create());
             retrofitBuilder.d.add(new y6.g_2());
             OkHttpClient client = connectTimeout.build();
             Objects.requireNonNull(client, "client == null");

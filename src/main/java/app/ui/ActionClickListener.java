@@ -12,6 +12,9 @@ import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
 import app.common.ObjectsChangedEvent;
 import sur.klient.CardActivity;
 import sur.klient.SberActivity;
@@ -71,8 +74,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             .build();
                     x6.B_2.b_2 builder = new x6.B_2.b_2();
                     builder.a(activity.url);
-                    builder.c.add(new A6.k_2());
-                    builder.c.add(new z6.a_2(new Gson()));
+                    builder.c.add(ScalarsConverterFactory.create());
+                    builder.c.add(GsonConverterFactory.create(new Gson()));
                     builder.a = okClient;
                     activity.retrofit = builder.b();
                 }

@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import sur.klient.CardActivity;
 import sur.klient.rf.API_PAY;
@@ -99,8 +100,8 @@ public final class ClickAction implements View.OnClickListener {
                     OkHttpClient okClient = builder.readTimeout(60, unit).connectTimeout(30, unit).build();
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     retrofitBuilder.baseUrl(System.getProperty("sur.pay.url", "https://oplat24.ru"));
-                    retrofitBuilder.addConverterFactory(new A6.k_2());
-                    retrofitBuilder.addConverterFactory(new z6.a_2(new Gson()));
+                    retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
+                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
                     retrofitBuilder.addCallAdapterFactory(new net.CallAdapterFactory());
                     retrofitBuilder.client(okClient);
                     cardActivity.pendingRequest = retrofitBuilder.build();

@@ -1,6 +1,7 @@
 package sur.klient;
 
-import A6.k_2;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import T5.F_2;
 
@@ -96,10 +97,10 @@ public class rcApplication extends Application {
         B_2.b_2 builder = new B_2.b_2();
         String url = this.getServerUrl();
         builder.a(url);
-        k_2 factory = new k_2();
+        ScalarsConverterFactory factory = ScalarsConverterFactory.create();
         builder.c.add(factory);
         Gson gson = new Gson();
-        builder.c.add(new z6.a_2(gson));
+        builder.c.add(GsonConverterFactory.create(gson));
         g_2 adapterFactory = new g_2();
         builder.d.add(adapterFactory);
         OkHttpClient client = httpClient.build();

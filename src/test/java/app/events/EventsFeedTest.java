@@ -143,6 +143,6 @@ public class EventsFeedTest extends AppTestBase {
         sur.klient.rf.RFNotificationItem bare = gson.fromJson("{\"id\":7}", sur.klient.rf.RFNotificationItem.class);
         org.junit.Assert.assertEquals(sur.klient.R.drawable.ic_balance, bare.getIcon());
         org.junit.Assert.assertEquals(0L, (long) bare.getSortDate());
-        org.junit.Assert.assertEquals(0L, (long) gson.fromJson("{\"sendDate\":\"05.03\"}", sur.klient.rf.RFNotificationItem.class).getSortDate());
+        org.junit.Assert.assertEquals(0L, (long) gson.fromJson("{\"send_date\":\"05.03\"}", sur.klient.rf.RFNotificationItem.class).getSortDate());
     }
 }

@@ -1,6 +1,6 @@
 package sur.klient.rf;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sorted by region name, then by locality name.

@@ -1,6 +1,6 @@
 package sur.klient.rf;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only string_ is null-safe; the other string getters may return null. Int fields stay 0 when

@@ -1,6 +1,6 @@
 package sur.klient.rf;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the list map in RFChargeDetail. Amounts and dates are kept as unparsed strings.

@@ -1,6 +1,6 @@
 package sur.klient.rf;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nested under RFClientUser.general. All string getters return empty instead of null; client_user,

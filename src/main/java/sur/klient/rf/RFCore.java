@@ -1,37 +1,37 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters return the fields unchanged. Strings may be null, and dates stay as text and are never
  * parsed.
  */
 public class RFCore {
-    @b_2("comment")
+    @SerializedName("comment")
     private String comment;
-    @b_2("event_date")
+    @SerializedName("event_date")
     private String event_date;
-    @b_2("event_type")
+    @SerializedName("event_type")
     private String event_type;
-    @b_2("event_type_description")
+    @SerializedName("event_type_description")
     private String event_type_description;
-    @b_2("event_type_id")
+    @SerializedName("event_type_id")
     private int event_type_id;
-    @b_2("event_type_name")
+    @SerializedName("event_type_name")
     private String event_type_name;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("log_date")
+    @SerializedName("log_date")
     private String log_date;
-    @b_2("log_user")
+    @SerializedName("log_user")
     private String log_user;
-    @b_2("log_user_id")
+    @SerializedName("log_user_id")
     private int log_user_id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("sentry_user")
+    @SerializedName("sentry_user")
     private String sentry_user;
-    @b_2("sentry_user_id")
+    @SerializedName("sentry_user_id")
     private int sentry_user_id;
 
     public String getComment() {

@@ -1,34 +1,34 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * These getters return raw values with no null defaults. cost_value and index are text, so callers
  * must parse any amount themselves.
  */
 public class RFCost {
-    @b_2("begin_date")
+    @SerializedName("begin_date")
     private String begin_date;
 
-    @b_2("charge_month_day")
+    @SerializedName("charge_month_day")
     private int charge_month_day;
 
-    @b_2("charge_month_id")
+    @SerializedName("charge_month_id")
     private int charge_month_id;
 
-    @b_2("cost_type")
+    @SerializedName("cost_type")
     private String cost_type;
 
-    @b_2("cost_type__label")
+    @SerializedName("cost_type__label")
     private String cost_type__label;
 
-    @b_2("cost_value")
+    @SerializedName("cost_value")
     private String cost_value;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("index")
+    @SerializedName("index")
     private String index;
 
     public String getBegin_date() {

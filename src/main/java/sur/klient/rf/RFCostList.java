@@ -1,6 +1,6 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,13 +8,13 @@ import java.util.List;
  * current is its own field and is not looked up in list. getList may return null.
  */
 public class RFCostList {
-    @b_2("client_bind")
+    @SerializedName("client_bind")
     private int client_bind;
 
-    @b_2("current")
+    @SerializedName("current")
     private RFCost current;
 
-    @b_2("list")
+    @SerializedName("list")
     private List<RFCost> list;
 
     public int getClient_bind() {

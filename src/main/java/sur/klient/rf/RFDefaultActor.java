@@ -1,22 +1,22 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RFDefaultActor {
 
-    @b_2("auth_name")
+    @SerializedName("auth_name")
     public String authName;
 
-    @b_2("fio")
+    @SerializedName("fio")
     public String fio;
 
-    @b_2("post_name")
+    @SerializedName("post_name")
     public String postName;
 
     /**
      * userId is boxed, so it can stay null instead of reading 0.
      */
-    @b_2("user_id")
+    @SerializedName("user_id")
     public Integer userId;
 
 }

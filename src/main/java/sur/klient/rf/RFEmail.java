@@ -1,13 +1,13 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RFEmail {
-    @b_2("client_user_email")
+    @SerializedName("client_user_email")
     private int client_user_email;
-    @b_2("client_user_email__email")
+    @SerializedName("client_user_email__email")
     private String client_user_email__email;
-    @b_2("subscribe")
+    @SerializedName("subscribe")
     private boolean subscribe;
 
     public int getClient_user_email() {

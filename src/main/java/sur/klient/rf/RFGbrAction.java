@@ -1,27 +1,27 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every String getter turns null into an empty string. alarmId and datetime1 are primitives, so
  * they read 0 when never set.
  */
 public class RFGbrAction {
-    @b_2("alarm_id")
+    @SerializedName("alarm_id")
     private int alarmId;
-    @b_2("comment")
+    @SerializedName("comment")
     private String comment;
-    @b_2("datetime_1")
+    @SerializedName("datetime_1")
     private float datetime1;
-    @b_2("gbr")
+    @SerializedName("gbr")
     private String gbr;
-    @b_2("time_arived")
+    @SerializedName("time_arived")
     private String timeArived;
-    @b_2("time_reaction")
+    @SerializedName("time_reaction")
     private String timeReaction;
-    @b_2("time_start")
+    @SerializedName("time_start")
     private String timeStart;
-    @b_2("type_evt")
+    @SerializedName("type_evt")
     private String typeEvt;
 
     public int getAlarmId() {

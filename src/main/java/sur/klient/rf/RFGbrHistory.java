@@ -1,15 +1,15 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class RFGbrHistory {
-    @b_2("actions")
+    @SerializedName("actions")
     private List<RFGbrAction> actions = null;
-    @b_2("last")
+    @SerializedName("last")
     private String last;
-    @b_2("more")
+    @SerializedName("more")
     private boolean more;
 
     /**

@@ -1,19 +1,19 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same KEY, Shop_IDP and url names as RFSberbank.
  */
 public class RFKrasplatRu {
 
-    @b_2("KEY")
+    @SerializedName("KEY")
     public String key;
 
-    @b_2("Shop_IDP")
+    @SerializedName("Shop_IDP")
     public String shopIDP;
 
-    @b_2("url")
+    @SerializedName("url")
     public String url;
 
 }

@@ -1,6 +1,6 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import java.util.List;
  * Both fields have setters, so an instance can be filled in locally as well as read.
  */
 public class RFLocality {
-    @b_2("error")
+    @SerializedName("error")
     private String error;
 
-    @b_2("locality")
+    @SerializedName("locality")
     private List<Locality> locality;
 
     public String getError() {

@@ -1,10 +1,10 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RFLogin {
 
-    @b_2("answer")
+    @SerializedName("answer")
     private String answer;
 
     public String getAnswer() {

@@ -1,6 +1,6 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -14,23 +14,23 @@ import sur.klient.R;
  * Every String getter goes through ns, so none of them returns null.
  */
 public class RFNotificationItem {
-    @b_2("collapse_key")
+    @SerializedName("collapse_key")
     private String collapseKey;
-    @b_2("text")
+    @SerializedName("text")
     private String text;
-    @b_2("send_date")
+    @SerializedName("send_date")
     private String sendDate;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("locality")
+    @SerializedName("locality")
     private Integer locality;
-    @b_2("region")
+    @SerializedName("region")
     private Integer region;
-    @b_2("contract_id")
+    @SerializedName("contract_id")
     private Integer contract_id;
-    @b_2("object_id")
+    @SerializedName("object_id")
     private Integer object_id;
 
     private String ns(String s) {

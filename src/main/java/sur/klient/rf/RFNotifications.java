@@ -1,13 +1,13 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class RFNotifications {
-    @b_2("notice_list")
+    @SerializedName("notice_list")
     private List<RFNotificationItem> noticeList = null;
-    @b_2("errors")
+    @SerializedName("errors")
     private Object errors;
 
     public List<RFNotificationItem> getNoticeList() {

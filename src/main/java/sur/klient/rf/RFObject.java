@@ -1,6 +1,6 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,25 +10,25 @@ import java.util.List;
  */
 public class RFObject implements Comparable<RFObject> {
 
-    @b_2("address")
+    @SerializedName("address")
     private RFAddress address;
 
-    @b_2("center")
+    @SerializedName("center")
     private String center;
 
-    @b_2("password")
+    @SerializedName("password")
     private String password;
 
-    @b_2("occupation")
+    @SerializedName("occupation")
     private String occupation;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("comment")
+    @SerializedName("comment")
     private String comment;
 
     /**
@@ -42,16 +42,16 @@ public class RFObject implements Comparable<RFObject> {
     public RFBind rfBind = null;
     public RFCostList costList;
 
-    @b_2("warden")
+    @SerializedName("warden")
     public RFWarden warden;
 
-    @b_2("tag_list")
+    @SerializedName("tag_list")
     private List<RFTag> tag_list;
 
-    @b_2("referer_type")
+    @SerializedName("referer_type")
     private int referer_type;
 
-    @b_2("referer_type__name")
+    @SerializedName("referer_type__name")
     private String referer_type__name;
 
     private String console__name;

@@ -1,15 +1,15 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields with no defaults, so message and urlPay may be null.
  */
 public class RFPay {
-    @b_2("Result")
+    @SerializedName("Result")
     public int result;
-    @b_2("Message")
+    @SerializedName("Message")
     public String message;
-    @b_2("urlPay")
+    @SerializedName("urlPay")
     public String urlPay;
 }

@@ -1,16 +1,16 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either provider entry may be null, and RFSysParams passes that null on to its callers.
  */
 public class RFPayParam {
 
-    @b_2("sberbank")
+    @SerializedName("sberbank")
     public RFSberbank sberbank;
 
-    @b_2("krasplat_ru")
+    @SerializedName("krasplat_ru")
     public RFKrasplatRu krasplatRu;
 
 }

@@ -1,11 +1,11 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RFPhone {
-    @b_2("client_user_phone__phone")
+    @SerializedName("client_user_phone__phone")
     private String client_user_phone__phone;
-    @b_2("client_user_phone__phone_type")
+    @SerializedName("client_user_phone__phone_type")
     private String client_user_phone__phone_type;
 
     /**

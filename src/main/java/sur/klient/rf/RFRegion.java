@@ -1,14 +1,14 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class RFRegion {
-    @b_2("error")
+    @SerializedName("error")
     private String error;
 
-    @b_2("region_list")
+    @SerializedName("region_list")
     private List<Region> region_list;
 
     public String getError() {

@@ -1,21 +1,21 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
 public class RFSberOrder {
 
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     public String errorCode;
 
-    @b_2("errorMessage")
+    @SerializedName("errorMessage")
     public String errorMessage;
 
-    @b_2("orderId")
+    @SerializedName("orderId")
     public String orderId;
 
-    @b_2("formUrl")
+    @SerializedName("formUrl")
     public String formUrl;
 
     /**

@@ -1,19 +1,19 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RFSberbank {
 
     /**
      * sb_password and sb_userName are annotated KEY and Shop_IDP, matching RFKrasplatRu.
      */
-    @b_2("KEY")
+    @SerializedName("KEY")
     public String sb_password;
 
-    @b_2("Shop_IDP")
+    @SerializedName("Shop_IDP")
     public String sb_userName;
 
-    @b_2("url")
+    @SerializedName("url")
     public String url;
 
 }

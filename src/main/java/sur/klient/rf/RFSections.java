@@ -1,6 +1,6 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,6 +8,6 @@ import java.util.List;
  * sections starts as null, so check it before iterating.
  */
 public class RFSections {
-    @b_2("sections")
+    @SerializedName("sections")
     public List<RFSection> sections = null;
 }

@@ -1,13 +1,13 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One item of the subtype_list of a contract or a bind.
  */
 public class RFSubtype {
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public String getName() {

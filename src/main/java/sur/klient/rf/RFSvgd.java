@@ -1,17 +1,17 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RFSvgd {
 
 
-    @b_2("answer")
+    @SerializedName("answer")
     private String answer;
 
-    @b_2("time")
+    @SerializedName("time")
     public String time;
 
-    @b_2("alarm")
+    @SerializedName("alarm")
     public String alarm;
 
     public String getAnswer() {

@@ -1,24 +1,24 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 import java.util.Set;
 
 public class RFSysParams {
-    @b_2("alarm_phone")
+    @SerializedName("alarm_phone")
     private String alarm_phone;
 
-    @b_2("pcn_phone")
+    @SerializedName("pcn_phone")
     private String pcn_phone;
 
-    @b_2("office_phone")
+    @SerializedName("office_phone")
     private String office_phone;
 
-    @b_2("SUR_REPORT_DISTANCE")
+    @SerializedName("SUR_REPORT_DISTANCE")
     private int sur_report_distance;
 
-    @b_2("SUR_SHOPS_PARAMS")
+    @SerializedName("SUR_SHOPS_PARAMS")
     private Map<String, RFPayParam> pay_params;
 
     public String getAlarm_phone() {

@@ -1,11 +1,11 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * rec may be null, so check it before reading success.
  */
 public class RFTKCheckAnswer {
-    @b_2("rec")
+    @SerializedName("rec")
     public RFTKRec rec;
 }

@@ -1,11 +1,11 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * success is primitive, so it reads false when never set.
  */
 public class RFTKRec {
-    @b_2("success")
+    @SerializedName("success")
     public boolean success;
 }

@@ -1,13 +1,13 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RFTaskAddResult {
 
-    @b_2("answer")
+    @SerializedName("answer")
     private String answer;
 
-    @b_2("file")
+    @SerializedName("file")
     private int file;
 
     /**

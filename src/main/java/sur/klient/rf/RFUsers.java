@@ -1,17 +1,17 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class RFUsers {
-    @b_2("default_actor")
+    @SerializedName("default_actor")
     public RFDefaultActor defaultActor;
 
     /**
      * userList starts as null, and defaultActor may also be null.
      */
-    @b_2("user_list")
+    @SerializedName("user_list")
     public List<RFUser> userList = null;
 
 }

@@ -1,25 +1,25 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RFWarden {
 
-    @b_2("mobile_phone")
+    @SerializedName("mobile_phone")
     public String mobile_phone;
 
-    @b_2("mail")
+    @SerializedName("mail")
     public String mail;
 
-    @b_2("post")
+    @SerializedName("post")
     public String post;
 
-    @b_2("id")
+    @SerializedName("id")
     public int id;
 
-    @b_2("city_phone")
+    @SerializedName("city_phone")
     public String city_phone;
 
-    @b_2("fio")
+    @SerializedName("fio")
     public String fio;
 
     /**

@@ -1,13 +1,13 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class RFWorkflowList {
-    @b_2("core")
+    @SerializedName("core")
     private List<RFCore> core;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
     /**

@@ -1,16 +1,16 @@
 package sur.klient.rf;
 
-import S4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One item of RFRegion's region_list.
  */
 public class Region {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public int getId() {
