@@ -1,4 +1,4 @@
-// Stand-in for retrofit2.DefaultCallAdapterFactory (name net.CallAdapterFactory): adapts the real call to the project's call names and hands its replies to the callback executor.
+// Stand-in for retrofit2.DefaultCallAdapterFactory (name net.CallAdapterFactory): adapts the real call to retrofit.Call and hands its replies to the callback executor.
 package net;
 
 import android.os.Handler;
@@ -23,7 +23,7 @@ public final class CallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit owner) {
         Class<?> raw = getRawType(returnType);
-        if (raw != retrofit.Call.class && raw != x6.d_2.class && raw != http.Call2.class && raw != Call2.class) {
+        if (raw != retrofit.Call.class) {
             return null;
         }
         if (!(returnType instanceof ParameterizedType)) {
@@ -55,7 +55,7 @@ public final class CallAdapterFactory extends CallAdapter.Factory {
         return handler::post;
     }
 
-    /** The one call class behind retrofit.Call, x6.d_2, http.Call2 and net.Call2. */
+    /** The call class behind retrofit.Call. */
     public static final class ExecutorCall<T> implements retrofit.Call<T> {
         final Executor executor;
         final retrofit2.Call<T> delegate;
@@ -63,11 +63,6 @@ public final class CallAdapterFactory extends CallAdapter.Factory {
         ExecutorCall(Executor executor, retrofit2.Call<T> delegate) {
             this.executor = executor;
             this.delegate = delegate;
-        }
-
-        /** The call itself when it is one already, else the real call seen under the project's names. */
-        public static <T> ExecutorCall<T> of(retrofit2.Call<T> call) {
-            return call instanceof ExecutorCall ? (ExecutorCall<T>) call : new ExecutorCall<>(Runnable::run, call);
         }
 
         @Override

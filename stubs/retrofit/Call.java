@@ -3,7 +3,7 @@ package retrofit;
 
 import retrofit2.Callback;
 
-public interface Call<T> extends http.Call2<T>, net.Call2<T> {
+public interface Call<T> extends retrofit2.Call<T> {
     /** enqueue(callback); a callback of a supertype of T reads the body as that type. */
     @SuppressWarnings("unchecked")
     default void r(Callback<? super T> callback) {

@@ -2,9 +2,8 @@ package app.localities;
 
 import app.ui.AppUtil;
 
-import http.ApiResponse;
-import http.Call2;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,16 +27,16 @@ public final class LocalitiesCallback implements Callback<RFLocality> {
     }
 
     @Override
-    public final void onFailure(Call2<RFLocality> call, Throwable th) {
+    public final void onFailure(Call<RFLocality> call, Throwable th) {
         AppUtil.logDebug("RF/GetLocalities/Error occurred while getting request!");
         AppUtil.logDebug(th.getMessage());
     }
 
     @Override
-    public final void onResponse(Call2<RFLocality> call, ApiResponse<RFLocality> response) {
-        Response httpResponse = response.raw;
+    public final void onResponse(Call<RFLocality> call, retrofit2.Response<RFLocality> response) {
+        Response httpResponse = response.raw();
         AppUtil.logDebug("RF/GetLocalities/HTTP answer=" + httpResponse.code());
-        RFLocality body = response.body;
+        RFLocality body = response.body();
         if (!httpResponse.isSuccessful() || body == null) {
             return;
         }

@@ -2,9 +2,8 @@ package app.regions;
 
 import app.ui.AppUtil;
 
-import http.ApiResponse;
-import http.Call2;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.List;
 
@@ -27,16 +26,16 @@ public final class RegionsCallback implements Callback<RFRegion> {
     }
 
     @Override
-    public final void onFailure(Call2<RFRegion> call, Throwable th) {
+    public final void onFailure(Call<RFRegion> call, Throwable th) {
         AppUtil.logDebug("RF/GetRegions/Error occurred while getting request!");
         AppUtil.logDebug(th.getMessage());
     }
 
     @Override
-    public final void onResponse(Call2<RFRegion> call, ApiResponse<RFRegion> response) {
-        Response httpResponse = response.raw;
+    public final void onResponse(Call<RFRegion> call, retrofit2.Response<RFRegion> response) {
+        Response httpResponse = response.raw();
         AppUtil.logDebug("RF/GetRegions/HTTP answer=" + httpResponse.code());
-        RFRegion body = response.body;
+        RFRegion body = response.body();
         if (!httpResponse.isSuccessful() || body == null) {
             return;
         }

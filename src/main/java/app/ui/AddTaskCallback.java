@@ -4,14 +4,14 @@ import okhttp3.Response;
 
 import sur.klient.ObjectActivity;
 import sur.klient.rf.RFTaskAddResult;
-import x6.A_2;
-import x6.d_2;
-import x6.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
- * Callback for adding a task: a() handles a failed request, e() handles a received answer.
+ * Callback for adding a task: onFailure() handles a failed request, onResponse() handles a received
+ * answer.
  */
-public final class AddTaskCallback implements f_2<RFTaskAddResult>
+public final class AddTaskCallback implements Callback<RFTaskAddResult>
 {
     public final ObjectActivity activity;
     public AddTaskCallback(ObjectActivity objectActivity) {
@@ -19,7 +19,7 @@ public final class AddTaskCallback implements f_2<RFTaskAddResult>
     }
 
     @Override
-    public final void a(d_2<RFTaskAddResult> call, Throwable error)
+    public final void onFailure(Call<RFTaskAddResult> call, Throwable error)
     {
         activity.runOnUiThread(new ErrorPostRunnable(this, error, 1));
         AppUtil.logDebug("Error: " + error.getMessage());
@@ -27,11 +27,11 @@ public final class AddTaskCallback implements f_2<RFTaskAddResult>
     }
 
     @Override
-    public final void e(d_2<RFTaskAddResult> call, A_2<RFTaskAddResult> apiResponse)
+    public final void onResponse(Call<RFTaskAddResult> call, retrofit2.Response<RFTaskAddResult> apiResponse)
     {
         BaseActivity baseActivity = this.activity;
         baseActivity.progressDialog.dismiss();
-        Response response = apiResponse.a;
+        Response response = apiResponse.raw();
         AppUtil.logDebug("RF/AddTask/Got answer HTTP " + response.code());
 
         // An empty string means no error; each failing branch sets it, and one error toast is
@@ -39,7 +39,7 @@ public final class AddTaskCallback implements f_2<RFTaskAddResult>
         String errorString = "";
         if (response.isSuccessful())
         {
-            RFTaskAddResult task = apiResponse.b;
+            RFTaskAddResult task = apiResponse.body();
             if (task == null)
             {
                 errorString = "Ошибка: получен пустой ответ";

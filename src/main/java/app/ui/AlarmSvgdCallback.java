@@ -13,26 +13,26 @@ import sur.klient.svc.PersonalSecurityService;
  * Handles the reply to an alarm request: shows the alarm start time, confirms dispatch and starts
  * PersonalSecurityService when needed.
  */
-public final class AlarmSvgdCallback implements x6.f_2<RFSvgd> {
+public final class AlarmSvgdCallback implements retrofit2.Callback<RFSvgd> {
     public final PersonalSecurityActivity activity;
 
     public AlarmSvgdCallback(PersonalSecurityActivity personalSecurityActivity) {
         this.activity = personalSecurityActivity;
     }
 
-    @Override // x6.f_2
-    public final void a(x6.d_2<RFSvgd> call, Throwable t) {
+    @Override // retrofit2.Callback
+    public final void onFailure(retrofit2.Call<RFSvgd> call, Throwable t) {
         this.activity.runOnUiThread(new FailureRunnable(this, t, 2));
         AppUtil.logDebug("RF/SvgdAlarm/Error " + t.getMessage());
     }
 
-    @Override // x6.f_2
-    public final void e(x6.d_2<RFSvgd> call, x6.A_2<RFSvgd> response) {
+    @Override // retrofit2.Callback
+    public final void onResponse(retrofit2.Call<RFSvgd> call, retrofit2.Response<RFSvgd> response) {
         PersonalSecurityActivity personalSecurityActivity = this.activity;
         personalSecurityActivity.binding.progress.setVisibility(View.INVISIBLE);
-        AppUtil.logDebug("RF/SvgdAlarm/HTTP " + response.a.code());
-        RFSvgd svgd = response.b;
-        if (response.a.isSuccessful() && svgd != null) {
+        AppUtil.logDebug("RF/SvgdAlarm/HTTP " + response.raw().code());
+        RFSvgd svgd = response.body();
+        if (response.raw().isSuccessful() && svgd != null) {
             // Needs at least 19 characters; a shorter non-empty time throws
             // StringIndexOutOfBoundsException.
             if (!TextUtils.isEmpty(svgd.time)) {
@@ -57,6 +57,6 @@ public final class AlarmSvgdCallback implements x6.f_2<RFSvgd> {
             personalSecurityActivity.app.showErrorToast("Ошибка при отправке сигнала \"Тревога\": " + svgd.getAnswer());
             return;
         }
-        personalSecurityActivity.app.showErrorToast("Ошибка при отправке сигнала \"Тревога\" (код " + response.a.code() + ")");
+        personalSecurityActivity.app.showErrorToast("Ошибка при отправке сигнала \"Тревога\" (код " + response.raw().code() + ")");
     }
 }

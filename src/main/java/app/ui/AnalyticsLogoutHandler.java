@@ -21,7 +21,7 @@ import sur.klient.NavigationActivity;
  * breadcrumb receiver, a NavigationActivity, or an e3.q0_2. Each method casts target to the type
  * its role needs, so the wrong type throws ClassCastException.
  */
-public final class AnalyticsLogoutHandler implements x6.f_2, i4.b_2, j4.b_2 {
+public final class AnalyticsLogoutHandler implements retrofit2.Callback, i4.b_2, j4.b_2 {
     public Object target;
 
     public AnalyticsLogoutHandler(Object target) {
@@ -68,14 +68,14 @@ public final class AnalyticsLogoutHandler implements x6.f_2, i4.b_2, j4.b_2 {
     }
 
     @Override
-    public void e(x6.d_2 call, x6.A_2 apiResponse) {
-        Response response = apiResponse.a;
+    public void onResponse(retrofit2.Call call, retrofit2.Response apiResponse) {
+        Response response = apiResponse.raw();
         // A non-success HTTP code is only logged here. The body is still checked below, and a null
         // body leads to logout(true).
         if (!response.isSuccessful()) {
             AppUtil.logDebug("RF/fcmLogout/Error: HTTP " + response.code());
         }
-        Y4.a_2 answer = (Y4.a_2) apiResponse.b;
+        Y4.a_2 answer = (Y4.a_2) apiResponse.body();
         Object obj = this.target;
         NavigationActivity navigationActivity = (NavigationActivity) obj;
         // Both outcomes log out. The flag is true when the server did not confirm the logout and
@@ -92,7 +92,7 @@ public final class AnalyticsLogoutHandler implements x6.f_2, i4.b_2, j4.b_2 {
     }
 
     @Override
-    public void a(x6.d_2 call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable th) {
         // A network failure is handled the same way as an unconfirmed logout.
         AppUtil.logDebug("RF/fcmLogout/Fail " + th.getMessage());
         int i = NavigationActivity.defaultState;

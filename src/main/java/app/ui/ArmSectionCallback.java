@@ -12,9 +12,8 @@ import sur.klient.R;
 import sur.klient.RemoteArmActivity;
 import sur.klient.rf.RFAnswerArm;
 
-import net.ApiResponse;
-import net.Call2;
-import net.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the reply to an arm command for one section. On success it opens a dialog that tracks
@@ -30,21 +29,21 @@ public final class ArmSectionCallback implements Callback<RFAnswerArm> {
     }
 
     @Override
-    public final void onFailure(Call2<RFAnswerArm> call, Throwable t) {
+    public final void onFailure(Call<RFAnswerArm> call, Throwable t) {
         AppUtil.logDebug("RF/ArmSection/" + t.getMessage());
         // Reposted to the UI thread, where the progress dialog is closed and the error shown.
         activity.runOnUiThread(new UiTask(this, 0, t));
     }
 
     @Override
-    public final void onResponse(Call2<RFAnswerArm> call, ApiResponse<RFAnswerArm> response) {
+    public final void onResponse(Call<RFAnswerArm> call, retrofit2.Response<RFAnswerArm> response) {
         final BaseActivity baseActivity = activity;
         // The progress dialog is closed before any outcome is shown.
         baseActivity.progressDialog.dismiss();
-        final Response httpResponse = response.raw;
+        final Response httpResponse = response.raw();
         AppUtil.logDebug("RF/ArmSection/HTTP answer=" + httpResponse.code());
         if (httpResponse.isSuccessful()) {
-            RFAnswerArm answerArm = response.body;
+            RFAnswerArm answerArm = response.body();
             if (answerArm != null) {
                 if (answerArm.isSuccess()) {
                     baseActivity.app.showInfoToast("Команда на постановка под охрану отправлена!");

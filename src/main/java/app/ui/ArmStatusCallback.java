@@ -9,9 +9,8 @@ import okhttp3.Response;
 import sur.klient.RemoteArmActivity;
 import sur.klient.rf.RFAnswerArmWait;
 
-import net.ApiResponse;
-import net.Call2;
-import net.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles one poll of the arm status. The result is written into the status text of the progress
@@ -31,7 +30,7 @@ public final class ArmStatusCallback implements Callback<RFAnswerArmWait> {
     }
 
     @Override
-    public final void onFailure(Call2<RFAnswerArmWait> call, Throwable t) {
+    public final void onFailure(Call<RFAnswerArmWait> call, Throwable t) {
         AppUtil.logDebug("RF/ArmStatus/" + t.getMessage());
         // The status TextView is touched only through runOnUiThread, so the failure is posted
         // there.
@@ -39,11 +38,11 @@ public final class ArmStatusCallback implements Callback<RFAnswerArmWait> {
     }
 
     @Override
-    public final void onResponse(Call2<RFAnswerArmWait> call, ApiResponse<RFAnswerArmWait> response) {
-        final Response httpResponse = response.raw;
+    public final void onResponse(Call<RFAnswerArmWait> call, retrofit2.Response<RFAnswerArmWait> response) {
+        final Response httpResponse = response.raw();
         AppUtil.logDebug("RF/ArmStatus/HTTP answer=" + httpResponse.code());
         if (httpResponse.isSuccessful()) {
-            RFAnswerArmWait body = response.body;
+            RFAnswerArmWait body = response.body();
             if (body != null) {
                 // Done and already watched both count as success. Stop the timer, close the dialog
                 // and reload the section list.

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.util.Log;
 
-import http.ApiResponse;
-import http.Call2;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class CabinetCallback implements Callback<RFCab> {
     }
 
     @Override
-    public final void onFailure(Call2<RFCab> call, Throwable th) {
+    public final void onFailure(Call<RFCab> call, Throwable th) {
         Log.d("ClientDebug", "RF/Cabinet/Error occurred while getting request!");
         AppUtil.logDebug(th.getMessage());
         th.printStackTrace();
@@ -40,10 +40,10 @@ public final class CabinetCallback implements Callback<RFCab> {
     }
 
     @Override
-    public final void onResponse(Call2<RFCab> call, ApiResponse<RFCab> response) {
+    public final void onResponse(Call<RFCab> call, Response<RFCab> response) {
         Map<String, RFContract> contracts;
-        AppUtil.logDebug("RF/Cabinet/Got answer HTTP " + response.raw.code());
-        RFCab rFCab = response.body;
+        AppUtil.logDebug("RF/Cabinet/Got answer HTTP " + response.raw().code());
+        RFCab rFCab = response.body();
         // A missing body or an error response reports false and leaves the application state
         // untouched.
         if (rFCab == null) {

@@ -6,7 +6,7 @@ import sur.klient.rf.RFCharge;
  * The answer to ChargeFragment.loadCharge: keeps the year's charges, fills the year list when
  * asked, and shows the chosen month.
  */
-public final class ChargeCallback implements x6.f_2<RFCharge> {
+public final class ChargeCallback implements retrofit2.Callback<RFCharge> {
     public final ChargeFragment fragment;
     public final String year;
     public final boolean fillYears;
@@ -18,18 +18,18 @@ public final class ChargeCallback implements x6.f_2<RFCharge> {
     }
 
     @Override
-    public void e(x6.d_2<RFCharge> call, x6.A_2<RFCharge> response) {
+    public void onResponse(retrofit2.Call<RFCharge> call, retrofit2.Response<RFCharge> response) {
         ChargeFragment fragment = this.fragment;
         if (fragment.dialog != null) {
             fragment.dialog.dismiss();
         }
-        AppUtil.logDebug("RF/Charge/HTTP " + response.a.code());
+        AppUtil.logDebug("RF/Charge/HTTP " + response.raw().code());
         if (fragment.binding == null) {
             return;
         }
-        RFCharge charge = response.b;
-        if (!response.a.isSuccessful() || charge == null) {
-            fragment.application.showErrorToast("Ошибка при получении начислений (код " + response.a.code() + ")");
+        RFCharge charge = response.body();
+        if (!response.raw().isSuccessful() || charge == null) {
+            fragment.application.showErrorToast("Ошибка при получении начислений (код " + response.raw().code() + ")");
             return;
         }
         fragment.charge = charge;
@@ -50,7 +50,7 @@ public final class ChargeCallback implements x6.f_2<RFCharge> {
     }
 
     @Override
-    public void a(x6.d_2<RFCharge> call, Throwable t) {
+    public void onFailure(retrofit2.Call<RFCharge> call, Throwable t) {
         AppUtil.logDebug("RF/Charge/Error " + t.getMessage());
         ChargeFragment fragment = this.fragment;
         if (fragment.dialog != null) {

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import net.CallAdapterFactory;
-import net.Callback;
 import net.CallbackWrapper;
+
+import retrofit2.Callback;
 
 import sur.klient.PersonalSecurityActivity;
 import sur.klient.RemoteArmActivity;

@@ -16,15 +16,15 @@ import app.ui2.ActionListAdapter;
 import sur.klient.ObjectActivity;
 import sur.klient.R;
 import sur.klient.rf.RFGbrHistory;
-import x6.A_2;
-import x6.d_2;
-import x6.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Callback for the GBR history request: a() handles a failed request, e() handles any received
- * answer, whatever its HTTP code.
+ * Callback for the GBR history request: onFailure() handles a failed request, onResponse() handles
+ * any received answer, whatever its HTTP code.
  */
-public final class GbrHistoryCallback implements f_2<RFGbrHistory>
+public final class GbrHistoryCallback implements Callback<RFGbrHistory>
 {
     public final ObjectActivity activity;
     public GbrHistoryCallback(ObjectActivity objectActivity) {
@@ -32,7 +32,7 @@ public final class GbrHistoryCallback implements f_2<RFGbrHistory>
     }
 
     @Override
-    public final void a(d_2<RFGbrHistory> call, Throwable error)
+    public final void onFailure(Call<RFGbrHistory> call, Throwable error)
     {
         // The UI work is posted to the main thread; the logging below runs on the calling thread.
         activity.runOnUiThread(new UiTaskRunnable(this, 1, error));
@@ -41,12 +41,12 @@ public final class GbrHistoryCallback implements f_2<RFGbrHistory>
     }
 
     @Override
-    public final void e(d_2<RFGbrHistory> call, A_2<RFGbrHistory> apiResponse)
+    public final void onResponse(Call<RFGbrHistory> call, Response<RFGbrHistory> apiResponse)
     {
         ObjectActivity activity = this.activity;
         activity.progressDialog.dismiss();
-        AppUtil.logDebug("RF/GbrHistory/Got answer HTTP " + apiResponse.a.code());
-        RFGbrHistory result = apiResponse.b;
+        AppUtil.logDebug("RF/GbrHistory/Got answer HTTP " + apiResponse.raw().code());
+        RFGbrHistory result = apiResponse.body();
         // A null body, a null list and an empty list all end in the same info toast, and no dialog
         // is built.
         if (result == null || result.getActions() == null || result.getActions().size() == 0) {

@@ -13,7 +13,7 @@ import sur.klient.rf.RFPay;
  * Handles the card gateway's reply to a payment request: opens PayActivity with the payment page on
  * success, otherwise shows an error dialog.
  */
-public final class PayCallback implements x6.f_2<RFPay>
+public final class PayCallback implements retrofit2.Callback<RFPay>
 {
     public final CardActivity activity;
 
@@ -23,13 +23,13 @@ public final class PayCallback implements x6.f_2<RFPay>
     }
 
     @Override
-    public void e(x6.d_2<RFPay> call, x6.A_2<RFPay> response)
+    public void onResponse(retrofit2.Call<RFPay> call, retrofit2.Response<RFPay> response)
     {
         final CardActivity activity = this.activity;
         // Dismissed first, so no branch below leaves the progress dialog up.
         activity.progressDialog.dismiss();
 
-        final Response httpResponse = response.a;
+        final Response httpResponse = response.raw();
         final int httpCode = httpResponse.code();
         AppUtil.logDebug("RF/Pay/HTTP code=" + httpCode);
 
@@ -38,7 +38,7 @@ public final class PayCallback implements x6.f_2<RFPay>
             activity.app.showErrorDialog(activity, "Платежный сервер вернул код ошибки HTTP " + httpCode);
             return;
         }
-        final RFPay pay = response.b;
+        final RFPay pay = response.body();
         if (pay == null) {
             activity.app.showErrorDialog(activity, "Платежный сервер вернул пустой ответ");
             return;
@@ -65,7 +65,7 @@ public final class PayCallback implements x6.f_2<RFPay>
     }
 
     @Override
-    public void a(x6.d_2<RFPay> call, Throwable throwable)
+    public void onFailure(retrofit2.Call<RFPay> call, Throwable throwable)
     {
         AppUtil.logDebug("RF/Pay/Error " + throwable.getMessage());
         activity.progressDialog.dismiss();

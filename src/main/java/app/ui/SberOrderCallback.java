@@ -13,7 +13,7 @@ import sur.klient.rf.RFSberOrder;
  * Handles the reply to a payment order request: opens PayActivity with the form URL on success,
  * otherwise shows an error dialog.
  */
-public final class SberOrderCallback implements x6.f_2<RFSberOrder>
+public final class SberOrderCallback implements retrofit2.Callback<RFSberOrder>
 {
     public final SberActivity activity;
 
@@ -23,8 +23,8 @@ public final class SberOrderCallback implements x6.f_2<RFSberOrder>
     }
 
     @Override
-    public void e(
-            x6.d_2<RFSberOrder> call, x6.A_2<RFSberOrder> response)
+    public void onResponse(
+            retrofit2.Call<RFSberOrder> call, retrofit2.Response<RFSberOrder> response)
     {
         final SberActivity target = activity;
 
@@ -32,7 +32,7 @@ public final class SberOrderCallback implements x6.f_2<RFSberOrder>
         // Dismissed first, so every branch below, success or error, leaves no progress dialog.
         activity.progressDialog.dismiss();
 
-        final Response httpResponse = response.a;
+        final Response httpResponse = response.raw();
         final int httpCode = httpResponse.code();
         AppUtil.logDebug("RF/Sber/HTTP code=" + httpCode);
 
@@ -40,7 +40,7 @@ public final class SberOrderCallback implements x6.f_2<RFSberOrder>
         // decides the message.
         if (httpResponse.isSuccessful()) {
 
-            final RFSberOrder orderResponse = response.b;
+            final RFSberOrder orderResponse = response.body();
 
             if (orderResponse != null) {
                 if (orderResponse.isOk()) {
@@ -85,7 +85,7 @@ public final class SberOrderCallback implements x6.f_2<RFSberOrder>
     }
 
     @Override
-    public void a(x6.d_2<RFSberOrder> call, final Throwable throwable)
+    public void onFailure(retrofit2.Call<RFSberOrder> call, final Throwable throwable)
     {
         AppUtil.logDebug("RF/Sber/Error " + throwable.getMessage());
 

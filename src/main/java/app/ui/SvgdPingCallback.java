@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import http.ApiResponse;
-import http.Call2;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import okhttp3.Response;
 
@@ -22,17 +21,17 @@ public final class SvgdPingCallback implements Callback<RFSvgd> {
     }
 
     @Override
-    public final void onFailure(Call2<RFSvgd> call, Throwable th) {
+    public final void onFailure(Call<RFSvgd> call, Throwable th) {
         // The toast is posted to the UI thread through task 0.
         this.activity.runOnUiThread(new UiTaskRunnable(this, 0, th));
         AppUtil.logDebug("RF/NavActivitySvgdPing/Error " + th.getMessage());
     }
 
     @Override
-    public final void onResponse(Call2<RFSvgd> call, ApiResponse<RFSvgd> response) {
-        Response httpResponse = response.raw;
+    public final void onResponse(Call<RFSvgd> call, retrofit2.Response<RFSvgd> response) {
+        Response httpResponse = response.raw();
         AppUtil.logDebug("RF/NavActivitySvgdPing/HTTP " + httpResponse.code());
-        RFSvgd rFSvgd = response.body;
+        RFSvgd rFSvgd = response.body();
         boolean hasAlarm = true;
         // A failed status or missing body shows the HTTP code and leaves the service as it was.
         if (!httpResponse.isSuccessful() || rFSvgd == null) {

@@ -13,28 +13,28 @@ import sur.klient.svc.PersonalSecurityService;
  * Handles the ping reply: shows the request and alarm times, and starts or stops
  * PersonalSecurityService so it matches whether an alarm time is present.
  */
-public final class SvgdPingCallback2 implements x6.f_2<RFSvgd> {
+public final class SvgdPingCallback2 implements retrofit2.Callback<RFSvgd> {
     public final PersonalSecurityActivity activity;
 
     public SvgdPingCallback2(PersonalSecurityActivity personalSecurityActivity) {
         this.activity = personalSecurityActivity;
     }
 
-    @Override // x6.f_2
-    public final void a(x6.d_2<RFSvgd> call, Throwable t) {
+    @Override // retrofit2.Callback
+    public final void onFailure(retrofit2.Call<RFSvgd> call, Throwable t) {
         // The throwable goes to UiTaskRunnable on the UI thread; the log line runs on the calling
         // thread.
         this.activity.runOnUiThread(new UiTaskRunnable(this, 2, t));
         AppUtil.logDebug("RF/SvgdPing/Error " + t.getMessage());
     }
 
-    @Override // x6.f_2
-    public final void e(x6.d_2<RFSvgd> call, x6.A_2<RFSvgd> response) {
+    @Override // retrofit2.Callback
+    public final void onResponse(retrofit2.Call<RFSvgd> call, retrofit2.Response<RFSvgd> response) {
         PersonalSecurityActivity personalSecurityActivity = this.activity;
         personalSecurityActivity.binding.progress.setVisibility(View.INVISIBLE);
-        AppUtil.logDebug("RF/SvgdPing/HTTP " + response.a.code());
-        RFSvgd svgd = response.b;
-        if (response.a.isSuccessful() && svgd != null) {
+        AppUtil.logDebug("RF/SvgdPing/HTTP " + response.raw().code());
+        RFSvgd svgd = response.body();
+        if (response.raw().isSuccessful() && svgd != null) {
             // substring(0, 19) needs at least 19 characters; a shorter non-empty value throws
             // StringIndexOutOfBoundsException.
             if (!TextUtils.isEmpty(svgd.time)) {
@@ -63,6 +63,6 @@ public final class SvgdPingCallback2 implements x6.f_2<RFSvgd> {
             }
             return;
         }
-        personalSecurityActivity.app.showErrorToast("Ошибка при проверке состояния ЛБ (код " + response.a.code() + ")");
+        personalSecurityActivity.app.showErrorToast("Ошибка при проверке состояния ЛБ (код " + response.raw().code() + ")");
     }
 }

@@ -1,8 +1,7 @@
 package app.ui;
 
-import http.ApiResponse;
-import http.Call2;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import okhttp3.Response;
 
@@ -21,7 +20,7 @@ public final class SysParamsCallback implements Callback<RFSysParams> {
     }
 
     @Override
-    public final void onFailure(Call2<RFSysParams> call, Throwable th) {
+    public final void onFailure(Call<RFSysParams> call, Throwable th) {
         AppUtil.logDebug("RF/GetSysParams/Error occurred while getting request!");
         AppUtil.logDebug(th.getMessage());
         th.printStackTrace();
@@ -33,14 +32,14 @@ public final class SysParamsCallback implements Callback<RFSysParams> {
     }
 
     @Override
-    public final void onResponse(Call2<RFSysParams> call, ApiResponse<RFSysParams> response) {
-        Response httpResponse = response.raw;
+    public final void onResponse(Call<RFSysParams> call, retrofit2.Response<RFSysParams> response) {
+        Response httpResponse = response.raw();
         AppUtil.logDebug("RF/GetSysParams/HTTP answer=" + httpResponse.code());
         boolean loaded = false;
         // sysParams is replaced only by a successful response with a body. Otherwise the previous
         // value stays and the listener gets false.
-        if (httpResponse.isSuccessful() && response.body != null) {
-            this.app.sysParams = response.body;
+        if (httpResponse.isSuccessful() && response.body() != null) {
+            this.app.sysParams = response.body();
             loaded = true;
         }
         if (this.listener != null) {

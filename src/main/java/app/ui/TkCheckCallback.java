@@ -11,21 +11,21 @@ import sur.klient.rf.RFTKCheckAnswer;
 /**
  * Handles the reply to the TK check request sent from ObjectActivity.
  */
-public final class TkCheckCallback implements x6.f_2<RFTKCheckAnswer> {
+public final class TkCheckCallback implements retrofit2.Callback<RFTKCheckAnswer> {
     public final ObjectActivity activity;
 
     @Override
-    public final void a(x6.d_2<RFTKCheckAnswer> call, Throwable th) {
+    public final void onFailure(retrofit2.Call<RFTKCheckAnswer> call, Throwable th) {
         AppUtil.logDebug("RF/tkCheck/" + th.getMessage());
         // The error toast goes through runOnUiThread using UiTaskRunnable2 type 0.
         this.activity.runOnUiThread(new UiTaskRunnable2(this, 0, th));
     }
 
     @Override
-    public final void e(x6.d_2<RFTKCheckAnswer> call, x6.A_2<RFTKCheckAnswer> apiResponse) {
-        Response response = apiResponse.a;
+    public final void onResponse(retrofit2.Call<RFTKCheckAnswer> call, retrofit2.Response<RFTKCheckAnswer> apiResponse) {
+        Response response = apiResponse.raw();
         AppUtil.logDebug("RF/tkCheck/Got answer HTTP " + response.code());
-        RFTKCheckAnswer answer = apiResponse.b;
+        RFTKCheckAnswer answer = apiResponse.body();
         ObjectActivity objectActivity = this.activity;
         // A result is accepted only with a success code, a body and a non-null rec. Anything else
         // is reported as an error.

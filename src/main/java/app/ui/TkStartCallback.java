@@ -10,14 +10,13 @@ import okhttp3.Response;
 
 import sur.klient.ObjectActivity;
 import sur.klient.rf.RFTKStartAnswer;
-import x6.A_2;
-import x6.d_2;
-import x6.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Callback for starting a TK check. On success it stores recId and begins polling every 5 seconds.
  */
-public final class TkStartCallback implements f_2<RFTKStartAnswer>
+public final class TkStartCallback implements Callback<RFTKStartAnswer>
 {
     /** One polling thread for every check, so cancelled checks leave no threads behind. */
     static final ScheduledExecutorService POLLING = Executors.newSingleThreadScheduledExecutor();
@@ -27,7 +26,7 @@ public final class TkStartCallback implements f_2<RFTKStartAnswer>
     }
 
     @Override
-    public final void a(d_2<RFTKStartAnswer> call, Throwable error)
+    public final void onFailure(Call<RFTKStartAnswer> call, Throwable error)
     {
         AppUtil.logDebug("RF/tkStart/" + error.getMessage());
         // The dialog dismissal and the error toast run on the main thread through UiTaskRunnable3
@@ -36,13 +35,13 @@ public final class TkStartCallback implements f_2<RFTKStartAnswer>
     }
 
     @Override
-    public final void e(d_2<RFTKStartAnswer> call, A_2<RFTKStartAnswer> apiResponse)
+    public final void onResponse(Call<RFTKStartAnswer> call, retrofit2.Response<RFTKStartAnswer> apiResponse)
     {
-        Response response = apiResponse.a;
+        Response response = apiResponse.raw();
         AppUtil.logDebug("RF/tkStart/Got answer HTTP " + response.code());
         ObjectActivity activity = this.activity;
         activity.progressDialog.dismiss();
-        RFTKStartAnswer tkStartAnswer = apiResponse.b;
+        RFTKStartAnswer tkStartAnswer = apiResponse.body();
         if (response.isSuccessful() && tkStartAnswer != null)
         {
             // A null or empty errMes means the start was accepted; a non-empty errMes is shown as

@@ -7,14 +7,13 @@ import okhttp3.Response;
 import app.tasks.DispatchRunnable;
 import sur.klient.ObjectActivity;
 import sur.klient.rf.RFTKStopAnswer;
-import x6.A_2;
-import x6.d_2;
-import x6.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Callback for stopping a TK check. It cancels the polling started by TkStartCallback.
  */
-public final class TkStopCallback implements f_2<RFTKStopAnswer>
+public final class TkStopCallback implements Callback<RFTKStopAnswer>
 {
     public final ObjectActivity activity;
     public TkStopCallback(ObjectActivity objectActivity) {
@@ -22,7 +21,7 @@ public final class TkStopCallback implements f_2<RFTKStopAnswer>
     }
 
     @Override
-    public final void a(d_2<RFTKStopAnswer> call, Throwable error)
+    public final void onFailure(Call<RFTKStopAnswer> call, Throwable error)
     {
         AppUtil.logDebug("RF/tkStop/" + error.getMessage());
         // The error handling is posted to the main thread.
@@ -30,13 +29,13 @@ public final class TkStopCallback implements f_2<RFTKStopAnswer>
     }
 
     @Override
-    public final void e(d_2<RFTKStopAnswer> call, A_2<RFTKStopAnswer> apiResponse)
+    public final void onResponse(Call<RFTKStopAnswer> call, retrofit2.Response<RFTKStopAnswer> apiResponse)
     {
-        Response response = apiResponse.a;
+        Response response = apiResponse.raw();
         AppUtil.logDebug("RF/tkStop/Got answer HTTP " + response.code());
         ObjectActivity activity = this.activity;
         activity.progressDialog.dismiss();
-        RFTKStopAnswer tkStopAnswer = apiResponse.b;
+        RFTKStopAnswer tkStopAnswer = apiResponse.body();
         if (response.isSuccessful() && tkStopAnswer != null)
         {
             // Polling is cancelled on both outcomes; only success also cancels pendingCallback.

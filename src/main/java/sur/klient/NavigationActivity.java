@@ -75,7 +75,7 @@ import sur.klient.ui.fcm_check.BriviZaActivity;
 import sur.klient.ui.login.LoginActivity;
 import sur.klient.ui.startup.StartupActivity;
 
-import x6.A_2;
+import retrofit2.Response;
 
 public class NavigationActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -267,20 +267,20 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                         clientGeneral.getClient_user(),
                         (androidId == null) ? "" : androidId,
                         "cli"
-                ).r(new x6.f_2<a_2>() {
+                ).r(new retrofit2.Callback<a_2>() {
 
                     @Override
-                    public void e(x6.d_2<a_2> call, A_2<a_2> apiResponse) {
+                    public void onResponse(retrofit2.Call<a_2> call, Response<a_2> apiResponse) {
 
                         // Each failure stage (HTTP status, empty body, unsuccessful answer,
                         // blocked token) logs and stops, so "OK" is logged only when all checks
                         // pass.
-                        if (!apiResponse.a.isSuccessful()) {
-                            AppUtil.logDebug("RF/fcmKnock/Error: HTTP " + apiResponse.a.code());
+                        if (!apiResponse.raw().isSuccessful()) {
+                            AppUtil.logDebug("RF/fcmKnock/Error: HTTP " + apiResponse.raw().code());
                             return;
                         }
 
-                        a_2 r = apiResponse.b;
+                        a_2 r = apiResponse.body();
 
                         if (r == null) {
                             Log.d("ClientDebug", "RF/fcmKnock/Error: empty answer");
@@ -332,7 +332,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                     }
 
                     @Override
-                    public void a(x6.d_2<a_2> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<a_2> call, Throwable t) {
                         AppUtil.logDebug("RF/fcmKnock/Fail " + t.getMessage());
                     }
                 }

@@ -27,9 +27,9 @@ import H5.a_2;
 
 import j5.b_2;
 
-import x6.A_2;
-import x6.d_2;
-import x6.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -491,7 +491,7 @@ public class ObjectActivity extends BaseActivity
 	/**
 	 * Users request callback: stores the default user ID
 	 */
-	public static final class DefaultUserCallback implements f_2<RFUsers>
+	public static final class DefaultUserCallback implements Callback<RFUsers>
 	{
 	    public final ObjectActivity activity;
 
@@ -500,13 +500,13 @@ public class ObjectActivity extends BaseActivity
 	        this.activity = activity;
 	    }
     	@Override
-	    public final void e(d_2<RFUsers> call, A_2<RFUsers> response) 
+	    public final void onResponse(Call<RFUsers> call, Response<RFUsers> response) 
     	{
     		// Dismissed before the body is checked, so the progress dialog closes for empty
     		// answers too.
     		activity.progressDialog.dismiss();
-    		AppUtil.logDebug("RF/getUsers/Got answer HTTP " + response.a.code());
-    		RFUsers rfUsers = response.b;
+    		AppUtil.logDebug("RF/getUsers/Got answer HTTP " + response.raw().code());
+    		RFUsers rfUsers = response.body();
 			if (rfUsers != null)
 			{
 				RFDefaultActor rfDefaultActor = rfUsers.defaultActor;
@@ -529,7 +529,7 @@ public class ObjectActivity extends BaseActivity
 				Log.d("ClientDebug", "RF/getUsers/Got empty answer");
     	}
     	@Override
-    	public final void a(d_2<RFUsers> call, Throwable t) 
+    	public final void onFailure(Call<RFUsers> call, Throwable t) 
     	{
 			// The UI part of the error handling is posted with runOnUiThread so that it runs on
 			// the UI thread.

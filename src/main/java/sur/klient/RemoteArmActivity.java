@@ -32,9 +32,8 @@ import app.ui.BaseActivity;
 import app.ui.FirebaseTaskHandler;
 import app.ui.UiTaskRunnable2;
 
-import x6.A_2;
-import x6.d_2;
-import x6.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Shows the sections for one bind id. The list is reloaded on every resume, from the refresh menu
@@ -56,25 +55,25 @@ public class RemoteArmActivity extends BaseActivity {
 		setProgressMessage("Обновление...");
 		progressDialog.show();
 		API api = app.getApi();
-		api.getSections(bindId).r(new f_2<RFSections>() {
+		api.getSections(bindId).r(new Callback<RFSections>() {
 			@Override
-			public void a(d_2<RFSections> call, final Throwable t) {
+			public void onFailure(Call<RFSections> call, final Throwable t) {
 				AppUtil.logDebug("RF/GetSections/" + t.getMessage());
 				runOnUiThread(new UiTaskRunnable2(RemoteArmActivity.this, 2, t));
 			}
 
 			@Override
-			public void e(d_2<RFSections> call, A_2<RFSections> response) {
+			public void onResponse(Call<RFSections> call, retrofit2.Response<RFSections> response) {
 				progressDialog.dismiss();
 				SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)binding.swipeRefresh;
 				// Loads can also start from resume or the menu, so the spinner is reset only when
 				// a pull gesture started it.
 				if (swipeRefresh.isRefreshing()) {swipeRefresh.setRefreshing(false);}
-				Response resp = response.a;
+				Response resp = response.raw();
 				int code = resp.code();
 				AppUtil.logDebug("RF/GetSections" + "/HTTP answer=" + code);
 				if(resp.isSuccessful()) {
-					RFSections rfSections = response.b;
+					RFSections rfSections = response.body();
 					if(rfSections != null){
 						List<RFSection> sections = rfSections.sections;
 						if(sections != null){

@@ -7,14 +7,13 @@ import okhttp3.Response;
 
 import sur.klient.rf.RFSvgd;
 
-import x6.A_2;
-import x6.d_2;
-import x6.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the alarm status reply; an empty alarm field ends the service.
  */
-public final class PersonalSecurityStatusCallback implements f_2<RFSvgd>
+public final class PersonalSecurityStatusCallback implements Callback<RFSvgd>
 {
 	public final PersonalSecurityService service;
 	
@@ -25,20 +24,20 @@ public final class PersonalSecurityStatusCallback implements f_2<RFSvgd>
 	}
 	
 	@Override
-	public final void a(final d_2<RFSvgd> call, final Throwable t)
+	public final void onFailure(final Call<RFSvgd> call, final Throwable t)
 	{
 		// A failed call is only logged, and the service and its timer keep running.
 		PersonalSecurityService.logDebug("RF/PSS/Error " + t.getMessage());
 	}
 	
 	@Override
-	public final void e(final d_2<RFSvgd> call, final A_2<RFSvgd> response)
+	public final void onResponse(final Call<RFSvgd> call, final retrofit2.Response<RFSvgd> response)
 	{
-		final Response rawResponse = response.a;
+		final Response rawResponse = response.raw();
 		
 		PersonalSecurityService.logDebug("RF/PSS/HTTP " + rawResponse.code());
 		
-		final RFSvgd body = response.b;
+		final RFSvgd body = response.body();
 		
 		if (rawResponse.isSuccessful() && body != null)
 		{
