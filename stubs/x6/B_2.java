@@ -1,4 +1,6 @@
 // Stand-in name for retrofit2.Retrofit (shrunk name x6.B_2; b = create) and its Builder (b_2): hands on to the real classes.
+// Only the connection check in login/LoginScreenKt.java still builds through it, as its builder lines also carry the
+// RxJava names (y6.g_2, b5.g_2); its Single reply takes no callback executor, so none is set here.
 package x6;
 
 import java.util.ArrayList;
@@ -33,13 +35,12 @@ public final class B_2 {
             return this;
         }
 
-        /** build(): like the real build, the default call adapter (net.CallAdapterFactory) comes after the added ones. */
+        /** build() */
         public B_2 b() {
             Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
             if (a != null) builder.callFactory(a);
             for (Converter.Factory factory : c) builder.addConverterFactory(factory);
             for (CallAdapter.Factory factory : d) builder.addCallAdapterFactory(factory);
-            builder.addCallAdapterFactory(new net.CallAdapterFactory());
             return new B_2(builder.build());
         }
     }

@@ -26,7 +26,7 @@ public final class ActionCallback implements f5.a_2 {
                     // DefaultUserCallback closes the progress dialog on the answer and on failure.
                     activity.setProgressMessage("Подождите...");
                     activity.progressDialog.show();
-                    activity.app.getApi().getUsers().r(new ObjectActivity.DefaultUserCallback(activity));
+                    activity.app.getApi().getUsers().enqueue(new ObjectActivity.DefaultUserCallback(activity));
                 } else {
                     activity.app.showSnackbar(activity.viewBinding.contentLayout);
                 }

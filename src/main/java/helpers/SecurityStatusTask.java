@@ -22,7 +22,7 @@ public final class SecurityStatusTask implements f5.a_2<Boolean> {
     @Override
     public final void a(Boolean online) {
         if (online) {
-            service.app.getApi().sgPing(longitude, latitude).then(new PersonalSecurityStatusCallback(service));
+            service.app.getApi().sgPing(longitude, latitude).enqueue(new PersonalSecurityStatusCallback(service));
         } else {
             PersonalSecurityService.logDebug("RF/PSS/No connection");
         }

@@ -40,7 +40,7 @@ public final class ActivityResultHandler implements f5.a_2, i3.a_2 {
             objectActivity.progressDialog.show();
             // objectId must be a decimal integer string, otherwise parseInt throws before the
             // request is sent.
-            objectActivity.app.getApi().getGbrHistory(Integer.parseInt(objectActivity.objectId)).r(new GbrHistoryCallback(objectActivity));
+            objectActivity.app.getApi().getGbrHistory(Integer.parseInt(objectActivity.objectId)).enqueue(new GbrHistoryCallback(objectActivity));
             return;
         }
         objectActivity.app.showSnackbar(objectActivity.viewBinding.rootView);

@@ -75,7 +75,7 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
                     }
                     // 0 is View.VISIBLE.
                     activity.binding.progress.setVisibility(0);
-                    activity.app.getApi().sgPing(longitude, latitude).then(new SvgdPingCallback2(activity));
+                    activity.app.getApi().sgPing(longitude, latitude).enqueue(new SvgdPingCallback2(activity));
                 } else {
                     activity.app.showSnackbar(activity.binding.rootView);
                 }

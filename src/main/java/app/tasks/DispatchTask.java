@@ -75,7 +75,7 @@ public final class DispatchTask implements SyncGuard.Section, ResultCallback, rf
                 if (granted) {
                     activity.setProgressMessage("\u041f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435...");
                     activity.progressDialog.show();
-                    activity.app.getApi().tkStart(activity.objectId).then(new TkStartCallback(activity));
+                    activity.app.getApi().tkStart(activity.objectId).enqueue(new TkStartCallback(activity));
                 } else {
                     activity.app.showSnackbar(activity.viewBinding.contentLayout);
                 }
@@ -91,7 +91,7 @@ public final class DispatchTask implements SyncGuard.Section, ResultCallback, rf
                     if (owner.pendingInt == null) {
                         owner.app.showErrorToast("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043d\u0435\u0432\u043e\u0437\u043c\u043e\u0436\u043d\u0430!");
                     } else {
-                        owner.app.getApi().tkCheck(owner.pendingInt).then(new TkCheckCallback(owner));
+                        owner.app.getApi().tkCheck(owner.pendingInt).enqueue(new TkCheckCallback(owner));
                     }
                 } else {
                     owner.app.showSnackbar(owner.viewBinding.contentLayout);
@@ -232,7 +232,7 @@ public final class DispatchTask implements SyncGuard.Section, ResultCallback, rf
                 if (result.success) {
                     rcApplication application = activity.app;
                     MultiEventListener listener = new MultiEventListener(2, activity);
-                    application.getApi().getSysParams().then(new SysParamsCallback(application, listener));
+                    application.getApi().getSysParams().enqueue(new SysParamsCallback(application, listener));
                 } else {
                     activity.app.showErrorToast(message);
                 }

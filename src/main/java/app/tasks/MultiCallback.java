@@ -64,7 +64,7 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
                     Log.d("ClientDebug", "RF/fcmLogout/Start");
                     API api = activity2.app.getApi();
                     String str2 = activity2.firebaseToken;
-                    api.fcmLogout(str2 == null ? "" : str2).r(new AnalyticsLogoutHandler(activity2));
+                    api.fcmLogout(str2 == null ? "" : str2).enqueue(new AnalyticsLogoutHandler(activity2));
                     return;
                 } else {
                     activity2.app.showSnackbar(activity2.drawerLayout);
@@ -83,7 +83,7 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
                     if (!swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(true);
                     }
-                    clientObjectsFragment.application.getApi().getObjects().r(new ObjectsCallback(clientObjectsFragment));
+                    clientObjectsFragment.application.getApi().getObjects().enqueue(new ObjectsCallback(clientObjectsFragment));
                     return;
                 }
                 clientObjectsFragment.application.showSnackbar((RecyclerView) clientObjectsFragment.binding.recyclerView);

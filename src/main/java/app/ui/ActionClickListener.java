@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.BaseAdapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
@@ -12,6 +14,7 @@ import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 
+import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
@@ -72,19 +75,21 @@ public final class ActionClickListener implements View.OnClickListener {
                             .readTimeout(60, TimeUnit.SECONDS)
                             .connectTimeout(30, TimeUnit.SECONDS)
                             .build();
-                    x6.B_2.b_2 builder = new x6.B_2.b_2();
-                    builder.a(activity.url);
-                    builder.c.add(ScalarsConverterFactory.create());
-                    builder.c.add(GsonConverterFactory.create(new Gson()));
-                    builder.a = okClient;
-                    activity.retrofit = builder.b();
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl(activity.url);
+                    builder.addConverterFactory(ScalarsConverterFactory.create());
+                    builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+                    // The bank's reply comes on the main thread, as Retrofit hands it on Android.
+                    builder.callbackExecutor(ContextCompat.getMainExecutor(activity));
+                    builder.client(okClient);
+                    activity.retrofit = builder.build();
                 }
                 AppUtil.logDebug("RF/Sber/Register order=" + orderNumber + " amount=" + amount);
                 // The bank counts in kopecks; after the payment its page returns to its own finish page.
-                activity.retrofit.b(API_SBER.class).registerOrder(activity.userName, activity.password,
+                activity.retrofit.create(API_SBER.class).registerOrder(activity.userName, activity.password,
                         amount * 100, orderNumber, description, email, phone, "MOBILE",
                         activity.url + "/payment/finish.html", null)
-                        .r(new SberOrderCallback(activity));
+                        .enqueue(new SberOrderCallback(activity));
                 break;
             }
 

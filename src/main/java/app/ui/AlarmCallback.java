@@ -32,7 +32,7 @@ public final class AlarmCallback implements f5.a_2<Boolean> {
             Log.d("ClientDebug", "RF/SvgdAlarm/Start");
             activity.binding.progress.setVisibility(View.VISIBLE);
             // API order: longitude first.
-            activity.app.getApi().sgAlarm(longitude, latitude, address()).then(new AlarmSvgdCallback(activity));
+            activity.app.getApi().sgAlarm(longitude, latitude, address()).enqueue(new AlarmSvgdCallback(activity));
         } else {
             activity.app.showSnackbar(activity.binding.rootView);
         }

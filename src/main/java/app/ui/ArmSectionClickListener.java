@@ -20,6 +20,6 @@ public final class ArmSectionClickListener implements DialogInterface.OnClickLis
         int sectionId = this.section.sectionId;
         remoteArmActivity.setProgressMessage("Постановка под охрану...");
         remoteArmActivity.progressDialog.show();
-        remoteArmActivity.app.getApi().armSection(sectionId).r(new ArmSectionCallback(remoteArmActivity, sectionId));
+        remoteArmActivity.app.getApi().armSection(sectionId).enqueue(new ArmSectionCallback(remoteArmActivity, sectionId));
     }
 }

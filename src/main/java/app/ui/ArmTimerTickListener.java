@@ -57,7 +57,7 @@ public final class ArmTimerTickListener implements Chronometer.OnChronometerTick
         if (counter[0] > 0 && counter[0] % 10 == 0) {
             TextView textView = this.statusView;
             textView.setText("Проверка постановки...");
-            remoteArmActivity.app.getApi().getArmStatus(this.armId, this.sessionId).r(new ArmStatusCallback(remoteArmActivity, this.chronometer, this.dialog, textView));
+            remoteArmActivity.app.getApi().getArmStatus(this.armId, this.sessionId).enqueue(new ArmStatusCallback(remoteArmActivity, this.chronometer, this.dialog, textView));
         }
         counter[0] = counter[0] + 1;
     }

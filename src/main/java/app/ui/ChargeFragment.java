@@ -108,7 +108,7 @@ public class ChargeFragment extends BaseRcFragment {
         if (showWait && dialog != null) {
             dialog.show();
         }
-        application.getApi().getCharge(client, contract, year).r(new ChargeCallback(this, year, fillYears));
+        application.getApi().getCharge(client, contract, year).enqueue(new ChargeCallback(this, year, fillYears));
     }
 
     /** Shows the balance and the chosen month of the loaded year. */

@@ -7,6 +7,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.gson.Gson;
 
 import java.text.DateFormat;
@@ -102,7 +104,8 @@ public final class ClickAction implements View.OnClickListener {
                     retrofitBuilder.baseUrl(System.getProperty("sur.pay.url", "https://oplat24.ru"));
                     retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
                     retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
-                    retrofitBuilder.addCallAdapterFactory(new net.CallAdapterFactory());
+                    // The gateway's reply comes on the main thread, as Retrofit hands it on Android.
+                    retrofitBuilder.callbackExecutor(ContextCompat.getMainExecutor(cardActivity));
                     retrofitBuilder.client(okClient);
                     cardActivity.pendingRequest = retrofitBuilder.build();
                 }

@@ -3,17 +3,14 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import net.CallAdapterFactory;
-import net.CallbackWrapper;
-
 import retrofit2.Callback;
 
 import sur.klient.PersonalSecurityActivity;
 import sur.klient.RemoteArmActivity;
 
 /**
- * Runs failure handling as a posted task. Kind 0 shows an arm-status error, and any other kind
- * passes the error on to a wrapped callback.
+ * Runs failure handling as a posted task. Kind 0 shows an arm-status error, and kind 2 the failure
+ * of an alarm request.
  */
 public final class FailureRunnable implements Runnable {
     public final int kind;
@@ -55,13 +52,6 @@ public final class FailureRunnable implements Runnable {
                 activity.app.showErrorToast("Ошибка при отправке сигнала \"Тревога\": " + error.getMessage());
                 return;
             }
-            default:
-                // Any other kind needs a CallbackWrapper owner and a Callback target. The error
-                // goes on with the wrapper's outer call.
-                CallbackWrapper lastCallback = (CallbackWrapper) owner;
-                CallAdapterFactory.ExecutorCall outerCall = lastCallback.outer;
-                ((Callback) target).onFailure(outerCall, error);
-                return;
         }
     }
 }

@@ -103,7 +103,7 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
                 if (confirmed) {
                     objectActivity.setProgressMessage("Подождите...");
                     objectActivity.progressDialog.show();
-                    objectActivity.app.getApi().tkStop(objectActivity.objectId).r(new TkStopCallback(objectActivity));
+                    objectActivity.app.getApi().tkStop(objectActivity.objectId).enqueue(new TkStopCallback(objectActivity));
                 } else {
                     objectActivity.app.showSnackbar(objectActivity.viewBinding.contentLayout);
                 }

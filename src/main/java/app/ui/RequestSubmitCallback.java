@@ -64,7 +64,7 @@ public final class RequestSubmitCallback implements f5.a_2 {
             activity.progressDialog.show();
             // The same contact value fills three parameters. The progress dialog is shown first,
             // and TaskCreateCallback handles the reply.
-            activity.app.getApi().postTaskCreate(activity.objectId, date, activity.selectedOption, contact, contact, contact, text, fileCount, fileNote, part).r(new AddTaskCallback(activity));
+            activity.app.getApi().postTaskCreate(activity.objectId, date, activity.selectedOption, contact, contact, contact, text, fileCount, fileNote, part).enqueue(new AddTaskCallback(activity));
         } else {
             activity.app.showSnackbar(activity.viewBinding.contentLayout);
         }

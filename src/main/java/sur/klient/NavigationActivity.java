@@ -195,20 +195,20 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         // Localities and regions are fetched only when not already loaded. System parameters and
         // the cabinet are requested on every call.
         if (localities == null || localities.size() <= 0) {
-            app.getApi().getAllLocations().r(new LocalitiesCallback(app));
+            app.getApi().getAllLocations().enqueue(new LocalitiesCallback(app));
         }
         List<Region> regions = app.regions;
         if (regions == null || regions.size() <= 0) {
-            app.getApi().getAllRegions().r(new RegionsCallback(app));
+            app.getApi().getAllRegions().enqueue(new RegionsCallback(app));
         }
-        app.getApi().getSysParams().r(new SysParamsCallback(app, new ForwardingHandler(0)));
+        app.getApi().getSysParams().enqueue(new SysParamsCallback(app, new ForwardingHandler(0)));
 
         NavigationLoadListener l = new NavigationLoadListener(this, dialog_show, is_soft);
         // Reset the cached cabinet data before requesting it again
         app.serverUrl = "";
         app.currentUser = null;
         app.clients = null;
-        app.getApi().getCabinet().r(new CabinetCallback(app, l));
+        app.getApi().getCabinet().enqueue(new CabinetCallback(app, l));
 
     }
 
@@ -267,7 +267,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                         clientGeneral.getClient_user(),
                         (androidId == null) ? "" : androidId,
                         "cli"
-                ).r(new retrofit2.Callback<a_2>() {
+                ).enqueue(new retrofit2.Callback<a_2>() {
 
                     @Override
                     public void onResponse(retrofit2.Call<a_2> call, Response<a_2> apiResponse) {

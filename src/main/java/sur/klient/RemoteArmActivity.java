@@ -55,7 +55,7 @@ public class RemoteArmActivity extends BaseActivity {
 		setProgressMessage("Обновление...");
 		progressDialog.show();
 		API api = app.getApi();
-		api.getSections(bindId).r(new Callback<RFSections>() {
+		api.getSections(bindId).enqueue(new Callback<RFSections>() {
 			@Override
 			public void onFailure(Call<RFSections> call, final Throwable t) {
 				AppUtil.logDebug("RF/GetSections/" + t.getMessage());

@@ -15,7 +15,7 @@ import app.ui.ViewActionListener;
 
 import views.SberBinding;
 
-import x6.B_2;
+import retrofit2.Retrofit;
 
 public class SberActivity extends BaseActivity {
     public static final int DEFAULT_ORG_ID = 0;
@@ -24,7 +24,7 @@ public class SberActivity extends BaseActivity {
     public String password;
     public String url;
     public int orgId;
-    public B_2 retrofit = null;
+    public Retrofit retrofit = null;
     public SberBinding binding;
 
     /**

@@ -1,8 +1,5 @@
 package sur.klient;
 
-import retrofit2.converter.gson.GsonConverterFactory;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
-
 import T5.F_2;
 
 import android.app.Activity;
@@ -13,6 +10,8 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import b5.f_2;
 
@@ -48,7 +47,9 @@ import app.ui.CallbackHolder;
 import app.ui.SettingsCache;
 import app.ui.UraganRepository;
 
-import x6.B_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import y6.g_2;
 
@@ -75,7 +76,7 @@ public class rcApplication extends Application {
     public ArrayList<Integer> exObjects = new ArrayList<>();
     public SessionCookieJar cookieJar = null;
 
-    public B_2 retrofit = null;
+    public Retrofit retrofit = null;
     public SettingsCache cache;
 
     public AppPreferences prefStore;
@@ -94,19 +95,21 @@ public class rcApplication extends Application {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .cookieJar(this.cookieJar)
                 .addInterceptor(new AddAuthInterceptor(this));
-        B_2.b_2 builder = new B_2.b_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         String url = this.getServerUrl();
-        builder.a(url);
+        builder.baseUrl(url);
         ScalarsConverterFactory factory = ScalarsConverterFactory.create();
-        builder.c.add(factory);
+        builder.addConverterFactory(factory);
         Gson gson = new Gson();
-        builder.c.add(GsonConverterFactory.create(gson));
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
         g_2 adapterFactory = new g_2();
-        builder.d.add(adapterFactory);
+        builder.addCallAdapterFactory(adapterFactory);
+        // Replies to enqueued calls come on the main thread, as Retrofit hands them on Android.
+        builder.callbackExecutor(ContextCompat.getMainExecutor(this));
         OkHttpClient client = httpClient.build();
         Objects.requireNonNull(client, "client == null");
-        builder.a = client;
-        retrofit = builder.b();
+        builder.client(client);
+        retrofit = builder.build();
      }
 
     /**
@@ -185,7 +188,7 @@ public class rcApplication extends Application {
      */
     public final API getApi() {
         if (retrofit == null) initApi();
-        return retrofit.b(API.class);
+        return retrofit.create(API.class);
     }
 
     public final String getServerUrl() {

@@ -14,7 +14,7 @@ import b5.g_2;
 
 import okhttp3.MultipartBody;
 
-import retrofit.Call;
+import retrofit2.Call;
 
 /**
  * Retrofit service for the main server. Paths start with a slash, so they resolve against the host

@@ -3,7 +3,7 @@ package sur.klient.rf;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import retrofit.Call;
+import retrofit2.Call;
 
 public interface API_SBER {
 
