@@ -24,7 +24,7 @@ public final class SecurityStatusTask implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean online) {
         if (online) {
-            service.app.getApi().sgPing(longitude, latitude).then(new PersonalSecurityStatusCallback(service));
+            service.app.getApi().sgPing(longitude, latitude).enqueue(new PersonalSecurityStatusCallback(service));
         } else {
             PersonalSecurityService.logDebug("RF/PSS/No connection");
         }

@@ -45,12 +45,13 @@ import model.FcmTestResult;
 
 import okhttp3.OkHttpClient;
 
+import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import sur.klient.rcApplication;
 import sur.klient.rf.API;
 
-import x6.B_2;
 
 import z.c_2$j;
 
@@ -211,14 +212,14 @@ public final class LoginScreenKt {
             OkHttpClient.Builder readTimeout = new OkHttpClient.Builder().readTimeout(15L, TimeUnit.SECONDS);
             TimeUnit timeUnit = TimeUnit.SECONDS;
             OkHttpClient.Builder connectTimeout = readTimeout.connectTimeout(15L, timeUnit);
-            B_2.b_2 retrofitBuilder = new B_2.b_2();
-            retrofitBuilder.a(str);
-            retrofitBuilder.c.add(new A6.k_2());
-            retrofitBuilder.d.add(RxJava3CallAdapterFactory.create());
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(str);
+            retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
+            retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
             OkHttpClient client = connectTimeout.build();
             Objects.requireNonNull(client, "client == null");
-            retrofitBuilder.a = client;
-            Single request = retrofitBuilder.b().b(API.class).testLogin();
+            retrofitBuilder.client(client);
+            Single request = retrofitBuilder.build().create(API.class).testLogin();
             Scheduler ioScheduler = Schedulers.io();
             Objects.requireNonNull(ioScheduler, "scheduler is null");
             Single subscribed = request.subscribeOn(ioScheduler);

@@ -34,7 +34,7 @@ public final class AlarmCallback implements Consumer<Boolean> {
             Log.d("ClientDebug", "RF/SvgdAlarm/Start");
             activity.binding.progress.setVisibility(View.VISIBLE);
             // API order: longitude first.
-            activity.app.getApi().sgAlarm(longitude, latitude, address()).then(new AlarmSvgdCallback(activity));
+            activity.app.getApi().sgAlarm(longitude, latitude, address()).enqueue(new AlarmSvgdCallback(activity));
         } else {
             activity.app.showSnackbar(activity.binding.rootView);
         }

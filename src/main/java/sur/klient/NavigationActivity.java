@@ -78,7 +78,7 @@ import sur.klient.ui.fcm_check.BriviZaActivity;
 import sur.klient.ui.login.LoginActivity;
 import sur.klient.ui.startup.StartupActivity;
 
-import x6.A_2;
+import retrofit2.Response;
 
 public class NavigationActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -198,20 +198,20 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         // Localities and regions are fetched only when not already loaded. System parameters and
         // the cabinet are requested on every call.
         if (localities == null || localities.size() <= 0) {
-            app.getApi().getAllLocations().r(new LocalitiesCallback(app));
+            app.getApi().getAllLocations().enqueue(new LocalitiesCallback(app));
         }
         List<Region> regions = app.regions;
         if (regions == null || regions.size() <= 0) {
-            app.getApi().getAllRegions().r(new RegionsCallback(app));
+            app.getApi().getAllRegions().enqueue(new RegionsCallback(app));
         }
-        app.getApi().getSysParams().r(new SysParamsCallback(app, new ForwardingHandler(0)));
+        app.getApi().getSysParams().enqueue(new SysParamsCallback(app, new ForwardingHandler(0)));
 
         NavigationLoadListener l = new NavigationLoadListener(this, dialog_show, is_soft);
         // Reset the cached cabinet data before requesting it again
         app.serverUrl = "";
         app.currentUser = null;
         app.clients = null;
-        app.getApi().getCabinet().r(new CabinetCallback(app, l));
+        app.getApi().getCabinet().enqueue(new CabinetCallback(app, l));
 
     }
 
@@ -270,20 +270,20 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                         clientGeneral.getClient_user(),
                         (androidId == null) ? "" : androidId,
                         "cli"
-                ).r(new x6.f_2<a_2>() {
+                ).enqueue(new retrofit2.Callback<a_2>() {
 
                     @Override
-                    public void e(x6.d_2<a_2> call, A_2<a_2> apiResponse) {
+                    public void onResponse(retrofit2.Call<a_2> call, Response<a_2> apiResponse) {
 
                         // Each failure stage (HTTP status, empty body, unsuccessful answer,
                         // blocked token) logs and stops, so "OK" is logged only when all checks
                         // pass.
-                        if (!apiResponse.a.isSuccessful()) {
-                            AppUtil.logDebug("RF/fcmKnock/Error: HTTP " + apiResponse.a.code());
+                        if (!apiResponse.raw().isSuccessful()) {
+                            AppUtil.logDebug("RF/fcmKnock/Error: HTTP " + apiResponse.raw().code());
                             return;
                         }
 
-                        a_2 r = apiResponse.b;
+                        a_2 r = apiResponse.body();
 
                         if (r == null) {
                             Log.d("ClientDebug", "RF/fcmKnock/Error: empty answer");
@@ -335,7 +335,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                     }
 
                     @Override
-                    public void a(x6.d_2<a_2> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<a_2> call, Throwable t) {
                         AppUtil.logDebug("RF/fcmKnock/Fail " + t.getMessage());
                     }
                 }

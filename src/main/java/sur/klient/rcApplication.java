@@ -1,7 +1,5 @@
 package sur.klient;
 
-import A6.k_2;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -46,7 +44,9 @@ import app.ui.CallbackHolder;
 import app.ui.SettingsCache;
 import app.ui.UraganRepository;
 
-import x6.B_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
@@ -73,7 +73,7 @@ public class rcApplication extends Application {
     public ArrayList<Integer> exObjects = new ArrayList<>();
     public SessionCookieJar cookieJar = null;
 
-    public B_2 retrofit = null;
+    public Retrofit retrofit = null;
     public SettingsCache cache;
 
     public AppPreferences prefStore;
@@ -92,19 +92,21 @@ public class rcApplication extends Application {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .cookieJar(this.cookieJar)
                 .addInterceptor(new AddAuthInterceptor(this));
-        B_2.b_2 builder = new B_2.b_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         String url = this.getServerUrl();
-        builder.a(url);
-        k_2 factory = new k_2();
-        builder.c.add(factory);
+        builder.baseUrl(url);
+        ScalarsConverterFactory factory = ScalarsConverterFactory.create();
+        builder.addConverterFactory(factory);
         Gson gson = new Gson();
-        builder.c.add(new z6.a_2(gson));
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
         RxJava3CallAdapterFactory adapterFactory = RxJava3CallAdapterFactory.create();
-        builder.d.add(adapterFactory);
+        builder.addCallAdapterFactory(adapterFactory);
+        // Replies to enqueued calls come on the main thread, as Retrofit hands them on Android.
+        builder.callbackExecutor(ContextCompat.getMainExecutor(this));
         OkHttpClient client = httpClient.build();
         Objects.requireNonNull(client, "client == null");
-        builder.a = client;
-        retrofit = builder.b();
+        builder.client(client);
+        retrofit = builder.build();
      }
 
     /**
@@ -183,7 +185,7 @@ public class rcApplication extends Application {
      */
     public final API getApi() {
         if (retrofit == null) initApi();
-        return retrofit.b(API.class);
+        return retrofit.create(API.class);
     }
 
     public final String getServerUrl() {

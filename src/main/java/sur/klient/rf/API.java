@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import okhttp3.MultipartBody;
 
-import retrofit.Call;
+import retrofit2.Call;
 
 /**
  * Retrofit service for the main server. Paths start with a slash, so they resolve against the host
