@@ -8,7 +8,7 @@ import app.common.MultiActionFunction;
 
 import sur.klient.ui.startup.StartupActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument function of the start-up screen; kind picks the branch. Kind 2 asks for
@@ -38,7 +38,7 @@ public final class B_2 extends m_2 implements I5.a_2 {
                 } else {
                     new MultiActionFunction(3, activity).invoke();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no branch " + this.kind);
         }

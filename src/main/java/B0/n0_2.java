@@ -20,7 +20,7 @@ public final class n0_2 extends J5.m_2 implements I5.a_2, function.types.Functio
         switch (this.kind) {
             case 5:
                 ((I5.a_2) this.target).invoke();
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);
         }

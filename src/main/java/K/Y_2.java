@@ -4,7 +4,7 @@ import J5.m_2;
 
 import sur.klient.ui.startup.StartupActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument function of the start-up screen; kind picks the branch. Kind 1 is "Продолжить":
@@ -25,7 +25,7 @@ public final class Y_2 extends m_2 implements I5.a_2 {
         switch (this.kind) {
             case 1:
                 StartupActivity.navigateToLogin((StartupActivity) this.target);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no branch " + this.kind);
         }

@@ -4,7 +4,7 @@ import J5.m_2;
 
 import sur.klient.ui.startup.StartupActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument function of the start-up screen; kind picks the branch. Kind 1 asks for the
@@ -27,7 +27,7 @@ public final class p_2 extends m_2 implements I5.a_2 {
                 StartupActivity activity = (StartupActivity) this.target;
                 // The answer arrives in onRequestPermissionsResult with notificationsRequestCode.
                 activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, activity.notificationsRequestCode);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no branch " + this.kind);
         }

@@ -10,7 +10,7 @@ import app.events.ButtonLabel;
 
 import theme.AppColors;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * The app's main button.
@@ -34,7 +34,7 @@ public final class ButtonsKt {
         if (scope != null) {
             scope.d = (I5.p_2<Object, Object, Object>) (next, ignored) -> {
                 PrimaryButton(text, modifier, enabled, onClick, (k_2) next, changed | 1, defaults);
-                return o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

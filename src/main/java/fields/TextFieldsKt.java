@@ -16,7 +16,7 @@ import material.TextFields;
 import o0.d_2;
 import o0.g_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * The app's text field.
@@ -37,14 +37,14 @@ public final class TextFieldsKt {
         W.a_2 trailingIcon = W.c_2.b(1378232418, (I5.p_2<Object, Object, Object>) (iconComposer, iconChanged) -> {
             b0.h_2 clickable = androidx.compose.foundation.b_2.c(b0.h_2.a_2.a, false, null, onClear, 7);
             F0_2.a(getClearIcon(), "Очистить", clickable, 0L, (k_2) iconComposer, 48, 8);
-            return o_2.a;
+            return Unit.INSTANCE;
         }, group);
         TextFields.textField(value, onValueChange, modifier, true, label, value.isEmpty() ? null : trailingIcon, group);
         H0_2 scope = group.V();
         if (scope != null) {
             scope.d = (I5.p_2<Object, Object, Object>) (next, ignored) -> {
                 ClearableTextField(label, value, modifier, onClear, onValueChange, (k_2) next, changed | 1);
-                return o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

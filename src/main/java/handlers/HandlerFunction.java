@@ -5,7 +5,7 @@ import app.ui.AppPreferences;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Merged one-argument function; kind picks what target is. Kind 6 (BriviZaActivity): a tick of
@@ -36,7 +36,7 @@ public final class HandlerFunction extends J5.m_2 implements I5.l_2 {
                 boolean passed = (Boolean) prefs.testPassed.getValue(AppPreferences.properties[0], prefs);
                 int seconds = ((Number) viewModel.attempts.getValue()).intValue();
                 if (!passed && seconds < WAIT_SECONDS) {
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 activity.sendSignal.onNext(Boolean.TRUE);
                 activity.cancelSignal.onNext(Boolean.TRUE);
@@ -47,10 +47,10 @@ public final class HandlerFunction extends J5.m_2 implements I5.l_2 {
                 viewModel.loading.i(null, Boolean.FALSE);
                 viewModel.success.i(null, passed);
                 viewModel.notified.i(null, !passed);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ui.AppPreferences;
 import app.ui.AppUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
 import login.LoginViewModel;
 

@@ -13,6 +13,6 @@ public final class ClearUrlAction extends J5.m_2 implements I5.a_2 {
     @Override
     public final Object invoke() {
         urlState.setValue("");
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

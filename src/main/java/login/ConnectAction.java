@@ -36,6 +36,6 @@ public final class ConnectAction extends J5.m_2 implements I5.a_2 {
         urlRef.q = "https://" + url.getValue();
         viewModel.setLoading(true);
         LoginScreenKt.checkConnection(urlRef.q, new ConnectCheckAction(viewModel, prefs, urlRef, application, activity, url));
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

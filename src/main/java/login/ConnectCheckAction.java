@@ -55,6 +55,6 @@ public final class ConnectCheckAction extends J5.m_2 implements I5.l_2 {
         } else {
             rcApplication.showToast(activity, res.message);
         }
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

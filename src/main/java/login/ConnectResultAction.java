@@ -45,6 +45,6 @@ public final class ConnectResultAction extends J5.m_2 implements I5.l_2 {
         } else {
             rcApplication.showToast(activity, res.message);
         }
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

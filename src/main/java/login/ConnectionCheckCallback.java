@@ -10,7 +10,7 @@ import model.FcmTestResult;
 public final class ConnectionCheckCallback extends q5.a_2 {
     public final J5.m_2 callback;
 
-    public ConnectionCheckCallback(I5.l_2<? super FcmTestResult, v5.o_2> function1) {
+    public ConnectionCheckCallback(I5.l_2<? super FcmTestResult, kotlin.Unit> function1) {
         callback = (J5.m_2) function1;
     }
 

@@ -14,6 +14,6 @@ public final class DefaultUrlAction extends J5.m_2 implements I5.a_2 {
     @Override
     public final Object invoke() {
         urlState.setValue("demo-server.example:7480");
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

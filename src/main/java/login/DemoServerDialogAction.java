@@ -22,6 +22,6 @@ public final class DemoServerDialogAction extends J5.m_2 implements I5.a_2 {
     public final Object invoke() {
         DialogClickAction onConfirm = new DialogClickAction(1, urlState);
         rcApplication.buildConfirmDialog(activity, "Вы хотите использовать демо-сервер?", onConfirm, null).show();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

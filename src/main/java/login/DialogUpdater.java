@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import composition.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.types.Function2;
 

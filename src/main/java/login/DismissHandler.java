@@ -2,7 +2,7 @@ package login;
 
 import collections.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.types.Function0;
 

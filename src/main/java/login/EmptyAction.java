@@ -5,7 +5,7 @@ public final class EmptyAction extends J5.m_2 implements I5.a_2 {
 
     @Override
     public final Object invoke() {
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyAction(int arity) {

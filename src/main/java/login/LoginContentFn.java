@@ -16,7 +16,7 @@ import composition.Composer;
 import composition.State;
 import composition.StateCollectors;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flows.FlowCollectors;
 

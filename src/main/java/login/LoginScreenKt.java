@@ -63,7 +63,7 @@ public final class LoginScreenKt {
             @Override
             public final Object invoke() {
                 viewModel.setDialogVisible(false);
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -177,7 +177,7 @@ public final class LoginScreenKt {
                     ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, padding));
                     content.E();
                 }
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -194,7 +194,7 @@ public final class LoginScreenKt {
                     O.k_2 nextComposer = (O.k_2) composerArg;
                     int updatedChanged = r0_2.h(changed | 1);
                     LoginScreenKt.ServerAddressDialog(activity, viewModel, nextComposer, updatedChanged);
-                    return v5.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

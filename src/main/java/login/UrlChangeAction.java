@@ -14,6 +14,6 @@ public final class UrlChangeAction extends J5.m_2 implements I5.l_2 {
     public final Object invoke(Object value) {
         String str = (String) value;
         urlState.setValue(str);
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.briviza.BriviZaViewModel;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Merged one-argument function; kind picks what target is. Kind 3 (BriviZaActivity): a tick of
@@ -33,10 +33,10 @@ public final class SignalHandler extends J5.m_2 implements I5.l_2 {
                 // the screen shows the wait, not the result.
                 viewModel.loading.i(null, Boolean.TRUE);
                 viewModel.success.i(null, Boolean.FALSE);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

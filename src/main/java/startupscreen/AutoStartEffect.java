@@ -4,7 +4,7 @@ import I5.p_2;
 
 import sur.klient.ui.startup.StartupActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Effect that runs while the start-up screen may go on by itself (the permissions it waits for are
@@ -25,19 +25,19 @@ public final class AutoStartEffect extends B5.i implements p_2<Object, Object, O
     }
 
     @Override
-    public final z5.d_2<o_2> b(final Object p1, final z5.d_2<?> continuation) {
-        return (z5.d_2<o_2>) (z5.d_2) new AutoStartEffect(this.activity, (z5.d_2) continuation);
+    public final z5.d_2<Unit> b(final Object p1, final z5.d_2<?> continuation) {
+        return (z5.d_2<Unit>) (z5.d_2) new AutoStartEffect(this.activity, (z5.d_2) continuation);
     }
 
     @Override
     public final Object d(final Object p1, final Object p2) {
-        return ((AutoStartEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).j(o_2.a);
+        return ((AutoStartEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).j(Unit.INSTANCE);
     }
 
     @Override
     public final Object j(final Object o) {
         v5.l_2.b(o);
         StartupActivity.navigateToLogin(this.activity);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import I5.p_2;
 
 import O.q0_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Effect started once when the start-up screen is composed: the step list becomes visible, so
@@ -25,19 +25,19 @@ public final class ShowAnimationEffect extends B5.i implements p_2<Object, Objec
     }
 
     @Override
-    public final z5.d_2<o_2> b(final Object p1, final z5.d_2<?> continuation) {
-        return (z5.d_2<o_2>) (z5.d_2) new ShowAnimationEffect(this.visible, (z5.d_2) continuation);
+    public final z5.d_2<Unit> b(final Object p1, final z5.d_2<?> continuation) {
+        return (z5.d_2<Unit>) (z5.d_2) new ShowAnimationEffect(this.visible, (z5.d_2) continuation);
     }
 
     @Override
     public final Object d(final Object p1, final Object p2) {
-        return ((ShowAnimationEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).j(o_2.a);
+        return ((ShowAnimationEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).j(Unit.INSTANCE);
     }
 
     @Override
     public final Object j(final Object o) {
         v5.l_2.b(o);
         this.visible.setValue(Boolean.TRUE);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

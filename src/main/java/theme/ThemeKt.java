@@ -4,7 +4,7 @@ import O.H0_2;
 import O.k_2;
 import O.l_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * The app's Compose theme around a screen's content. There is one (light) colour scheme; both
@@ -23,7 +23,7 @@ public final class ThemeKt {
         if (scope != null) {
             scope.d = (I5.p_2<Object, Object, Object>) (next, ignored) -> {
                 AppTheme(darkTheme, content, (k_2) next, changed | 1);
-                return o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

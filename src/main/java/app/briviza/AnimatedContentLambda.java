@@ -122,7 +122,7 @@ public final class AnimatedContentLambda extends J5.m_2 implements q_2 {
             );
             // Closes the node opened by z() before returning.
             composer.E();
-            return v5.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
 
             v_2.a();

@@ -24,7 +24,7 @@ import sur.klient.ui.fcm_check.BriviZaActivity;
 
 import v.q0_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 import z.H_2;
 
@@ -73,7 +73,7 @@ public final class BriviZaKt {
                     );
                 }
 
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -96,7 +96,7 @@ public final class BriviZaKt {
                         r0_2.h(n | 1)
                 );
 
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -321,7 +321,7 @@ public final class BriviZaKt {
                             // Closes the column node. The return that follows means the later
                             // return is never reached from this branch.
                             composer.E();
-                            return o_2.a;
+                            return Unit.INSTANCE;
                         } else {
 
                             v_2.a();
@@ -332,7 +332,7 @@ public final class BriviZaKt {
 
                 }
 
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
 

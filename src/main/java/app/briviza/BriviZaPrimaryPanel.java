@@ -71,6 +71,6 @@ public final class BriviZaPrimaryPanel extends J5.m_2 implements q_2 {
         Buttons.ActionButton("Проверить еще раз", null, false, new RegisterResultLambda(viewModel, activity), composer, 6, 6);
         // Pairs with z() above, so new children go before this call.
         composer.E();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

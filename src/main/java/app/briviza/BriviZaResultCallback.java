@@ -4,7 +4,7 @@ import model.FcmTestResult;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Forwards one check result to activity.handleResult; the 1 passed to super matches invoke's
@@ -22,6 +22,6 @@ public final class BriviZaResultCallback extends J5.m_2 implements I5.l_2 {
     public final Object invoke(final Object o) {
         // Any argument that is not a FcmTestResult fails this cast.
         this.activity.handleResult((FcmTestResult)o);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

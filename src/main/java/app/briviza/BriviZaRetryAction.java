@@ -2,7 +2,7 @@ package app.briviza;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Retry button action that starts a fresh check.
@@ -23,6 +23,6 @@ public final class BriviZaRetryAction extends J5.m_2 implements I5.a_2 {
         // Each call starts a new check with a new callback, so the result reaches
         // activity.handleResult.
         this.viewModel.runCheck(new BriviZaResultCallback(activity));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

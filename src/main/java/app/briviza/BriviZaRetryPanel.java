@@ -71,6 +71,6 @@ public final class BriviZaRetryPanel extends J5.m_2 implements q_2 {
         Buttons.ActionButton("Проверить еще раз", null, false, new BriviZaRetryAction(viewModel, activity), composer, 6, 6);
         // Pairs with z() above; children must be added before it.
         composer.E();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

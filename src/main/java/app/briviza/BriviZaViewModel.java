@@ -13,7 +13,7 @@ import app.ui.FcmTestCallback;
 import sur.klient.rcApplication;
 import sur.klient.rf.API;
 
-import v5.o_2;
+import kotlin.Unit;
 
 public final class BriviZaViewModel extends J_2 {
     public final rcApplication app;
@@ -42,7 +42,7 @@ public final class BriviZaViewModel extends J_2 {
      * loading is set and notified and timedOut are cleared before the request. success is never
      * reset here, so it stays true once a successful result arrives.
      */
-    public final void runCheck(final I5.l_2<? super FcmTestResult, o_2> result) {
+    public final void runCheck(final I5.l_2<? super FcmTestResult, Unit> result) {
         final Boolean busy = true;
         this.loading.i(null, busy);
         final Boolean cleared = false;
@@ -66,7 +66,7 @@ public final class BriviZaViewModel extends J_2 {
                     BriviZaViewModel.this.success.i(null, Boolean.TRUE);
                 }
                 result.invoke(testResult);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         final ResultHandler handler = new ResultHandler();

@@ -136,7 +136,7 @@ public final class CheckSuccessLambda extends J5.m_2 implements p_2 {
             }
         }
 
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CheckSuccessLambda(final int n) {

@@ -1,6 +1,6 @@
 package app.briviza;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * No-op callback with one shared INSTANCE. Arity 0 matches invoke.
@@ -11,7 +11,7 @@ public final class EmptyLambda extends J5.m_2 implements I5.a_2 {
     @Override
     public final Object invoke() {
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyLambda(final int n) {

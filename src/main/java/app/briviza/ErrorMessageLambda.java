@@ -135,7 +135,7 @@ public final class ErrorMessageLambda extends J5.m_2 implements p_2 {
             }
         }
 
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ErrorMessageLambda(final int n) {

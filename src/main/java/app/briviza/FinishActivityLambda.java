@@ -2,7 +2,7 @@ package app.briviza;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Top-bar action that finishes the captured activity. super(0) matches invoke taking no arguments.
@@ -14,7 +14,7 @@ public final class FinishActivityLambda extends J5.m_2 implements I5.a_2 {
     public final Object invoke() {
 
         this.activity.finish();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public FinishActivityLambda(final BriviZaActivity activity) {

@@ -6,7 +6,7 @@ import T5.B_2;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body started once from BriviZa. It calls runCheck and never suspends.
@@ -29,16 +29,16 @@ public final class FirstRunEffect extends B5.i implements p_2<Object, Object, Ob
     }
 
     @Override
-    public final z5.d_2<o_2> b(final Object p1, final z5.d_2<?> continuation) {
+    public final z5.d_2<Unit> b(final Object p1, final z5.d_2<?> continuation) {
 
         // Creates a fresh instance with the same viewModel and activity for each start.
-        return (z5.d_2<o_2>) (z5.d_2) new FirstRunEffect(this.viewModel, this.activity, (z5.d_2) continuation);
+        return (z5.d_2<Unit>) (z5.d_2) new FirstRunEffect(this.viewModel, this.activity, (z5.d_2) continuation);
     }
 
     @Override
     public final Object d(final Object p1, final Object p2) {
 
-        return ((FirstRunEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).j(o_2.a);
+        return ((FirstRunEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FirstRunEffect extends B5.i implements p_2<Object, Object, Ob
         // does.
         this.viewModel.runCheck(resultCallbackLambda);
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -12,7 +12,7 @@ import K.S0_2;
 import O.B0_2;
 import O.v_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Body of the loading dialog. It holds no state, so the one shared INSTANCE serves every call.
@@ -121,7 +121,7 @@ public final class LoadingLambda extends J5.m_2 implements p_2 {
             }
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoadingLambda(final int n) {

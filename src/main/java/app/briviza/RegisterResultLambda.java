@@ -2,7 +2,7 @@ package app.briviza;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 // Execute check func with passed lam
 //   with activity results
@@ -21,7 +21,7 @@ public final class RegisterResultLambda extends J5.m_2 implements I5.a_2 {
                 activity
         );
         viewModel.runCheck(master);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public RegisterResultLambda(

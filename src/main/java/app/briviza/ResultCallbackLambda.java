@@ -4,7 +4,7 @@ import model.FcmTestResult;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Forwards the check result to activity.handleResult. Any other argument type fails at the cast.
@@ -18,7 +18,7 @@ public final class ResultCallbackLambda extends J5.m_2 implements I5.l_2 {
         final FcmTestResult res = (FcmTestResult) p1;
         J5.l_2.e("res", res);
         this.activity.handleResult(res);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResultCallbackLambda(final BriviZaActivity activity) {

@@ -4,7 +4,7 @@ import model.FcmTestResult;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Passes the check result to activity.handleResult. An argument that is not an FcmTestResult fails
@@ -20,7 +20,7 @@ public final class ResultLambda extends J5.m_2 implements I5.l_2 {
         J5.l_2.e("res", res);
         this.activity.handleResult(res);
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResultLambda(final BriviZaActivity activity) {

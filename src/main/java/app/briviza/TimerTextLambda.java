@@ -197,7 +197,7 @@ public final class TimerTextLambda extends J5.m_2 implements p_2 {
             }
         }
 
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TimerTextLambda(final q0_2 secondsLeft) {

@@ -16,7 +16,7 @@ import sur.klient.ui.startup.StartupActivity;
 
 import u.h0_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 import y0.t_2;
 
@@ -40,14 +40,14 @@ public final class ActionFunction extends m_2 implements I5.a_2 {
         switch (this.action) {
             case 0:
                 ((l_2) target).invoke(Boolean.TRUE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 w.m_2.a_2.a_3 newValue = w.m_2.a_2.a_3.a;
                 ((w.m_2) target).a.setValue(newValue);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((m0_2) target).a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 q_2 anchorState = (q_2) target;
                 Object value = anchorState.l.getValue();
@@ -66,7 +66,7 @@ public final class ActionFunction extends m_2 implements I5.a_2 {
                 StartupActivity startupActivity = (StartupActivity) target;
                 // The answer arrives in onRequestPermissionsResult with cameraRequestCode.
                 startupActivity.requestPermissions(myperision, startupActivity.cameraRequestCode);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 G_2 popup = (G_2) target;
                 t_2 coordinates = G_2.i(popup);

@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 
 import sur.klient.ui.startup.StartupActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 import w5.s_2;
 
@@ -59,10 +59,10 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
             switch (this.action) {
                 case 0:
                     ((SettingsSheet) this.target).onCheckedChange.invoke(true);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     ((m0_2) this.target).onCancel();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     return ((f_2) this.target).t.a;
                 case 3:
@@ -70,15 +70,15 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
 
                     StartupActivity startupActivity2 = (StartupActivity) this.target;
                     startupActivity2.requestPermissions(p_asl_ac_fl, startupActivity2.fineLocationRequestCode);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     ((I5.a_2) this.target).invoke();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 case 5:
                     q0_2 flag = (q0_2) this.target;
                     // Flips the stored flag. A null value fails on unboxing.
                     flag.setValue(!(Boolean) flag.getValue());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 case 6:
                     // Lists resource roots as pairs: directory roots first, then one zip file
                     // system per jar that carries a manifest.
@@ -296,7 +296,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                                     // record's values. The comment length is kept from
                                                                     // the end record.
                                                                     record = new g_2(entryCount, centralDirOffset, commentLength);
-                                                                    kotlin.Unit unit = o_2.a;
+                                                                    kotlin.Unit unit = Unit.INSTANCE;
                                                                 } catch (Throwable thrown) {
                                                                     Throwable primary = thrown;
                                                                     try {
@@ -332,7 +332,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                             }
                                                         }
                                                         try {
-                                                            kotlin.Unit unit = o_2.a;
+                                                            kotlin.Unit unit = Unit.INSTANCE;
                                                         } catch (Throwable thrown) {
                                                             readError = thrown;
                                                             break locatorFailed;
@@ -396,7 +396,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                             entries.add(entry);
                                                         }
                                                     }
-                                                    kotlin.Unit unit = o_2.a;
+                                                    kotlin.Unit unit = Unit.INSTANCE;
                                                 } catch (Throwable thrown) {
                                                     Throwable primary = thrown;
                                                     try {
@@ -469,7 +469,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                     return s_2.x(arrayList, arrayList2);
                 default:
                     ((g0.G_2) this.target).F1();
-                    return o_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable error) {
             throw sneakyRethrow(error);

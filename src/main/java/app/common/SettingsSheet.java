@@ -11,7 +11,7 @@ import P5.h_2;
 
 import v.w_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 import y.j_2;
 
@@ -19,7 +19,7 @@ import y.j_2;
  * Toggle element whose click action calls onCheckedChange with true. toggleAction does the same.
  */
 public final class SettingsSheet extends w_2 {
-   public l_2<? super Boolean, o_2> onCheckedChange;
+   public l_2<? super Boolean, Unit> onCheckedChange;
    public final MultiActionFunction toggleAction;
 
    public SettingsSheet(j_2 state, boolean enabled, i role, l_2 onCheckedChange) {

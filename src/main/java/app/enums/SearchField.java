@@ -31,7 +31,7 @@ public final class SearchField {
         public final Object d(Object o1, Object o2) {
             O.k_2 composer = (O.k_2) o1;
             K.F0_2.a(fields.TextFieldsKt.getClearIcon(), "Очистить", b_2.c(b0.h_2.a_2.a, false, null, onClear, 7), 0L, composer, 48, 0);
-            return v5.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

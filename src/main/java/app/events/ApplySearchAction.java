@@ -23,6 +23,6 @@ public final class ApplySearchAction extends J5.m_2 implements I5.a_2 {
         fragment.getViewModel().setRefreshing(false);
         fragment.getViewModel().setFilter(query.getValue());
         fragment.getViewModel().loadEvents();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

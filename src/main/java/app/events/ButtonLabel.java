@@ -42,7 +42,7 @@ public final class ButtonLabel extends J5.m_2 implements I5.q_2 {
                     u2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                             0, 65534);
                 }
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 P_2 scope = (P_2) o1;
@@ -53,7 +53,7 @@ public final class ButtonLabel extends J5.m_2 implements I5.q_2 {
                     u2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
                 }
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,6 +15,6 @@ public final class ClearFilterAction extends J5.m_2 implements I5.a_2 {
         // Leaves the reset to the view model and sets no dates here, unlike ResetDatesAction.
         fragment.getViewModel().resetDateRange();
         fragment.getViewModel().loadEvents();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ContentWrapper extends J5.m_2 implements I5.p_2 {
                 String text = (String) this.second;
                 b0.h_2 modifier = this.modifier;
                 EventsFragment.FilterChip((EventsFragment) this.target, text, modifier, this.enabled, (I5.a_2) onClick, composer, flags);
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 O.k_2 composer = (O.k_2) o1;
@@ -57,7 +57,7 @@ public final class ContentWrapper extends J5.m_2 implements I5.p_2 {
                 b0.h_2 modifier = this.modifier;
                 boolean enabled = this.enabled;
                 V1_2.a((I5.l_2) this.target, modifier, enabled, (y.j_2) this.second, (V_2) this.third, composer, flags);
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

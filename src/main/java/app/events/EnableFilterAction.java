@@ -13,6 +13,6 @@ public final class EnableFilterAction extends J5.m_2 implements I5.a_2 {
     public final Object invoke() {
         // Sets refreshing to true. ReloadAction is the counterpart that sets it to false.
         fragment.getViewModel().setRefreshing(true);
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

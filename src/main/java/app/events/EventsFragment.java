@@ -233,7 +233,7 @@ public final class EventsFragment extends Q1.g_2 {
                     String sameTitle = title;
                     long sameColor = color;
                     EventsFragment.this.sectionHeader(sameTitle, sameColor, nextComposer, flags);
-                    return v5.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new SectionHeaderUpdater();
@@ -278,7 +278,7 @@ public final class EventsFragment extends Q1.g_2 {
                 } else {
                     AppScaffold.show(false, W.c_2.b(816425661, new DatePickerScaffold(EventsFragment.this), composer), composer, 48);
                 }
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ContentLambda content = new ContentLambda();

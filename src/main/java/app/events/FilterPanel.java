@@ -119,6 +119,6 @@ public final class FilterPanel extends J5.m_2 implements I5.p_2 {
             r.c_2.a(composer, androidx.compose.foundation.layout.f_2.b(companion, spacing));
             composer.E();
         }
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

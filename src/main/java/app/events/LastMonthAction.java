@@ -35,6 +35,6 @@ public final class LastMonthAction extends J5.m_2 implements I5.a_2 {
         startDate.getClass();
         startDate.i(null, time);
         fragment.getViewModel().loadEvents();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

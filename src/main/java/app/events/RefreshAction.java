@@ -13,6 +13,6 @@ public final class RefreshAction extends J5.m_2 implements I5.a_2 {
     public final Object invoke() {
         // Only reloads. No dates or filter are changed first.
         fragment.getViewModel().loadEvents();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ReloadAction extends J5.m_2 implements I5.a_2 {
     @Override
     public final Object invoke() {
         fragment.getViewModel().setRefreshing(false);
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ResetDatesAction extends J5.m_2 implements I5.a_2 {
         endDate.getClass();
         endDate.i(null, date);
         fragment.getViewModel().loadEvents();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class SearchLabel extends J5.m_2 implements I5.p_2 {
                     null, 16777214);
             u2_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
         }
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

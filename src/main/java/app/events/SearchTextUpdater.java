@@ -20,6 +20,6 @@ public final class SearchTextUpdater extends J5.m_2 implements I5.l_2 {
         String text = (String) o1;
         J5.l_2.e("l", text);
         query.setValue(text);
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

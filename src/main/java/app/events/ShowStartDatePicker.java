@@ -17,6 +17,6 @@ public final class ShowStartDatePicker extends J5.m_2 implements I5.a_2 {
     @Override
     public final Object invoke() {
         this.dialog.show();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import collections.FunctionReferenceBase;
 
 import function.types.Function1;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import vectors.MutableVector;
 
@@ -17,7 +17,7 @@ public final class CandidateCollector extends FunctionReferenceBase implements F
     public final Object invoke(Object candidate) {
         LanreVanCandidate candidate_ = (LanreVanCandidate) candidate;
         ((MutableVector) this.receiver).add(candidate_);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CandidateCollector(int arity, Object obj, Class cls, String str, String str2, int flags) {

@@ -4,7 +4,7 @@ import collections.LambdaBase;
 
 import function.types.Function1;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Reads the argument as a Number and discards it; a non-Number argument throws ClassCastException.
@@ -15,7 +15,7 @@ public final class NoOpLongConsumer extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ((Number) value).longValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NoOpLongConsumer(int arity) {

@@ -4,7 +4,7 @@ import function.types.Function1;
 
 import collections.LambdaBase;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import uilayout.Placeable;
 
@@ -33,6 +33,6 @@ public final class PaddingPlacement extends LambdaBase implements Function1 {
             -this.horizontalPadding,
             -this.verticalPadding
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import K.x2_2;
 
 import O.k_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 import z.P_2;
 
@@ -68,6 +68,6 @@ public final class ButtonContentLambda extends m_2 implements q_2 {
                     65530);
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

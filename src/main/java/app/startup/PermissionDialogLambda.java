@@ -9,7 +9,7 @@ import O.r0_2;
 
 import sur.klient.ui.startup.StartupActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes showStepContent with the arguments captured when the step was first composed.
@@ -23,7 +23,7 @@ public final class PermissionDialogLambda extends m_2 implements p_2 {
     public final m_2 onClick;
     public final int flags;
 
-    public PermissionDialogLambda(StartupActivity activity, String title, String message, boolean allowed, boolean showToggle, I5.a_2<o_2> onClick, int flags) {
+    public PermissionDialogLambda(StartupActivity activity, String title, String message, boolean allowed, boolean showToggle, I5.a_2<Unit> onClick, int flags) {
         super(2);
         this.activity = activity;
         this.title = title;
@@ -48,6 +48,6 @@ public final class PermissionDialogLambda extends m_2 implements p_2 {
                 (I5.a_2) this.onClick,
                 composer,
                 changed);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -262,6 +262,6 @@ public final class PermissionsPageContent extends m_2 implements q_2 {
         }
 
         composer.E();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import O.r0_2;
 
 import sur.klient.ui.startup.StartupActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes StartupScreen with the flags captured at creation; the incoming changed value is
@@ -30,6 +30,6 @@ public final class StartupContentLambda extends m_2 implements p_2 {
         k_2 composer = (k_2) composerArg;
         ((Number) changedArg).intValue();
         StartupActivity.StartupScreen(this.activity, composer, r0_2.h(this.flags | 1));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import I5.l_2;
 
 import J5.m_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Adapts one callback to a one-argument function. kind records which constructor was used and
@@ -37,7 +37,7 @@ public final class WrappedLambda extends m_2 implements l_2 {
                 if ((Boolean) value) {
                     ((I5.a_2) this.function).invoke();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Scales the number down by one million before passing it on.
                 Long scaled = ((Number) value).longValue() / 1000000L;

@@ -1,6 +1,6 @@
 package app.topbar;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Top bar of the Compose screens: a back button (read as "Назад") and the title.
@@ -29,7 +29,7 @@ public final class TopBarKt {
         @Override
         public final Object invoke(Object scope, Object composerArg, Object changed) {
             K.F0_2.a(ARROW, "Назад", null, 0L, (O.k_2) composerArg, 0, 0);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 import results.ResultChecks;
-import results.Unit;
+import kotlin.Unit;
 
 import scope.Scope;
 

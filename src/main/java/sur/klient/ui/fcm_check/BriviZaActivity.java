@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import sur.klient.rcApplication;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import subjects.ValueSubject;
 

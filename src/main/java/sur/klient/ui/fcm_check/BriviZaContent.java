@@ -8,7 +8,7 @@ import app.briviza.BriviZaKt;
 
 import composition.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Innermost content of the check screen. It passes the activity and its view model to BriviZa.

@@ -19,7 +19,7 @@ import composables.ComposableLambdas;
 
 import theme.SystemColors;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Themed frame for the check screen. It sets the system bar color and fills the whole size with

@@ -47,7 +47,7 @@ import util.LazyUtils;
 import sur.klient.rcApplication;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import content.ContentSetter;
 

@@ -6,7 +6,7 @@ import collections.Lambda;
 
 import composition.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Innermost content of the login frame. It renders LoginScreen for the activity.

@@ -7,7 +7,7 @@ import J5.m_2;
 import O.k_2;
 import O.r0_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for drawCheckIcon; it calls the method again with the stored flags.
@@ -24,7 +24,7 @@ public final class CheckIconContent extends m_2 implements p_2 {
         int updatedFlags = r0_2.h(this.flags | 1);
         int stableFlag = StartupActivity.defaultFlag;
         this.activity.drawCheckIcon(updatedFlags, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public CheckIconContent(StartupActivity activity, int flags) {

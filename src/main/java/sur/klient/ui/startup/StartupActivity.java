@@ -408,7 +408,7 @@ public final class StartupActivity extends g_2 {
                 } else {
                     theme.ThemeKt.AppTheme(false, W.c_2.b(509449295, new StartupButtonContent(StartupActivity.this), composer), composer, 48);
                 }
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ThemedContent() {

@@ -12,7 +12,7 @@ import O.k_2;
 
 import androidx.compose.foundation.layout.f_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Themed root content. It paints the system bars, then fills the whole screen with a
@@ -32,7 +32,7 @@ public final class StartupButtonContent extends m_2 implements p_2 {
             q2.b_2.a(q2.c_2.a(composer), theme.ColorKt.SystemBarColor);
             N1_2.a(f_2.c, null, ((G_2) composer.r(H_2.a_5)).a(), 0L, null, 0.0f, W.c_2.b(-549579637, new StartupScreenContent(this.activity), composer), composer, 1572870, 58);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public StartupButtonContent(StartupActivity activity) {

@@ -6,7 +6,7 @@ import J5.m_2;
 
 import O.k_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Scaffold content that hosts StartupScreen for the given activity.
@@ -24,7 +24,7 @@ public final class StartupScreenContent extends m_2 implements p_2 {
         } else {
             StartupActivity.StartupScreen(this.activity, composer, 8);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public StartupScreenContent(StartupActivity activity) {
