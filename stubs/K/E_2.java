@@ -12,7 +12,7 @@ public final class E_2 {
     }
 
     /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content). */
-    public static void a(I5.a_2 onClick, b0.h_2 modifier, boolean enabled, Object interactionSource, Object elevation, i0.T_2 shape,
+    public static void a(kotlin.jvm.functions.Function0 onClick, b0.h_2 modifier, boolean enabled, Object interactionSource, Object elevation, i0.T_2 shape,
             Object border, Object colors, Object contentPadding, W.a_2 content, O.k_2 composer, int changed, int defaults) {
         O.l_2 c = composer.v(-2116133464);
         Shown button = c.open(Shown.BUTTON);

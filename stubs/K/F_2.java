@@ -14,7 +14,7 @@ public final class F_2 {
         if (modifier != null) {
             modifier.applyTo(box);
         }
-        content.d(c, 0);
+        content.invoke(c, 0);
         c.close(box);
         c.V();
     }

@@ -15,7 +15,7 @@ public class N1_2 {
         if (modifier != null) {
             modifier.applyTo(box);
         }
-        content.d(c, 0);
+        content.invoke(c, 0);
         c.close(box);
         c.V();
     }

@@ -8,7 +8,7 @@ public final class V1_2 {
     private V1_2() {
     }
 
-    public static void a(I5.l_2 onCheckedChange, b0.h_2 modifier, boolean checked, y.j_2 interactionSource, V_2 colors, O.k_2 composer, int changed) {
+    public static void a(kotlin.jvm.functions.Function1 onCheckedChange, b0.h_2 modifier, boolean checked, y.j_2 interactionSource, V_2 colors, O.k_2 composer, int changed) {
         O.l_2 c = (O.l_2) composer;
         Shown box = c.open(Shown.SWITCH);
         if (modifier != null) {

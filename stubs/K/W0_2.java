@@ -25,14 +25,14 @@ public class W0_2 {
             modifier.applyTo(box);
         }
         if (topBar != null) {
-            topBar.d(c, 0);
+            topBar.invoke(c, 0);
         }
         content.invoke(NO_PADDING, c, 0);
         if (floatingActionButton != null) {
-            floatingActionButton.d(c, 0);
+            floatingActionButton.invoke(c, 0);
         }
         if (bottomBar != null) {
-            bottomBar.d(c, 0);
+            bottomBar.invoke(c, 0);
         }
         c.close(box);
         c.V();

@@ -1,7 +1,7 @@
 // Stand-in name for the function reference PullRefreshState::onPull (shrunk name M.l_2).
 package M;
 
-public final class l_2 implements I5.l_2<Float, Float> {
+public final class l_2 implements kotlin.jvm.functions.Function1<Float, Float> {
     final p_2 receiver;
 
     /** (arity, receiver, owner, name, signature, flags), as a Kotlin function reference is made. */

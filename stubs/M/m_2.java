@@ -1,7 +1,7 @@
 // Stand-in name for the function reference of the suspending PullRefreshState::onRelease (shrunk name M.m_2).
 package M;
 
-public final class m_2 implements I5.p_2<Float, Object, Object> {
+public final class m_2 implements kotlin.jvm.functions.Function2<Float, Object, Object> {
     final p_2 receiver;
 
     /** (arity, receiver, owner, name, signature, flags), as a Kotlin function reference is made. */
@@ -11,7 +11,7 @@ public final class m_2 implements I5.p_2<Float, Object, Object> {
 
     /** onRelease(velocity, continuation); it never suspends. */
     @Override
-    public Object d(Float velocity, Object continuation) {
+    public Object invoke(Float velocity, Object continuation) {
         return receiver.onRelease(velocity);
     }
 }

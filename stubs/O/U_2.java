@@ -23,7 +23,7 @@ public final class U_2 {
      * changes or the effect leaves the composition; then it is cancelled (and started again for
      * a new key).
      */
-    public static void c(I5.p_2 block, k_2 composer, Object key) {
+    public static void c(kotlin.jvm.functions.Function2 block, k_2 composer, Object key) {
         composer.I(1036442245);
         boolean changed = composer.H(key);
         Object slot = composer.i();
@@ -42,10 +42,10 @@ public final class U_2 {
 
     private static final class Launched implements RememberObserver {
         private final Composition composition;
-        private final I5.p_2 block;
+        private final kotlin.jvm.functions.Function2 block;
         private Job job;
 
-        Launched(Composition composition, I5.p_2 block) {
+        Launched(Composition composition, kotlin.jvm.functions.Function2 block) {
             this.composition = composition;
             this.block = block;
         }

@@ -8,7 +8,7 @@ import composition.Composition;
  * remembers stays with it. The block takes (composer, changed) or (scope, composer, changed).
  */
 @SuppressWarnings("rawtypes")
-public class a_2 implements I5.p_2, I5.q_2 {
+public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     final int key;
     final boolean tracked;
     Object block;
@@ -20,7 +20,7 @@ public class a_2 implements I5.p_2, I5.q_2 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         O.l_2 group = ((O.k_2) composer).v(key);
         Object result = Composition.call(block, group, changed);
         group.V();

@@ -13,7 +13,7 @@ public class h_2 {
         O.l_2 c = composer.v(-2032877254);
         Shown dialog = c.open(Shown.DIALOG);
         dialog.onDismiss = properties == null || properties.dismissOnBackPress ? onDismissRequest : null;
-        content.d(c, 0);
+        content.invoke(c, 0);
         c.close(dialog);
         c.V();
     }

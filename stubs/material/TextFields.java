@@ -25,7 +25,7 @@ public final class TextFields {
         field.onValueChange = onValueChange;
         field.enabled = enabled;
         if (trailingIcon != null) {
-            trailingIcon.d(c, 0);
+            trailingIcon.invoke(c, 0);
         }
         c.close(field);
         c.V();

@@ -5,12 +5,12 @@ public abstract class w_2 {
     protected y.j_2 interactionSource;
     protected boolean enabled;
     protected H0.i role;
-    protected I5.a_2 onClick;
+    protected kotlin.jvm.functions.Function0 onClick;
 
     protected w_2() {
     }
 
-    protected w_2(y.j_2 interactionSource, Object indication, boolean enabled, String onClickLabel, H0.i role, I5.a_2 onClick) {
+    protected w_2(y.j_2 interactionSource, Object indication, boolean enabled, String onClickLabel, H0.i role, kotlin.jvm.functions.Function0 onClick) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.role = role;

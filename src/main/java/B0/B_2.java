@@ -15,7 +15,7 @@ import kotlin.Unit;
  * background location, which Android grants only after fine location: without fine location,
  * fine location is asked for first. The answers arrive in onRequestPermissionsResult.
  */
-public final class B_2 extends m_2 implements I5.a_2 {
+public final class B_2 extends m_2 implements kotlin.jvm.functions.Function0 {
     public final StartupActivity activity;
     public final int kind;
     public final p1_2 state;

@@ -4,7 +4,7 @@ package B0;
  * No-argument lambda of the app merged by R8 into one class; kind chooses the body. Kind 5 is the
  * click of the events screen's search box: it runs the action it holds.
  */
-public final class n0_2 extends J5.m_2 implements I5.a_2, function.types.Function0 {
+public final class n0_2 extends J5.m_2 implements kotlin.jvm.functions.Function0, function.types.Function0 {
 
     public final int kind;
     public final Object target;
@@ -19,7 +19,7 @@ public final class n0_2 extends J5.m_2 implements I5.a_2, function.types.Functio
     public final Object invoke() {
         switch (this.kind) {
             case 5:
-                ((I5.a_2) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);

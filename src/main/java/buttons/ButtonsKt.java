@@ -24,7 +24,7 @@ public final class ButtonsKt {
      * A full-width button in the primary colour with text as its label. Bit 1 of defaults leaves
      * modifier out, bit 2 leaves enabled out (then the button is enabled).
      */
-    public static final void PrimaryButton(String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, k_2 composer, int changed, int defaults) {
+    public static final void PrimaryButton(String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, k_2 composer, int changed, int defaults) {
         l_2 group = composer.v(1606813961);
         b0.h_2 buttonModifier = (defaults & 2) != 0 ? b0.h_2.a_2.a : modifier;
         boolean buttonEnabled = (defaults & 4) != 0 || enabled;
@@ -32,7 +32,7 @@ public final class ButtonsKt {
                 K.B_2.a(AppColors.primary, group, 0, 0), null, W.c_2.b(-1215064431, new ButtonLabel(text, 0), group), group, 0, 0);
         H0_2 scope = group.V();
         if (scope != null) {
-            scope.d = (I5.p_2<Object, Object, Object>) (next, ignored) -> {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) -> {
                 PrimaryButton(text, modifier, enabled, onClick, (k_2) next, changed | 1, defaults);
                 return Unit.INSTANCE;
             };

@@ -17,7 +17,7 @@ public final class ConsumerCallback implements f5.a_2 {
     public final void a(Object obj) {
         switch (this.kind) {
             case 2:
-                ((I5.l_2) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             default:
                 return;

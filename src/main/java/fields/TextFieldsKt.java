@@ -32,9 +32,9 @@ public final class TextFieldsKt {
      * An outlined field with label. While it holds text, a clear icon at its end runs onClear;
      * typing hands the new text to onValueChange.
      */
-    public static final void ClearableTextField(String label, String value, b0.h_2 modifier, I5.a_2 onClear, I5.l_2 onValueChange, k_2 composer, int changed) {
+    public static final void ClearableTextField(String label, String value, b0.h_2 modifier, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onValueChange, k_2 composer, int changed) {
         l_2 group = composer.v(-1935513213);
-        W.a_2 trailingIcon = W.c_2.b(1378232418, (I5.p_2<Object, Object, Object>) (iconComposer, iconChanged) -> {
+        W.a_2 trailingIcon = W.c_2.b(1378232418, (kotlin.jvm.functions.Function2<Object, Object, Object>) (iconComposer, iconChanged) -> {
             b0.h_2 clickable = androidx.compose.foundation.b_2.c(b0.h_2.a_2.a, false, null, onClear, 7);
             F0_2.a(getClearIcon(), "Очистить", clickable, 0L, (k_2) iconComposer, 48, 8);
             return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class TextFieldsKt {
         TextFields.textField(value, onValueChange, modifier, true, label, value.isEmpty() ? null : trailingIcon, group);
         H0_2 scope = group.V();
         if (scope != null) {
-            scope.d = (I5.p_2<Object, Object, Object>) (next, ignored) -> {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) -> {
                 ClearableTextField(label, value, modifier, onClear, onValueChange, (k_2) next, changed | 1);
                 return Unit.INSTANCE;
             };

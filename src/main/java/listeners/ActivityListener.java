@@ -21,7 +21,7 @@ import sur.klient.ui.login.LoginActivity;
  * 0 "Войти" pressed, 1 user name typed, 2 password typed, 3 the server's answer to the log-in,
  * 4 "Настройки" pressed (the server-address dialog).
  */
-public final class ActivityListener implements I5.a_2, I5.l_2, rfInterface.OnLoginListener {
+public final class ActivityListener implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, rfInterface.OnLoginListener {
     public final int kind;
     public final LoginActivity activity;
 

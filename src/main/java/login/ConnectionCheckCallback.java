@@ -10,7 +10,7 @@ import model.FcmTestResult;
 public final class ConnectionCheckCallback extends q5.a_2 {
     public final J5.m_2 callback;
 
-    public ConnectionCheckCallback(I5.l_2<? super FcmTestResult, kotlin.Unit> function1) {
+    public ConnectionCheckCallback(kotlin.jvm.functions.Function1<? super FcmTestResult, kotlin.Unit> function1) {
         callback = (J5.m_2) function1;
     }
 
@@ -18,9 +18,9 @@ public final class ConnectionCheckCallback extends q5.a_2 {
     public final void b(Object value) {
         String str = (String) value;
         if (!R5.l_2.m0(str)) {
-            ((I5.l_2) callback).invoke(new FcmTestResult("Проверка подключения прошла успешно", true));
+            ((kotlin.jvm.functions.Function1) callback).invoke(new FcmTestResult("Проверка подключения прошла успешно", true));
         } else {
-            ((I5.l_2) callback).invoke(new FcmTestResult("Ошибка при проверке подключения: пустой ответ сервера", false));
+            ((kotlin.jvm.functions.Function1) callback).invoke(new FcmTestResult("Ошибка при проверке подключения: пустой ответ сервера", false));
         }
     }
 
@@ -34,10 +34,10 @@ public final class ConnectionCheckCallback extends q5.a_2 {
             result.success = false;
             result.message = str;
             result.sslError = true;
-            ((I5.l_2) callback).invoke(result);
+            ((kotlin.jvm.functions.Function1) callback).invoke(result);
         } else {
             String str = "Ошибка при проверке подключения: " + th.getMessage();
-            ((I5.l_2) callback).invoke(new FcmTestResult(str, false));
+            ((kotlin.jvm.functions.Function1) callback).invoke(new FcmTestResult(str, false));
         }
     }
 }

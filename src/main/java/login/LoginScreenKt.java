@@ -55,7 +55,7 @@ public final class LoginScreenKt {
         O.l_2 restartComposer = composer.v(949663546);
         rcApplication application = rcApplication.instance;
 
-        final class DismissAction extends J5.m_2 implements I5.a_2 {
+        final class DismissAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
             public DismissAction() {
                 super(0);
             }
@@ -67,13 +67,13 @@ public final class LoginScreenKt {
             }
         }
 
-        final class DialogContent extends J5.m_2 implements I5.p_2 {
+        final class DialogContent extends J5.m_2 implements kotlin.jvm.functions.Function2 {
             public DialogContent() {
                 super(2);
             }
 
             @Override
-            public final Object d(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 O.k_2 content = (O.k_2) composerArg;
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && content.A()) {
                     content.g();
@@ -136,7 +136,7 @@ public final class LoginScreenKt {
                         defaultUrlSlot = new DefaultUrlAction(urlState);
                         content.y(defaultUrlSlot);
                     }
-                    I5.a_2 fillDefaultUrl = (I5.a_2) defaultUrlSlot;
+                    kotlin.jvm.functions.Function0 fillDefaultUrl = (kotlin.jvm.functions.Function0) defaultUrlSlot;
                     content.x();
                     u2_2.b("Адрес сервера",
                             b0.g_2.a(modifier, j1_2.a_5,
@@ -154,7 +154,7 @@ public final class LoginScreenKt {
                         clearSlot = new ClearUrlAction(urlState);
                         content.y(clearSlot);
                     }
-                    I5.a_2 clearUrl = (I5.a_2) clearSlot;
+                    kotlin.jvm.functions.Function0 clearUrl = (kotlin.jvm.functions.Function0) clearSlot;
                     content.x();
                     content.I(1732749067);
                     Object changeSlot = content.i();
@@ -162,7 +162,7 @@ public final class LoginScreenKt {
                         changeSlot = new UrlChangeAction(urlState);
                         content.y(changeSlot);
                     }
-                    I5.l_2 onUrlChange = (I5.l_2) changeSlot;
+                    kotlin.jvm.functions.Function1 onUrlChange = (kotlin.jvm.functions.Function1) changeSlot;
                     content.x();
                     TextFieldsKt.ClearableTextField("Введите адрес сервера",
                             value, fieldModifier, clearUrl, onUrlChange, content, 224646);
@@ -184,13 +184,13 @@ public final class LoginScreenKt {
         Z0.h_2.a(new DismissAction(), new C_2(4, true, true), W.c_2.b(2121982979, new DialogContent(), restartComposer), restartComposer, 432);
         H0_2 scope = restartComposer.V();
         if (scope != null) {
-            final class Restart extends J5.m_2 implements I5.p_2 {
+            final class Restart extends J5.m_2 implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object d(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     O.k_2 nextComposer = (O.k_2) composerArg;
                     int updatedChanged = r0_2.h(changed | 1);
                     LoginScreenKt.ServerAddressDialog(activity, viewModel, nextComposer, updatedChanged);
@@ -201,7 +201,7 @@ public final class LoginScreenKt {
         }
     }
 
-    public static final void checkConnection(String str, I5.l_2 function1) {
+    public static final void checkConnection(String str, kotlin.jvm.functions.Function1 function1) {
         try {
             OkHttpClient.Builder readTimeout = new OkHttpClient.Builder().readTimeout(15L, TimeUnit.SECONDS);
             TimeUnit timeUnit = TimeUnit.SECONDS;

@@ -1,6 +1,6 @@
 package startupscreen;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import sur.klient.ui.startup.StartupActivity;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class AutoStartEffect extends B5.i implements p_2<Object, Object, Object> {
+public final class AutoStartEffect extends B5.i implements Function2<Object, Object, Object> {
     public final StartupActivity activity;
 
     public AutoStartEffect(final StartupActivity activity, final z5.d_2<? super AutoStartEffect> continuation) {
@@ -30,7 +30,7 @@ public final class AutoStartEffect extends B5.i implements p_2<Object, Object, O
     }
 
     @Override
-    public final Object d(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         return ((AutoStartEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).j(Unit.INSTANCE);
     }
 

@@ -1,6 +1,6 @@
 package startupscreen;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import O.q0_2;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShowAnimationEffect extends B5.i implements p_2<Object, Object, Object> {
+public final class ShowAnimationEffect extends B5.i implements Function2<Object, Object, Object> {
     public final q0_2<Boolean> visible;
 
     public ShowAnimationEffect(final q0_2<Boolean> visible, final z5.d_2<? super ShowAnimationEffect> continuation) {
@@ -30,7 +30,7 @@ public final class ShowAnimationEffect extends B5.i implements p_2<Object, Objec
     }
 
     @Override
-    public final Object d(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         return ((ShowAnimationEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).j(Unit.INSTANCE);
     }
 

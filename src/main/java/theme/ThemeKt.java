@@ -18,10 +18,10 @@ public final class ThemeKt {
     public static final void AppTheme(boolean darkTheme, W.a_2 content, k_2 composer, int changed) {
         l_2 group = composer.v(-1402367474);
         // Bits 3-5 of changed are the content's flags.
-        content.d(group, (changed >> 3) & 14);
+        content.invoke(group, (changed >> 3) & 14);
         H0_2 scope = group.V();
         if (scope != null) {
-            scope.d = (I5.p_2<Object, Object, Object>) (next, ignored) -> {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) -> {
                 AppTheme(darkTheme, content, (k_2) next, changed | 1);
                 return Unit.INSTANCE;
             };

@@ -3,7 +3,7 @@ package app.briviza;
 import A0.F_2$a;
 import A0.g_2$a_2$a;
 
-import I5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import K.F_2;
 
@@ -18,7 +18,7 @@ import z.o_2;
 /**
  * Body of the loading section. secondsLeft is the attempts state passed in from BriviZa.
  */
-public final class AnimatedContentLambda extends J5.m_2 implements q_2 {
+public final class AnimatedContentLambda extends J5.m_2 implements Function3 {
     public final q0_2 secondsLeft;
 
     @Override

@@ -4,8 +4,8 @@ import A0.F_2$a;
 import A0.N0_2;
 import A0.g_2$a_2$a;
 
-import I5.p_2;
-import I5.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import K.W0_2;
 
@@ -43,14 +43,14 @@ public final class BriviZaKt {
         J5.l_2.e("viewModel", viewModel);
 
         // The title comes from N0_2.s with a fixed number. The action finishes briviZaActivity.
-        final class TopBarLambda extends J5.m_2 implements p_2 {
+        final class TopBarLambda extends J5.m_2 implements Function2 {
 
             public TopBarLambda() {
                 super(2);
             }
 
             @Override
-            public final Object d(final Object applier, final Object object) {
+            public final Object invoke(final Object applier, final Object object) {
 
                 final O.k_2 composer = (O.k_2) applier;
 
@@ -79,14 +79,14 @@ public final class BriviZaKt {
 
         // Re-runs BriviZa with the captured activity, viewModel and n. n | 1 always sets bit 0,
         // so 0 becomes 1 and 6 becomes 7.
-        final class UpdateLambda extends J5.m_2 implements p_2 {
+        final class UpdateLambda extends J5.m_2 implements Function2 {
 
             public UpdateLambda() {
                 super(2);
             }
 
             @Override
-            public final Object d(final Object applier, final Object object) {
+            public final Object invoke(final Object applier, final Object object) {
 
                 ((Number) object).intValue();
                 BriviZaKt.BriviZa(
@@ -100,7 +100,7 @@ public final class BriviZaKt {
             }
         }
 
-        final class ContentLambda extends J5.m_2 implements q_2 {
+        final class ContentLambda extends J5.m_2 implements Function3 {
 
             public ContentLambda() {
                 super(3);

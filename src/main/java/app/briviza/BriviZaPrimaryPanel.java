@@ -2,7 +2,7 @@ package app.briviza;
 
 import A0.g_2$a_2$a;
 
-import I5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import K.F_2;
 
@@ -21,7 +21,7 @@ import z.o_2;
  * Same layout as BriviZaRetryPanel except for successLambda and the RegisterResultLambda button
  * action, so layout edits belong in both.
  */
-public final class BriviZaPrimaryPanel extends J5.m_2 implements q_2 {
+public final class BriviZaPrimaryPanel extends J5.m_2 implements Function3 {
     public final BriviZaViewModel viewModel;
     public final BriviZaActivity activity;
 

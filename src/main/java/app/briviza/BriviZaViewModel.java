@@ -42,7 +42,7 @@ public final class BriviZaViewModel extends J_2 {
      * loading is set and notified and timedOut are cleared before the request. success is never
      * reset here, so it stays true once a successful result arrives.
      */
-    public final void runCheck(final I5.l_2<? super FcmTestResult, Unit> result) {
+    public final void runCheck(final kotlin.jvm.functions.Function1<? super FcmTestResult, Unit> result) {
         final Boolean busy = true;
         this.loading.i(null, busy);
         final Boolean cleared = false;
@@ -50,7 +50,7 @@ public final class BriviZaViewModel extends J_2 {
         this.timedOut.i(null, cleared);
         final UraganRepository repository = this.app.apiRepository();
         // Clears the loading flag, marks success when reported and forwards the result
-        final class ResultHandler extends J5.m_2 implements I5.l_2 {
+        final class ResultHandler extends J5.m_2 implements kotlin.jvm.functions.Function1 {
             ResultHandler() {
                 super(1);
             }

@@ -3,7 +3,7 @@ package app.briviza;
 import A0.F_2$a;
 import A0.g_2$a_2$a;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import K.u2_2;
 
@@ -15,12 +15,12 @@ import z.o_2;
 /**
  * Shown when the check succeeds. It holds no state, so the single INSTANCE is shared.
  */
-public final class CheckSuccessLambda extends J5.m_2 implements p_2 {
+public final class CheckSuccessLambda extends J5.m_2 implements Function2 {
     public static final CheckSuccessLambda INSTANCE =
             new CheckSuccessLambda(2);
 
     @Override
-    public final Object d(final Object applier, final Object object) {
+    public final Object invoke(final Object applier, final Object object) {
 
         final O.k_2 composer = (O.k_2) applier;
 

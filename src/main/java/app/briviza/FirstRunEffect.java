@@ -1,6 +1,6 @@
 package app.briviza;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import T5.B_2;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class FirstRunEffect extends B5.i implements p_2<Object, Object, Object> {
+public final class FirstRunEffect extends B5.i implements Function2<Object, Object, Object> {
     public final BriviZaViewModel viewModel;
     public final BriviZaActivity activity;
 
@@ -36,7 +36,7 @@ public final class FirstRunEffect extends B5.i implements p_2<Object, Object, Ob
     }
 
     @Override
-    public final Object d(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
 
         return ((FirstRunEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).j(Unit.INSTANCE);
     }

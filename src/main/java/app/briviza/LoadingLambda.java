@@ -3,7 +3,7 @@ package app.briviza;
 import A0.F_2$a;
 import A0.g_2$a_2$a;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import K.G_2;
 import K.H_2;
@@ -18,11 +18,11 @@ import kotlin.Unit;
  * Body of the loading dialog. It holds no state, so the one shared INSTANCE serves every call.
  * super(2) matches the two arguments d takes.
  */
-public final class LoadingLambda extends J5.m_2 implements p_2 {
+public final class LoadingLambda extends J5.m_2 implements Function2 {
     public static final LoadingLambda INSTANCE = new LoadingLambda(2);
 
     @Override
-    public final Object d(final Object applier, final Object object) {
+    public final Object invoke(final Object applier, final Object object) {
 
         final O.k_2 composer = (O.k_2) applier;
 

@@ -3,7 +3,7 @@ package app.briviza;
 import A0.F_2$a;
 import A0.g_2$a_2$a;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import J0.G_2;
 import J0.z_2;
@@ -23,11 +23,11 @@ import z.o_2;
 /**
  * Card body for a running check: the title, the secondsLeft value in brackets, then S0_2.a.
  */
-public final class TimerTextLambda extends J5.m_2 implements p_2 {
+public final class TimerTextLambda extends J5.m_2 implements Function2 {
     public final q0_2 secondsLeft;
 
     @Override
-    public final Object d(final Object applier, final Object object) {
+    public final Object invoke(final Object applier, final Object object) {
 
         final O.k_2 composer = (O.k_2) applier;
 

@@ -2,7 +2,7 @@ package app.common;
 
 import F.m0_2;
 
-import I5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import J5.m_2;
 
@@ -24,7 +24,7 @@ import y0.t_2;
  * Zero-argument function that dispatches on action. target must have the type the chosen case
  * casts it to, or a ClassCastException is thrown.
  */
-public final class ActionFunction extends m_2 implements I5.a_2 {
+public final class ActionFunction extends m_2 implements kotlin.jvm.functions.Function0 {
 
     public final int action;
     public final Object target;
@@ -39,7 +39,7 @@ public final class ActionFunction extends m_2 implements I5.a_2 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                ((l_2) target).invoke(Boolean.TRUE);
+                ((Function1) target).invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 w.m_2.a_2.a_3 newValue = w.m_2.a_2.a_3.a;

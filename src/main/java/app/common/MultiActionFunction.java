@@ -40,7 +40,7 @@ import w5.s_2;
  * Zero-argument function that dispatches on action. target must have the type the chosen case
  * casts it to.
  */
-public final class MultiActionFunction extends m_2 implements I5.a_2 {
+public final class MultiActionFunction extends m_2 implements kotlin.jvm.functions.Function0 {
 
     public final int action;
     public final Object target;
@@ -72,7 +72,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                     startupActivity2.requestPermissions(p_asl_ac_fl, startupActivity2.fineLocationRequestCode);
                     return Unit.INSTANCE;
                 case 4:
-                    ((I5.a_2) this.target).invoke();
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
                     return Unit.INSTANCE;
                 case 5:
                     q0_2 flag = (q0_2) this.target;

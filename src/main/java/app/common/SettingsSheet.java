@@ -5,7 +5,7 @@ import H0.t_2;
 import H0.y_2;
 import H0.z_2;
 
-import I5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import P5.h_2;
 
@@ -19,10 +19,10 @@ import y.j_2;
  * Toggle element whose click action calls onCheckedChange with true. toggleAction does the same.
  */
 public final class SettingsSheet extends w_2 {
-   public l_2<? super Boolean, Unit> onCheckedChange;
+   public Function1<? super Boolean, Unit> onCheckedChange;
    public final MultiActionFunction toggleAction;
 
-   public SettingsSheet(j_2 state, boolean enabled, i role, l_2 onCheckedChange) {
+   public SettingsSheet(j_2 state, boolean enabled, i role, Function1 onCheckedChange) {
       super(state, null, enabled, null, role, new ActionFunction(0, onCheckedChange));
       this.onCheckedChange = onCheckedChange;
       this.toggleAction = new MultiActionFunction(0, this);

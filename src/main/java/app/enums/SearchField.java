@@ -11,7 +11,7 @@ public final class SearchField {
     private SearchField() {
     }
 
-    public static void show(String label, String value, b0.h_2 modifier, I5.a_2 onClear, I5.l_2 onValueChange, O.k_2 composer, int changed) {
+    public static void show(String label, String value, b0.h_2 modifier, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onValueChange, O.k_2 composer, int changed) {
         O.l_2 restartComposer = composer.v(1164590385);
         material.TextFields.textField(value, onValueChange, modifier, true, label,
                 W.c_2.b(1164590386, new ClearIcon(onClear), restartComposer), restartComposer);
@@ -19,16 +19,16 @@ public final class SearchField {
     }
 
     /** The trailing icon: a clickable cross. */
-    static final class ClearIcon extends J5.m_2 implements I5.p_2 {
-        final I5.a_2 onClear;
+    static final class ClearIcon extends J5.m_2 implements kotlin.jvm.functions.Function2 {
+        final kotlin.jvm.functions.Function0 onClear;
 
-        ClearIcon(I5.a_2 onClear) {
+        ClearIcon(kotlin.jvm.functions.Function0 onClear) {
             super(2);
             this.onClear = onClear;
         }
 
         @Override
-        public final Object d(Object o1, Object o2) {
+        public final Object invoke(Object o1, Object o2) {
             O.k_2 composer = (O.k_2) o1;
             K.F0_2.a(fields.TextFieldsKt.getClearIcon(), "Очистить", b_2.c(b0.h_2.a_2.a, false, null, onClear, 7), 0L, composer, 48, 0);
             return kotlin.Unit.INSTANCE;

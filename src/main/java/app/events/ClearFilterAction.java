@@ -1,6 +1,6 @@
 package app.events;
 
-public final class ClearFilterAction extends J5.m_2 implements I5.a_2 {
+public final class ClearFilterAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
 

@@ -6,7 +6,7 @@ import K.V_2;
 import O.r0_2;
 
 // Restart lambda shared by two composables: mode 0 re-runs labelButton, mode 1 re-runs K.V1_2.a.
-public final class ContentWrapper extends J5.m_2 implements I5.p_2 {
+public final class ContentWrapper extends J5.m_2 implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     /**
@@ -23,7 +23,7 @@ public final class ContentWrapper extends J5.m_2 implements I5.p_2 {
     public final Object third;
     public final int changed;
 
-    public ContentWrapper(I5.l_2 onValueChange, b0.h_2 modifier, boolean enabled, y.j_2 interactionSource, V_2 colors, int changed) {
+    public ContentWrapper(kotlin.jvm.functions.Function1 onValueChange, b0.h_2 modifier, boolean enabled, y.j_2 interactionSource, V_2 colors, int changed) {
         super(2);
         this.mode = 1;
         this.target = onValueChange;
@@ -35,7 +35,7 @@ public final class ContentWrapper extends J5.m_2 implements I5.p_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         // The casts below hold only because each constructor sets mode to match the types it
         // stored.
         switch (this.mode) {
@@ -47,7 +47,7 @@ public final class ContentWrapper extends J5.m_2 implements I5.p_2 {
                 J5.m_2 onClick = (J5.m_2) this.third;
                 String text = (String) this.second;
                 b0.h_2 modifier = this.modifier;
-                EventsFragment.FilterChip((EventsFragment) this.target, text, modifier, this.enabled, (I5.a_2) onClick, composer, flags);
+                EventsFragment.FilterChip((EventsFragment) this.target, text, modifier, this.enabled, (kotlin.jvm.functions.Function0) onClick, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -56,20 +56,20 @@ public final class ContentWrapper extends J5.m_2 implements I5.p_2 {
                 int flags = r0_2.h(this.changed | 1);
                 b0.h_2 modifier = this.modifier;
                 boolean enabled = this.enabled;
-                V1_2.a((I5.l_2) this.target, modifier, enabled, (y.j_2) this.second, (V_2) this.third, composer, flags);
+                V1_2.a((kotlin.jvm.functions.Function1) this.target, modifier, enabled, (y.j_2) this.second, (V_2) this.third, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public ContentWrapper(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, int changed) {
+    public ContentWrapper(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
         super(2);
         this.mode = 0;
         this.target = fragment;
         this.second = text;
         this.modifier = modifier;
         this.enabled = enabled;
-        // onClick must be a J5.m_2. Any other I5.a_2 fails this cast in the constructor.
+        // onClick must be a J5.m_2. Any other kotlin.jvm.functions.Function0 fails this cast in the constructor.
         this.third = (J5.m_2) onClick;
         this.changed = changed;
     }

@@ -25,7 +25,7 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
      * Precondition: onClick must be a Lambda. Any other Function0 makes the cast below throw
      * ClassCastException.
      */
-    public DatePickerFieldContent(EventsFragment eventsFragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, int flags) {
+    public DatePickerFieldContent(EventsFragment eventsFragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
         super(2);
         this.datePicker = eventsFragment;
         this.text = text;
@@ -42,7 +42,7 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
         // Bit 1 is set on the stored flags before r0_2.h is applied. The original flags are kept
         // unchanged for later calls.
         int updatedFlags = r0_2.h(this.flags | 1);
-        EventsFragment.ActionButton(this.datePicker, this.text, this.modifier, this.enabled, (I5.a_2) this.onClick, composer, updatedFlags);
+        EventsFragment.ActionButton(this.datePicker, this.text, this.modifier, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class EventsFragment extends Q1.g_2 {
         kotlin.reflect.KClass viewModelClass = J5.A_2.a(NotificationsViewModel.class);
         // All three producers call I() rather than this fragment, so the view model's store, owner
         // and factory come from I()'s result.
-        final class ViewModelStoreProducer extends J5.m_2 implements I5.a_2 {
+        final class ViewModelStoreProducer extends J5.m_2 implements kotlin.jvm.functions.Function0 {
             public ViewModelStoreProducer() {
                 super(0);
             }
@@ -47,7 +47,7 @@ public final class EventsFragment extends Q1.g_2 {
             }
         }
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer();
-        final class DefaultFactoryProducer extends J5.m_2 implements I5.a_2 {
+        final class DefaultFactoryProducer extends J5.m_2 implements kotlin.jvm.functions.Function0 {
             public DefaultFactoryProducer() {
                 super(0);
             }
@@ -58,7 +58,7 @@ public final class EventsFragment extends Q1.g_2 {
             }
         }
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();
-        final class OwnerProducer extends J5.m_2 implements I5.a_2 {
+        final class OwnerProducer extends J5.m_2 implements kotlin.jvm.functions.Function0 {
             public OwnerProducer() {
                 super(0);
             }
@@ -74,7 +74,7 @@ public final class EventsFragment extends Q1.g_2 {
         this.viewModelLazy = new L_2<>(viewModelClass, storeProducer, ownerProducer, factoryProducer);
     }
 
-    public static final void ActionButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {
+    public static final void ActionButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, O.k_2 composer, int changed) {
         fragment.getClass();
         O.l_2 restartComposer = composer.v(295053270);
         // text fills the 0xe slot with 4 or 2 only when the caller left it 0. The constant 0x1b0
@@ -143,7 +143,7 @@ public final class EventsFragment extends Q1.g_2 {
      * This matches plainButton, except the content is ButtonLabel in mode 0 and ContentWrapper in
      * mode 0 is stored for the re-run.
      */
-    public static final void FilterChip(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {
+    public static final void FilterChip(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, O.k_2 composer, int changed) {
         fragment.getClass();
         O.l_2 restartComposer = composer.v(-815082147);
         int dirty = ((changed & 0xe) == 0 ? (restartComposer.H(text) ? 4 : 2) | changed : changed) | 0x1b0;
@@ -218,13 +218,13 @@ public final class EventsFragment extends Q1.g_2 {
         }
         H0_2 scope = restartComposer.V();
         if (scope != null) {
-            final class SectionHeaderUpdater extends J5.m_2 implements I5.p_2 {
+            final class SectionHeaderUpdater extends J5.m_2 implements kotlin.jvm.functions.Function2 {
                 public SectionHeaderUpdater() {
                     super(2);
                 }
 
                 @Override
-                public final Object d(Object o1, Object o2) {
+                public final Object invoke(Object o1, Object o2) {
                     O.k_2 nextComposer = (O.k_2) o1;
                     ((Number) o2).intValue();
                     // Bit 0 is set before r0_2.h. If it reaches dirty, the 0x5b test cannot equal
@@ -263,13 +263,13 @@ public final class EventsFragment extends Q1.g_2 {
     public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         J5.l_2.e("inflater", inflater);
         O0_2 composeView = new O0_2(J());
-        final class ContentLambda extends J5.m_2 implements I5.p_2 {
+        final class ContentLambda extends J5.m_2 implements kotlin.jvm.functions.Function2 {
             public ContentLambda() {
                 super(2);
             }
 
             @Override
-            public final Object d(Object o1, Object o2) {
+            public final Object invoke(Object o1, Object o2) {
                 O.k_2 composer = (O.k_2) o1;
                 // The body is skipped when (value & 0xb) == 2 and A() is true. Otherwise
                 // AppScaffold shows ScreenContent for this fragment.

@@ -26,7 +26,7 @@ import z.c_2$j;
  * Filter card containing a title, a search field with a clear action, and an OK button that
  * applies the text.
  */
-public final class FilterPanel extends J5.m_2 implements I5.p_2 {
+public final class FilterPanel extends J5.m_2 implements kotlin.jvm.functions.Function2 {
 
     public final q0_2 query;
     public final EventsFragment fragment;
@@ -38,7 +38,7 @@ public final class FilterPanel extends J5.m_2 implements I5.p_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         O.k_2 composer = (O.k_2) o1;
         if ((((Number) o2).intValue() & 0xb) == 2 && composer.A()) {
             composer.g();
@@ -110,7 +110,7 @@ public final class FilterPanel extends J5.m_2 implements I5.p_2 {
                 rememberedUpdater = new SearchTextUpdater(queryState);
                 composer.y(rememberedUpdater);
             }
-            I5.l_2 onValueChange = (I5.l_2) rememberedUpdater;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedUpdater;
             composer.x();
             SearchField.show("Строка для поиска",
                     value, fieldModifier, clearAction, onValueChange, composer, 200070);

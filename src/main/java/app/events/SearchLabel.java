@@ -11,7 +11,7 @@ import K.x2_2;
  * Composable body that draws text with padding 16, using w2_2's f style and the color from
  * H_2.a_5's c().
  */
-public final class SearchLabel extends J5.m_2 implements I5.p_2 {
+public final class SearchLabel extends J5.m_2 implements kotlin.jvm.functions.Function2 {
 
     public final String text;
 
@@ -21,7 +21,7 @@ public final class SearchLabel extends J5.m_2 implements I5.p_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         O.k_2 composer = (O.k_2) o1;
         if ((((Number) o2).intValue() & 0xb) == 2 && composer.A()) {
             composer.g();

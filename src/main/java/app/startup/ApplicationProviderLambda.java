@@ -7,7 +7,7 @@ import sur.klient.rcApplication;
 /**
  * Arity 0. It returns whatever rcApplication.instance holds at the time of the call.
  */
-public final class ApplicationProviderLambda extends m_2 implements I5.a_2 {
+public final class ApplicationProviderLambda extends m_2 implements kotlin.jvm.functions.Function0 {
     public static final ApplicationProviderLambda INSTANCE = new ApplicationProviderLambda(0);
 
     public ApplicationProviderLambda(int arity) {

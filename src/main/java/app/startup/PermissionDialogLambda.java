@@ -1,6 +1,6 @@
 package app.startup;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import J5.m_2;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Re-invokes showStepContent with the arguments captured when the step was first composed.
  */
-public final class PermissionDialogLambda extends m_2 implements p_2 {
+public final class PermissionDialogLambda extends m_2 implements Function2 {
     public final StartupActivity activity;
     public final String title;
     public final String message;
@@ -23,7 +23,7 @@ public final class PermissionDialogLambda extends m_2 implements p_2 {
     public final m_2 onClick;
     public final int flags;
 
-    public PermissionDialogLambda(StartupActivity activity, String title, String message, boolean allowed, boolean showToggle, I5.a_2<Unit> onClick, int flags) {
+    public PermissionDialogLambda(StartupActivity activity, String title, String message, boolean allowed, boolean showToggle, kotlin.jvm.functions.Function0<Unit> onClick, int flags) {
         super(2);
         this.activity = activity;
         this.title = title;
@@ -35,7 +35,7 @@ public final class PermissionDialogLambda extends m_2 implements p_2 {
     }
 
     @Override
-    public Object d(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         k_2 composer = (k_2) composerArg;
         ((Number) changedArg).intValue();
         int changed = r0_2.h(this.flags | 1);
@@ -45,7 +45,7 @@ public final class PermissionDialogLambda extends m_2 implements p_2 {
                 this.message,
                 this.allowed,
                 this.showToggle,
-                (I5.a_2) this.onClick,
+                (kotlin.jvm.functions.Function0) this.onClick,
                 composer,
                 changed);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import A0.g_2$a_2$a;
 
 import B0.B_2;
 
-import I5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import J0.G_2;
 
@@ -44,7 +44,7 @@ import z.o_2;
  * Body of the permissions page: image, title, then either S0_2.a alone or the permission rows and
  * continue button.
  */
-public final class PermissionsPageContent extends m_2 implements q_2 {
+public final class PermissionsPageContent extends m_2 implements Function3 {
     public final boolean expanded;
     public final StartupActivity activity;
     public final boolean fabEnabled;

@@ -1,6 +1,6 @@
 package app.startup;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import J5.m_2;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Re-invokes StartupScreen with the flags captured at creation; the incoming changed value is
  * ignored.
  */
-public final class StartupContentLambda extends m_2 implements p_2 {
+public final class StartupContentLambda extends m_2 implements Function2 {
     public final StartupActivity activity;
     public final int flags;
 
@@ -26,7 +26,7 @@ public final class StartupContentLambda extends m_2 implements p_2 {
     }
 
     @Override
-    public Object d(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         k_2 composer = (k_2) composerArg;
         ((Number) changedArg).intValue();
         StartupActivity.StartupScreen(this.activity, composer, r0_2.h(this.flags | 1));

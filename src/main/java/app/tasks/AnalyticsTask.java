@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.action.ValueInvoker;
+import kotlin.jvm.functions.Function1;
 import app.bridge.ConnectorListener;
 import app.callback.ResultCallback;
 import app.coll.CollectionUtil;
@@ -11,7 +11,7 @@ import app.crash.CrashLogger;
 import app.crumbs.CrumbHandler;
 import app.deferred.DeferredValue;
 import app.deferred.ValueProvider;
-import app.func.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.geo.GeoPoint;
 import app.guard.SyncGuard;
 import app.kt.Checks;
@@ -83,13 +83,13 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
             }
             default: {
                 int requestCode = BriviZaActivity.INIT;
-                ((ValueInvoker) target).invoke(param);
+                ((Function1) target).invoke(param);
             }
         }
     }
 
     /**
-     * Requires a LambdaBase target, such as the one set by the BinaryFunction constructor.
+     * Requires a LambdaBase target, such as the one set by the Function2 constructor.
      */
     public void removeListener() {
         LambdaBase listener = (LambdaBase) this.target;
@@ -171,9 +171,9 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
         return null;
     }
 
-    public AnalyticsTask(BinaryFunction callback) {
+    public AnalyticsTask(Function2 callback) {
         // Type 3 has no branch of its own, so `handleResult` falls to the default cast and a
-        // LambdaBase target that isn't a ValueInvoker fails there.
+        // LambdaBase target that isn't a Function1 fails there.
         this.type = 3;
         this.target = (LambdaBase) callback;
     }

@@ -12,7 +12,7 @@ public final class AppScaffold {
     public static void show(boolean darkTheme, W.a_2 content, O.k_2 composer, int changed) {
         O.l_2 restartComposer = composer.v(-1745329812);
         // The content's own flags sit in bits 4-6 of changed.
-        content.d(restartComposer, (changed >> 3) & 0xe);
+        content.invoke(restartComposer, (changed >> 3) & 0xe);
         restartComposer.V();
     }
 }

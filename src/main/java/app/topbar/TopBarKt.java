@@ -9,7 +9,7 @@ public final class TopBarKt {
     private TopBarKt() {
     }
 
-    public static final void TopBar(String title, I5.a_2 onBack, O.k_2 composer, int changed) {
+    public static final void TopBar(String title, kotlin.jvm.functions.Function0 onBack, O.k_2 composer, int changed) {
         O.l_2 restartComposer = composer.v(-610413203);
         K.E_2.a(onBack, null, true, null, null, null, null, null, null,
                 new W.a_2(-1254962731, false, new BackIcon()), restartComposer, 0, 0);
@@ -19,7 +19,7 @@ public final class TopBarKt {
     }
 
     /** The back button's content: the arrow icon. */
-    static final class BackIcon extends J5.m_2 implements I5.q_2 {
+    static final class BackIcon extends J5.m_2 implements kotlin.jvm.functions.Function3 {
         static final o0.d_2 ARROW = new o0.d_2.a_2("ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, true, 0).b();
 
         BackIcon() {

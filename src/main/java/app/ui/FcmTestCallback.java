@@ -10,9 +10,9 @@ import model.FcmTestResult;
  */
 public final class FcmTestCallback extends q5.a_2
 {
-    public final I5.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public FcmTestCallback(I5.l_2 callback)
+    public FcmTestCallback(kotlin.jvm.functions.Function1 callback)
     {
         this.callback = callback;
     }

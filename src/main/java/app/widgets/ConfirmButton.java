@@ -14,7 +14,7 @@ public final class ConfirmButton {
     /**
      * Bit 1 of defaults leaves modifier at the empty modifier, bit 2 leaves enabled at true.
      */
-    public static void show(String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed, int defaults) {
+    public static void show(String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, O.k_2 composer, int changed, int defaults) {
         O.l_2 restartComposer = composer.v(-1208456021);
         if ((defaults & 2) != 0) {
             modifier = b0.h_2.a_2.a;

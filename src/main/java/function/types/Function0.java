@@ -1,12 +1,12 @@
 package function.types;
 
-import function.core.BaseFunction;
+import kotlin.Function;
 
 /**
  * Callback taking no arguments and returning a value of type R.
  */
 @FunctionalInterface
-public interface Function0<R> extends BaseFunction<R> {
+public interface Function0<R> extends Function<R> {
 
     /** The body of this function. */
     R invoke();

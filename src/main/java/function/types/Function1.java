@@ -1,6 +1,6 @@
 package function.types;
 
-import function.core.BaseFunction;
+import kotlin.Function;
 
 /**
  * A functional interface (callback) that represents a function with one parameter.
@@ -9,7 +9,7 @@ import function.core.BaseFunction;
  * @param <R> type of the return value of the function
  */
 @FunctionalInterface
-public interface Function1<P1, R> extends BaseFunction<R> {
+public interface Function1<P1, R> extends Function<R> {
 
     /** The body of this function. */
     R invoke(P1 obj);

@@ -1,9 +1,9 @@
 package function.types;
 
-import function.core.BaseFunction;
+import kotlin.Function;
 
 /**
- * Declares no method of its own beyond what BaseFunction provides.
+ * Declares no method of its own beyond what Function provides.
  */
-public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends BaseFunction<R> {
+public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends Function<R> {
 }

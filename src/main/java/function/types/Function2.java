@@ -1,6 +1,6 @@
 package function.types;
 
-import function.core.BaseFunction;
+import kotlin.Function;
 
 /**
  * A functional interface (callback) that represents a function with two parameters.
@@ -10,7 +10,7 @@ import function.core.BaseFunction;
  * @param <R> type of the return value of the function
  */
 @FunctionalInterface
-public interface Function2<P1, P2, R> extends BaseFunction<R> {
+public interface Function2<P1, P2, R> extends Function<R> {
 
     /** The body of this function. */
     R apply(P1 p1, P2 p2);

@@ -1,14 +1,14 @@
 package function.types;
 
 import compose.ComposeState;
-import function.core.BaseFunction;
+import kotlin.Function;
 import paint.ColorValue;
 
 /**
  * invoke takes fixed parameter types rather than P1 to P6, and returns Object.
  */
 @FunctionalInterface
-public interface Function6<P1, P2, P3, P4, P5, P6, R> extends BaseFunction<R> {
+public interface Function6<P1, P2, P3, P4, P5, P6, R> extends Function<R> {
 
     /** The body of this function. */
     Object invoke(Float p1, ColorValue p2, ColorValue p3, Float p4, ComposeState p5, Integer p6);

@@ -1,6 +1,6 @@
 package sur.klient.ui.startup;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import J5.m_2;
 
@@ -12,12 +12,12 @@ import kotlin.Unit;
 /**
  * Restart lambda for drawCheckIcon; it calls the method again with the stored flags.
  */
-public final class CheckIconContent extends m_2 implements p_2 {
+public final class CheckIconContent extends m_2 implements Function2 {
     public final StartupActivity activity;
     public final int flags;
 
     @Override
-    public final Object d(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         k_2 composer = (k_2) composerObject;
         ((Number) changed).intValue();
         // Bit 0 is set before r0_2.h, so the restarted call goes down the drawing branch.

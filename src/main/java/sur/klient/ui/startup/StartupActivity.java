@@ -8,7 +8,7 @@ import app.ui.ForwardingHandler;
 import app.ui.PreferenceProperty;
 import app.ui.SettingsDialogListener;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import J5.A_2;
 import J5.l_2;
@@ -78,7 +78,7 @@ public final class StartupActivity extends g_2 {
     public boolean manualLaunch;
 
     public StartupActivity() {
-        final class FactoryProducer extends m_2 implements I5.a_2 {
+        final class FactoryProducer extends m_2 implements kotlin.jvm.functions.Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -89,7 +89,7 @@ public final class StartupActivity extends g_2 {
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        final class StoreProducer extends m_2 implements I5.a_2 {
+        final class StoreProducer extends m_2 implements kotlin.jvm.functions.Function0 {
             public StoreProducer() {
                 super(0);
             }
@@ -100,7 +100,7 @@ public final class StartupActivity extends g_2 {
             }
         }
         StoreProducer storeProducer = new StoreProducer();
-        final class ExtrasProducer extends m_2 implements I5.a_2 {
+        final class ExtrasProducer extends m_2 implements kotlin.jvm.functions.Function0 {
             public ExtrasProducer() {
                 super(0);
             }
@@ -124,7 +124,7 @@ public final class StartupActivity extends g_2 {
      * below. At the end it shows either a check icon when isComplete or a control that runs
      * action. The restart scope re-invokes this with the same arguments.
      */
-    public static final void showStepContent(StartupActivity activity, String title, String description, boolean required, boolean isComplete, I5.a_2 action, k_2 composer, int flags) {
+    public static final void showStepContent(StartupActivity activity, String title, String description, boolean required, boolean isComplete, kotlin.jvm.functions.Function0 action, k_2 composer, int flags) {
         activity.getClass();
         O.l_2 group = composer.v(-1081620215);
         b0.h_2.a_2 emptyModifier = b0.h_2.a_2.a;
@@ -208,7 +208,7 @@ public final class StartupActivity extends g_2 {
                 onClick = new app.startup.WrappedLambda(action);
                 group.y(onClick);
             }
-            I5.l_2 clickHandler = (I5.l_2) onClick;
+            kotlin.jvm.functions.Function1 clickHandler = (kotlin.jvm.functions.Function1) onClick;
             group.T(false);
             V1_2.a(clickHandler, null, false, null, null, group, 6);
             group.T(false);
@@ -265,7 +265,7 @@ public final class StartupActivity extends g_2 {
             effectSlot = new startupscreen.ShowAnimationEffect(visible, null);
             group.y(effectSlot);
         }
-        p_2 showAnimation = (p_2) effectSlot;
+        Function2 showAnimation = (Function2) effectSlot;
         group.T(false);
         U_2.c(showAnimation, group, "anim");
         O.q0_2 notificationsState = H5.a_2.w(activity.getViewModel().notificationsGranted, group);
@@ -397,9 +397,9 @@ public final class StartupActivity extends g_2 {
         // The extra defaults to false, so normal launches behave as first-run or returning
         // startup.
         this.manualLaunch = getIntent().getBooleanExtra("manual", false);
-        final class ThemedContent extends m_2 implements p_2 {
+        final class ThemedContent extends m_2 implements Function2 {
             @Override
-            public final Object d(Object composerObject, Object changed) {
+            public final Object invoke(Object composerObject, Object changed) {
                 k_2 composer = (k_2) composerObject;
                 // When the changed bits report nothing new and the composer can skip, the themed
                 // content is not recomposed.

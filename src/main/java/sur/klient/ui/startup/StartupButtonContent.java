@@ -1,6 +1,6 @@
 package sur.klient.ui.startup;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import J5.m_2;
 
@@ -18,11 +18,11 @@ import kotlin.Unit;
  * Themed root content. It paints the system bars, then fills the whole screen with a
  * background-colored container holding StartupScreenContent.
  */
-public final class StartupButtonContent extends m_2 implements p_2 {
+public final class StartupButtonContent extends m_2 implements Function2 {
     public final StartupActivity activity;
 
     @Override
-    public final Object d(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         k_2 composer = (k_2) composerObject;
         if ((((Number) changed).intValue() & 11) == 2 && composer.A()) {
             composer.g();

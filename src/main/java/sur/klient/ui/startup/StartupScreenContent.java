@@ -1,6 +1,6 @@
 package sur.klient.ui.startup;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import J5.m_2;
 
@@ -11,11 +11,11 @@ import kotlin.Unit;
 /**
  * Scaffold content that hosts StartupScreen for the given activity.
  */
-public final class StartupScreenContent extends m_2 implements p_2 {
+public final class StartupScreenContent extends m_2 implements Function2 {
     public final StartupActivity activity;
 
     @Override
-    public final Object d(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         k_2 composer = (k_2) composerObject;
         // It skips recomposition when the changed bits report no change and the composer allows
         // skipping.

@@ -1,5 +1,0 @@
-// Stand-in name for kotlin.Function: the real interface under this name.
-package function.core;
-
-public interface BaseFunction<R> extends kotlin.Function<R> {
-}
