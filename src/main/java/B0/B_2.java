@@ -1,6 +1,6 @@
 package B0;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import O.p1_2;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * background location, which Android grants only after fine location: without fine location,
  * fine location is asked for first. The answers arrive in onRequestPermissionsResult.
  */
-public final class B_2 extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class B_2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final StartupActivity activity;
     public final int kind;
     public final p1_2 state;

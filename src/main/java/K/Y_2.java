@@ -1,6 +1,6 @@
 package K;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import sur.klient.ui.startup.StartupActivity;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Zero-argument function of the start-up screen; kind picks the branch. Kind 1 is "Продолжить":
  * on to the log-in screen.
  */
-public final class Y_2 extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class Y_2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

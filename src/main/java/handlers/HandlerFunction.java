@@ -13,7 +13,7 @@ import kotlin.Unit;
  * message comes; then the check has succeeded. Without it after WAIT_SECONDS the check has
  * failed. Either way both timers stop.
  */
-public final class HandlerFunction extends J5.m_2 implements kotlin.jvm.functions.Function1 {
+public final class HandlerFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /** How long the test message is awaited, counted by the 1-second timer. */
     public static final int WAIT_SECONDS = 60;
 

@@ -2,7 +2,7 @@ package login;
 
 import O.q0_2;
 
-public final class ClearUrlAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ClearUrlAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final q0_2<String> urlState;
 
     public ClearUrlAction(q0_2<String> mutableState) {

@@ -10,7 +10,7 @@ import android.app.Activity;
 
 import sur.klient.rcApplication;
 
-public final class ConnectAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ConnectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final q0_2<String> urlState;
     public final LoginViewModel viewModel;
     public final AppPreferences prefs;

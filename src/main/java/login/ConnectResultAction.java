@@ -11,7 +11,7 @@ import model.FcmTestResult;
 
 import sur.klient.rcApplication;
 
-public final class ConnectResultAction extends J5.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ConnectResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginViewModel viewModel;
     public final AppPreferences prefs;
     public final z_2<String> urlRef;

@@ -8,10 +8,10 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import model.FcmTestResult;
 
 public final class ConnectionCheckCallback extends q5.a_2 {
-    public final J5.m_2 callback;
+    public final kotlin.jvm.internal.Lambda callback;
 
     public ConnectionCheckCallback(kotlin.jvm.functions.Function1<? super FcmTestResult, kotlin.Unit> function1) {
-        callback = (J5.m_2) function1;
+        callback = (kotlin.jvm.internal.Lambda) function1;
     }
 
     @Override

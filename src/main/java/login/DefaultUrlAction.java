@@ -3,7 +3,7 @@ package login;
 import O.q0_2;
 
 // Fills in the demo server address
-public final class DefaultUrlAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class DefaultUrlAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final q0_2<String> urlState;
 
     public DefaultUrlAction(q0_2<String> mutableState) {

@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import sur.klient.rcApplication;
 
-public final class DemoServerDialogAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class DemoServerDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final q0_2<String> urlState;
 

@@ -1,6 +1,6 @@
 package login;
 
-public final class EmptyAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     @Override

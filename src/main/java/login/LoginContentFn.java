@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.f_2;
 
 import buttons.ButtonsKt;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import composition.Composer;
 import composition.State;

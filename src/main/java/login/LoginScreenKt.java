@@ -55,7 +55,7 @@ public final class LoginScreenKt {
         O.l_2 restartComposer = composer.v(949663546);
         rcApplication application = rcApplication.instance;
 
-        final class DismissAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+        final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public DismissAction() {
                 super(0);
             }
@@ -67,7 +67,7 @@ public final class LoginScreenKt {
             }
         }
 
-        final class DialogContent extends J5.m_2 implements kotlin.jvm.functions.Function2 {
+        final class DialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public DialogContent() {
                 super(2);
             }
@@ -184,7 +184,7 @@ public final class LoginScreenKt {
         Z0.h_2.a(new DismissAction(), new C_2(4, true, true), W.c_2.b(2121982979, new DialogContent(), restartComposer), restartComposer, 432);
         H0_2 scope = restartComposer.V();
         if (scope != null) {
-            final class Restart extends J5.m_2 implements kotlin.jvm.functions.Function2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }

@@ -1,6 +1,6 @@
 package login;
 
-import collections.Lambda;
+import function.types.InvokeLambda;
 
 import composition.Composer;
 
@@ -13,7 +13,7 @@ import sur.klient.ui.login.LoginActivity;
 /**
  * Restart block of LoginScreen: composes it again with the same activity and flags.
  */
-public final class ScreenUpdater extends Lambda implements Function2 {
+public final class ScreenUpdater extends InvokeLambda implements Function2 {
     public final LoginActivity activity;
     public final int changed;
 

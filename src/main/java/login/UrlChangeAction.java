@@ -2,7 +2,7 @@ package login;
 
 import O.q0_2;
 
-public final class UrlChangeAction extends J5.m_2 implements kotlin.jvm.functions.Function1 {
+public final class UrlChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final q0_2<String> urlState;
 
     public UrlChangeAction(q0_2<String> mutableState) {

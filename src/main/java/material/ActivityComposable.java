@@ -9,7 +9,7 @@ import K.x2_2;
 import O.B0_2;
 import O.v_2;
 
-import collections.Lambda;
+import function.types.InvokeLambda;
 
 import composition.Composer;
 
@@ -25,7 +25,7 @@ import sur.klient.ui.login.LoginActivity;
  * Composable parts of the log-in activity; kind picks one: 1 the top bar, with the screen's title
  * and "Настройки", which opens the server-address dialog.
  */
-public final class ActivityComposable extends Lambda implements Function2 {
+public final class ActivityComposable extends InvokeLambda implements Function2 {
     public final int kind;
     public final LoginActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * the 1-second timer while the test message is awaited. It counts the seconds shown by the
  * loading section and keeps that section up.
  */
-public final class SignalHandler extends J5.m_2 implements kotlin.jvm.functions.Function1 {
+public final class SignalHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 

@@ -18,7 +18,7 @@ import z.o_2;
 /**
  * Body of the loading section. secondsLeft is the attempts state passed in from BriviZa.
  */
-public final class AnimatedContentLambda extends J5.m_2 implements Function3 {
+public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda implements Function3 {
     public final q0_2 secondsLeft;
 
     @Override

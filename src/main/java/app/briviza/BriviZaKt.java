@@ -43,7 +43,7 @@ public final class BriviZaKt {
         J5.l_2.e("viewModel", viewModel);
 
         // The title comes from N0_2.s with a fixed number. The action finishes briviZaActivity.
-        final class TopBarLambda extends J5.m_2 implements Function2 {
+        final class TopBarLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
             public TopBarLambda() {
                 super(2);
@@ -79,7 +79,7 @@ public final class BriviZaKt {
 
         // Re-runs BriviZa with the captured activity, viewModel and n. n | 1 always sets bit 0,
         // so 0 becomes 1 and 6 becomes 7.
-        final class UpdateLambda extends J5.m_2 implements Function2 {
+        final class UpdateLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
             public UpdateLambda() {
                 super(2);
@@ -100,7 +100,7 @@ public final class BriviZaKt {
             }
         }
 
-        final class ContentLambda extends J5.m_2 implements Function3 {
+        final class ContentLambda extends kotlin.jvm.internal.Lambda implements Function3 {
 
             public ContentLambda() {
                 super(3);

@@ -21,7 +21,7 @@ import z.o_2;
  * Same layout as BriviZaRetryPanel except for successLambda and the RegisterResultLambda button
  * action, so layout edits belong in both.
  */
-public final class BriviZaPrimaryPanel extends J5.m_2 implements Function3 {
+public final class BriviZaPrimaryPanel extends kotlin.jvm.internal.Lambda implements Function3 {
     public final BriviZaViewModel viewModel;
     public final BriviZaActivity activity;
 

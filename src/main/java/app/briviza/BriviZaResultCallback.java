@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Forwards one check result to activity.handleResult; the 1 passed to super matches invoke's
  * single argument.
  */
-public final class BriviZaResultCallback extends J5.m_2 implements kotlin.jvm.functions.Function1 {
+public final class BriviZaResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BriviZaActivity activity;
 
     public BriviZaResultCallback(final BriviZaActivity activity) {

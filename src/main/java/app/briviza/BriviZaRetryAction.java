@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Retry button action that starts a fresh check.
  */
-public final class BriviZaRetryAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class BriviZaRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BriviZaViewModel viewModel;
 
     public final BriviZaActivity activity;

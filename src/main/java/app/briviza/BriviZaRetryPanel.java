@@ -21,7 +21,7 @@ import z.o_2;
  * Mirrors BriviZaPrimaryPanel but shows errorLambda and retries through BriviZaRetryAction; keep
  * the two layouts in step.
  */
-public final class BriviZaRetryPanel extends J5.m_2 implements Function3 {
+public final class BriviZaRetryPanel extends kotlin.jvm.internal.Lambda implements Function3 {
     public final BriviZaViewModel viewModel;
     public final BriviZaActivity activity;
 

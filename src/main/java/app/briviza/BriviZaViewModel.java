@@ -50,7 +50,7 @@ public final class BriviZaViewModel extends J_2 {
         this.timedOut.i(null, cleared);
         final UraganRepository repository = this.app.apiRepository();
         // Clears the loading flag, marks success when reported and forwards the result
-        final class ResultHandler extends J5.m_2 implements kotlin.jvm.functions.Function1 {
+        final class ResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ResultHandler() {
                 super(1);
             }

@@ -15,7 +15,7 @@ import z.o_2;
 /**
  * Shown when the check succeeds. It holds no state, so the single INSTANCE is shared.
  */
-public final class CheckSuccessLambda extends J5.m_2 implements Function2 {
+public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final CheckSuccessLambda INSTANCE =
             new CheckSuccessLambda(2);
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * No-op callback with one shared INSTANCE. Arity 0 matches invoke.
  */
-public final class EmptyLambda extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class EmptyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyLambda INSTANCE = new EmptyLambda(0);
 
     @Override

@@ -15,7 +15,7 @@ import z.o_2;
 /**
  * Shown when no test message from the server arrived in time. The single INSTANCE is shared.
  */
-public final class ErrorMessageLambda extends J5.m_2 implements Function2 {
+public final class ErrorMessageLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ErrorMessageLambda INSTANCE =
             new ErrorMessageLambda(2);
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Top-bar action that finishes the captured activity. super(0) matches invoke taking no arguments.
  */
-public final class FinishActivityLambda extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class FinishActivityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BriviZaActivity activity;
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Body of the loading dialog. It holds no state, so the one shared INSTANCE serves every call.
  * super(2) matches the two arguments d takes.
  */
-public final class LoadingLambda extends J5.m_2 implements Function2 {
+public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final LoadingLambda INSTANCE = new LoadingLambda(2);
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 // Execute check func with passed lam
 //   with activity results
-public final class RegisterResultLambda extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class RegisterResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BriviZaViewModel viewModel;
     public final BriviZaActivity activity;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Forwards the check result to activity.handleResult. Any other argument type fails at the cast.
  */
-public final class ResultCallbackLambda extends J5.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ResultCallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BriviZaActivity activity;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Passes the check result to activity.handleResult. An argument that is not an FcmTestResult fails
  * at the cast.
  */
-public final class ResultLambda extends J5.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BriviZaActivity activity;
 
     @Override

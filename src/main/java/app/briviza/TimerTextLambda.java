@@ -23,7 +23,7 @@ import z.o_2;
 /**
  * Card body for a running check: the title, the secondsLeft value in brackets, then S0_2.a.
  */
-public final class TimerTextLambda extends J5.m_2 implements Function2 {
+public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final q0_2 secondsLeft;
 
     @Override

@@ -4,7 +4,7 @@ import F.m0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import K.q_2;
 
@@ -24,7 +24,7 @@ import y0.t_2;
  * Zero-argument function that dispatches on action. target must have the type the chosen case
  * casts it to, or a ClassCastException is thrown.
  */
-public final class ActionFunction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class ActionFunction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int action;
     public final Object target;

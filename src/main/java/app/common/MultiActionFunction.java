@@ -5,7 +5,7 @@ import F.m0_2;
 import I.f_2;
 
 import J5.l_2;
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import O.q0_2;
 
@@ -40,7 +40,7 @@ import w5.s_2;
  * Zero-argument function that dispatches on action. target must have the type the chosen case
  * casts it to.
  */
-public final class MultiActionFunction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class MultiActionFunction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int action;
     public final Object target;

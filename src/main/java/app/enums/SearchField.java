@@ -19,7 +19,7 @@ public final class SearchField {
     }
 
     /** The trailing icon: a clickable cross. */
-    static final class ClearIcon extends J5.m_2 implements kotlin.jvm.functions.Function2 {
+    static final class ClearIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         final kotlin.jvm.functions.Function0 onClear;
 
         ClearIcon(kotlin.jvm.functions.Function0 onClear) {

@@ -2,7 +2,7 @@ package app.events;
 
 import sur.klient.rcApplication;
 
-public final class ApplicationProvider extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ApplicationProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ApplicationProvider INSTANCE = new ApplicationProvider(0);
 

@@ -2,7 +2,7 @@ package app.events;
 
 import O.q0_2;
 
-public final class ApplySearchAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ApplySearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
     public final q0_2<String> query;

@@ -13,7 +13,7 @@ import z.P_2;
  * Three-argument composable body. Mode 0 styles the label from w2_2's j style and H_2.a_5's c().
  * Any other mode draws it with no style.
  */
-public final class ButtonLabel extends J5.m_2 implements kotlin.jvm.functions.Function3 {
+public final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int mode;
     public final String label;

@@ -1,6 +1,6 @@
 package app.events;
 
-public final class ClearFilterAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ClearFilterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
 

@@ -6,7 +6,7 @@ import K.V_2;
 import O.r0_2;
 
 // Restart lambda shared by two composables: mode 0 re-runs labelButton, mode 1 re-runs K.V1_2.a.
-public final class ContentWrapper extends J5.m_2 implements kotlin.jvm.functions.Function2 {
+public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     /**
@@ -44,7 +44,7 @@ public final class ContentWrapper extends J5.m_2 implements kotlin.jvm.functions
                 ((Number) o2).intValue();
                 // Bit 0 is set on changed before r0_2.h, the same as in sectionHeader.
                 int flags = r0_2.h(this.changed | 1);
-                J5.m_2 onClick = (J5.m_2) this.third;
+                kotlin.jvm.internal.Lambda onClick = (kotlin.jvm.internal.Lambda) this.third;
                 String text = (String) this.second;
                 b0.h_2 modifier = this.modifier;
                 EventsFragment.FilterChip((EventsFragment) this.target, text, modifier, this.enabled, (kotlin.jvm.functions.Function0) onClick, composer, flags);
@@ -69,8 +69,8 @@ public final class ContentWrapper extends J5.m_2 implements kotlin.jvm.functions
         this.second = text;
         this.modifier = modifier;
         this.enabled = enabled;
-        // onClick must be a J5.m_2. Any other kotlin.jvm.functions.Function0 fails this cast in the constructor.
-        this.third = (J5.m_2) onClick;
+        // onClick must be a kotlin.jvm.internal.Lambda. Any other kotlin.jvm.functions.Function0 fails this cast in the constructor.
+        this.third = (kotlin.jvm.internal.Lambda) onClick;
         this.changed = changed;
     }
 }

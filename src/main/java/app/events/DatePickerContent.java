@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import collections.FloatRef;
 import collections.KotlinIntrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import function.types.Function0;
 import function.types.Function1;

@@ -2,7 +2,7 @@ package app.events;
 
 import O.r0_2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import function.types.Function0;
 import function.types.Function2;
@@ -18,7 +18,7 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
     public final String text;
     public final b0.h_2 modifier;
     public final boolean enabled;
-    public final J5.m_2 onClick;
+    public final kotlin.jvm.internal.Lambda onClick;
     public final int flags;
 
     /**
@@ -31,7 +31,7 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
         this.text = text;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.onClick = (J5.m_2) onClick;
+        this.onClick = (kotlin.jvm.internal.Lambda) onClick;
         this.flags = flags;
     }
 

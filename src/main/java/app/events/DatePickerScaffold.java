@@ -4,7 +4,7 @@ import K.G_2;
 import K.H_2;
 import K.N1_2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import function.types.Function2;
 

@@ -2,7 +2,7 @@ package app.events;
 
 import O.r0_2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import function.types.Function2;
 

@@ -6,7 +6,7 @@ import O.q0_2;
 
 import androidx.compose.foundation.layout.e_2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import function.types.Function1;
 import function.types.Function4;

@@ -36,7 +36,7 @@ public final class EventsFragment extends Q1.g_2 {
         kotlin.reflect.KClass viewModelClass = J5.A_2.a(NotificationsViewModel.class);
         // All three producers call I() rather than this fragment, so the view model's store, owner
         // and factory come from I()'s result.
-        final class ViewModelStoreProducer extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+        final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ViewModelStoreProducer() {
                 super(0);
             }
@@ -47,7 +47,7 @@ public final class EventsFragment extends Q1.g_2 {
             }
         }
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer();
-        final class DefaultFactoryProducer extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+        final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public DefaultFactoryProducer() {
                 super(0);
             }
@@ -58,7 +58,7 @@ public final class EventsFragment extends Q1.g_2 {
             }
         }
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();
-        final class OwnerProducer extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+        final class OwnerProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public OwnerProducer() {
                 super(0);
             }
@@ -218,7 +218,7 @@ public final class EventsFragment extends Q1.g_2 {
         }
         H0_2 scope = restartComposer.V();
         if (scope != null) {
-            final class SectionHeaderUpdater extends J5.m_2 implements kotlin.jvm.functions.Function2 {
+            final class SectionHeaderUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public SectionHeaderUpdater() {
                     super(2);
                 }
@@ -263,7 +263,7 @@ public final class EventsFragment extends Q1.g_2 {
     public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         J5.l_2.e("inflater", inflater);
         O0_2 composeView = new O0_2(J());
-        final class ContentLambda extends J5.m_2 implements kotlin.jvm.functions.Function2 {
+        final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public ContentLambda() {
                 super(2);
             }

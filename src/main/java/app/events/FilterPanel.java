@@ -26,7 +26,7 @@ import z.c_2$j;
  * Filter card containing a title, a search field with a clear action, and an OK button that
  * applies the text.
  */
-public final class FilterPanel extends J5.m_2 implements kotlin.jvm.functions.Function2 {
+public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final q0_2 query;
     public final EventsFragment fragment;

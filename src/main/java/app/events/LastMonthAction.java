@@ -5,7 +5,7 @@ import W5.F_2;
 import java.util.Calendar;
 import java.util.Date;
 
-public final class LastMonthAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class LastMonthAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.events;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import function.types.Function0;
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import W5.F_2;
 
 import java.util.Date;
 
-public final class ResetDatesAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ResetDatesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
 

@@ -5,7 +5,7 @@ import O.q0_2;
 /**
  * Clears both the search text and the view model's filter, then reloads.
  */
-public final class SearchAction extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class SearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
     public final q0_2<String> query;

@@ -21,7 +21,7 @@ import v.P_2;
 import y0.G_2;
 
 import collections.KotlinIntrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import function.types.Function0;
 import function.types.Function2;

@@ -11,7 +11,7 @@ import K.x2_2;
  * Composable body that draws text with padding 16, using w2_2's f style and the color from
  * H_2.a_5's c().
  */
-public final class SearchLabel extends J5.m_2 implements kotlin.jvm.functions.Function2 {
+public final class SearchLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final String text;
 

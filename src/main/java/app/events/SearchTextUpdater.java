@@ -6,7 +6,7 @@ import O.q0_2;
  * Updates only the local query state. The filter changes later, through ApplySearchAction or
  * SearchAction.
  */
-public final class SearchTextUpdater extends J5.m_2 implements kotlin.jvm.functions.Function1 {
+public final class SearchTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final q0_2<String> query;
 

@@ -5,7 +5,7 @@ import android.app.DatePickerDialog;
 /**
  * Shows the dialog it was built with. Every invoke reuses that same dialog object.
  */
-public final class ShowEndDatePicker extends J5.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ShowEndDatePicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final DatePickerDialog dialog;
 

@@ -1,6 +1,6 @@
 package app.lanrevan;
 
-import collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import function.types.Function1;
 
@@ -12,7 +12,7 @@ import vectors.MutableVector;
  * Appends each found candidate to the receiver vector. The receiver must be a MutableVector, or
  * the cast throws.
  */
-public final class CandidateCollector extends FunctionReferenceBase implements Function1 {
+public final class CandidateCollector extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object candidate) {
         LanreVanCandidate candidate_ = (LanreVanCandidate) candidate;

@@ -1,12 +1,12 @@
 package app.lanrevan;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import function.types.Function1;
 
 import geometry.IntBounds;
 
-public final class CandidateHeightGetter extends LambdaBase implements Function1 {
+public final class CandidateHeightGetter extends Lambda implements Function1 {
     public static final CandidateHeightGetter INSTANCE = new CandidateHeightGetter(1);
 
     @Override

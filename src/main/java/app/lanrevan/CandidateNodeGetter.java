@@ -1,13 +1,13 @@
 package app.lanrevan;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import function.types.Function1;
 
 /**
  * Returns the candidate's depth, the first sort key when choosing a capture target.
  */
-public final class CandidateNodeGetter extends LambdaBase implements Function1 {
+public final class CandidateNodeGetter extends Lambda implements Function1 {
     public static final CandidateNodeGetter INSTANCE = new CandidateNodeGetter(1);
 
     @Override

@@ -1,6 +1,6 @@
 package app.lanrevan;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import function.types.Function1;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Reads the argument as a Number and discards it; a non-Number argument throws ClassCastException.
  */
-public final class NoOpLongConsumer extends LambdaBase implements Function1 {
+public final class NoOpLongConsumer extends Lambda implements Function1 {
     public static final NoOpLongConsumer INSTANCE = new NoOpLongConsumer(1);
 
     @Override

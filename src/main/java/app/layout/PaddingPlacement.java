@@ -2,7 +2,7 @@ package app.layout;
 
 import function.types.Function1;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import uilayout.Placeable;
 /**
  * Places the enlarged child so it overhangs the layout by one padding on every side.
  */
-public final class PaddingPlacement extends LambdaBase implements Function1 {
+public final class PaddingPlacement extends Lambda implements Function1 {
     public final Placeable placeable;
     public final int horizontalPadding;
     public final int verticalPadding;

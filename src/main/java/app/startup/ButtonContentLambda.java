@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import J0.G_2;
 
 import J5.l_2;
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import K.H_2;
 import K.u2_2;
@@ -22,7 +22,7 @@ import z.P_2;
  * Content of the continue button: a single text label using the theme's colour and typography read
  * from the composer.
  */
-public final class ButtonContentLambda extends m_2 implements Function3 {
+public final class ButtonContentLambda extends Lambda implements Function3 {
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda(3);
 
     /**

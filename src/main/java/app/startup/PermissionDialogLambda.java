@@ -2,7 +2,7 @@ package app.startup;
 
 import kotlin.jvm.functions.Function2;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import O.k_2;
 import O.r0_2;
@@ -14,13 +14,13 @@ import kotlin.Unit;
 /**
  * Re-invokes showStepContent with the arguments captured when the step was first composed.
  */
-public final class PermissionDialogLambda extends m_2 implements Function2 {
+public final class PermissionDialogLambda extends Lambda implements Function2 {
     public final StartupActivity activity;
     public final String title;
     public final String message;
     public final boolean allowed;
     public final boolean showToggle;
-    public final m_2 onClick;
+    public final Lambda onClick;
     public final int flags;
 
     public PermissionDialogLambda(StartupActivity activity, String title, String message, boolean allowed, boolean showToggle, kotlin.jvm.functions.Function0<Unit> onClick, int flags) {
@@ -30,7 +30,7 @@ public final class PermissionDialogLambda extends m_2 implements Function2 {
         this.message = message;
         this.allowed = allowed;
         this.showToggle = showToggle;
-        this.onClick = (m_2) onClick;
+        this.onClick = (Lambda) onClick;
         this.flags = flags;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import J0.G_2;
 
 import J5.l_2;
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import K.E_2;
 import K.S0_2;
@@ -44,7 +44,7 @@ import z.o_2;
  * Body of the permissions page: image, title, then either S0_2.a alone or the permission rows and
  * continue button.
  */
-public final class PermissionsPageContent extends m_2 implements Function3 {
+public final class PermissionsPageContent extends Lambda implements Function3 {
     public final boolean expanded;
     public final StartupActivity activity;
     public final boolean fabEnabled;

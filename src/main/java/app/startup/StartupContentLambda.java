@@ -2,7 +2,7 @@ package app.startup;
 
 import kotlin.jvm.functions.Function2;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import O.k_2;
 import O.r0_2;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Re-invokes StartupScreen with the flags captured at creation; the incoming changed value is
  * ignored.
  */
-public final class StartupContentLambda extends m_2 implements Function2 {
+public final class StartupContentLambda extends Lambda implements Function2 {
     public final StartupActivity activity;
     public final int flags;
 

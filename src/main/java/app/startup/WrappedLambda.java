@@ -2,7 +2,7 @@ package app.startup;
 
 import kotlin.jvm.functions.Function1;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -10,23 +10,23 @@ import kotlin.Unit;
  * Adapts one callback to a one-argument function. kind records which constructor was used and
  * selects the branch in invoke.
  */
-public final class WrappedLambda extends m_2 implements Function1 {
+public final class WrappedLambda extends Lambda implements Function1 {
     public final int kind;
-    public final m_2 function;
+    public final Lambda function;
 
     /**
-     * The callback must also be an m_2 instance, or the cast throws ClassCastException.
+     * The callback must also be an Lambda instance, or the cast throws ClassCastException.
      */
     public WrappedLambda(kotlin.jvm.functions.Function0 callback) {
         super(1);
         this.kind = 0;
-        this.function = (m_2) callback;
+        this.function = (Lambda) callback;
     }
 
     public WrappedLambda(Function1 callback) {
         super(1);
         this.kind = 1;
-        this.function = (m_2) callback;
+        this.function = (Lambda) callback;
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.geo.GeoPoint;
 import app.guard.SyncGuard;
 import app.kt.Checks;
-import app.kt.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.proxy.AnalyticsProxy;
 import app.registry.ObserverRegistry;
 import app.res.DrawableResourceLoader;
@@ -89,10 +89,10 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
     }
 
     /**
-     * Requires a LambdaBase target, such as the one set by the Function2 constructor.
+     * Requires a Lambda target, such as the one set by the Function2 constructor.
      */
     public void removeListener() {
-        LambdaBase listener = (LambdaBase) this.target;
+        Lambda listener = (Lambda) this.target;
         synchronized (ObserverRegistry.LOCK) {
             List items = (List) ObserverRegistry.observers;
             // Builds a new list and swaps the reference under the lock, so readers holding the old
@@ -173,8 +173,8 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
 
     public AnalyticsTask(Function2 callback) {
         // Type 3 has no branch of its own, so `handleResult` falls to the default cast and a
-        // LambdaBase target that isn't a Function1 fails there.
+        // Lambda target that isn't a Function1 fails there.
         this.type = 3;
-        this.target = (LambdaBase) callback;
+        this.target = (Lambda) callback;
     }
 }

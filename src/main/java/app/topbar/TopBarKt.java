@@ -19,7 +19,7 @@ public final class TopBarKt {
     }
 
     /** The back button's content: the arrow icon. */
-    static final class BackIcon extends J5.m_2 implements kotlin.jvm.functions.Function3 {
+    static final class BackIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         static final o0.d_2 ARROW = new o0.d_2.a_2("ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, true, 0).b();
 
         BackIcon() {

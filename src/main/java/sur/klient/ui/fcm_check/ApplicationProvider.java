@@ -1,6 +1,6 @@
 package sur.klient.ui.fcm_check;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import function.types.Function0;
 

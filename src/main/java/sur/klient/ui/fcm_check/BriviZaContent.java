@@ -2,7 +2,7 @@ package sur.klient.ui.fcm_check;
 
 import function.types.Function2;
 
-import collections.Lambda;
+import function.types.InvokeLambda;
 
 import app.briviza.BriviZaKt;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Innermost content of the check screen. It passes the activity and its view model to BriviZa.
  */
-public final class BriviZaContent extends Lambda implements Function2 {
+public final class BriviZaContent extends InvokeLambda implements Function2 {
     public final BriviZaActivity activity;
 
     @Override

@@ -2,7 +2,7 @@ package sur.klient.ui.fcm_check;
 
 import function.types.Function2;
 
-import collections.Lambda;
+import function.types.InvokeLambda;
 
 import material.ColorSchemeKey;
 import material.Surfaces;
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Themed frame for the check screen. It sets the system bar color and fills the whole size with
  * the theme background. BriviZaContent is hosted inside it.
  */
-public final class BriviZaScaffold extends Lambda implements Function2 {
+public final class BriviZaScaffold extends InvokeLambda implements Function2 {
     public final BriviZaActivity activity;
 
     @Override

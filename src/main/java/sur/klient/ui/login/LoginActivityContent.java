@@ -2,7 +2,7 @@ package sur.klient.ui.login;
 
 import function.types.Function2;
 
-import collections.Lambda;
+import function.types.InvokeLambda;
 
 import composition.Composer;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Innermost content of the login frame. It renders LoginScreen for the activity.
  */
-public final class LoginActivityContent extends Lambda implements Function2 {
+public final class LoginActivityContent extends InvokeLambda implements Function2 {
     public final LoginActivity activity;
 
     @Override

@@ -2,7 +2,7 @@ package sur.klient.ui.startup;
 
 import kotlin.jvm.functions.Function2;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import O.k_2;
 import O.r0_2;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Restart lambda for drawCheckIcon; it calls the method again with the stored flags.
  */
-public final class CheckIconContent extends m_2 implements Function2 {
+public final class CheckIconContent extends Lambda implements Function2 {
     public final StartupActivity activity;
     public final int flags;
 

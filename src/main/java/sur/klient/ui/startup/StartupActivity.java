@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import J5.A_2;
 import J5.l_2;
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import K.F0_2;
 import K.H_2;
@@ -78,7 +78,7 @@ public final class StartupActivity extends g_2 {
     public boolean manualLaunch;
 
     public StartupActivity() {
-        final class FactoryProducer extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class FactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -89,7 +89,7 @@ public final class StartupActivity extends g_2 {
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        final class StoreProducer extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class StoreProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             public StoreProducer() {
                 super(0);
             }
@@ -100,7 +100,7 @@ public final class StartupActivity extends g_2 {
             }
         }
         StoreProducer storeProducer = new StoreProducer();
-        final class ExtrasProducer extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class ExtrasProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             public ExtrasProducer() {
                 super(0);
             }
@@ -397,7 +397,7 @@ public final class StartupActivity extends g_2 {
         // The extra defaults to false, so normal launches behave as first-run or returning
         // startup.
         this.manualLaunch = getIntent().getBooleanExtra("manual", false);
-        final class ThemedContent extends m_2 implements Function2 {
+        final class ThemedContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerObject, Object changed) {
                 k_2 composer = (k_2) composerObject;

@@ -2,7 +2,7 @@ package sur.klient.ui.startup;
 
 import kotlin.jvm.functions.Function2;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import K.G_2;
 import K.H_2;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Themed root content. It paints the system bars, then fills the whole screen with a
  * background-colored container holding StartupScreenContent.
  */
-public final class StartupButtonContent extends m_2 implements Function2 {
+public final class StartupButtonContent extends Lambda implements Function2 {
     public final StartupActivity activity;
 
     @Override

@@ -2,7 +2,7 @@ package sur.klient.ui.startup;
 
 import kotlin.jvm.functions.Function2;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import O.k_2;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Scaffold content that hosts StartupScreen for the given activity.
  */
-public final class StartupScreenContent extends m_2 implements Function2 {
+public final class StartupScreenContent extends Lambda implements Function2 {
     public final StartupActivity activity;
 
     @Override
