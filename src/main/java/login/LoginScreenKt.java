@@ -108,7 +108,7 @@ public final class LoginScreenKt {
                     v_2.b(A0.g_2.a_2.e, content, measurePolicy);
                     v_2.b(A0.g_2.a_2.d_4, content, localMap);
                     g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                    if (content.p() || !J5.l_2.a(content.i(), compositeKeyHash)) {
+                    if (content.p() || !kotlin.jvm.internal.Intrinsics.areEqual(content.i(), compositeKeyHash)) {
                         v1.e_2.k(compositeKeyHash, content, compositeKeyHash, setCompositeKeyHash);
                     }
                     v_2.b(A0.g_2.a_2.c_4, content, materializedModifier);

@@ -59,7 +59,7 @@ public final class ActivityComposable extends InvokeLambda implements Function2 
         }
         v_2.b(A0.g_2.a_2.e, composer, rowPolicy);
         v_2.b(A0.g_2.a_2.d_4, composer, locals);
-        if (composer.p() || !J5.l_2.a(composer.i(), keyHash)) {
+        if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), keyHash)) {
             v1.e_2.k(keyHash, composer, keyHash, A0.g_2.a_2.f);
         }
         v_2.b(A0.g_2.a_2.c_4, composer, rowModifier);

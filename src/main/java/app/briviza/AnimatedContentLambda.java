@@ -30,7 +30,7 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
         final O.k_2 composer = (O.k_2) p2;
 
         ((Number) p3).intValue();
-        J5.l_2.e("$this$AnimatedVisibility", animatedVisibilityScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
         b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
         // The column uses FillElement f_2.a directly, with no extra padding.
@@ -78,7 +78,7 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
             );
 
             final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-            if (composer.p() || !J5.l_2.a(
+            if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
                     composer.i(),
                     compoundKeyHash
             )) {

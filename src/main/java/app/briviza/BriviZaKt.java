@@ -39,8 +39,8 @@ public final class BriviZaKt {
             final int n
     ) {
 
-        J5.l_2.e("briviZaActivity", briviZaActivity);
-        J5.l_2.e("viewModel", viewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(briviZaActivity, "briviZaActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
         // The title comes from N0_2.s with a fixed number. The action finishes briviZaActivity.
         final class TopBarLambda extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -112,7 +112,7 @@ public final class BriviZaKt {
                 final H_2 paddingValues = (H_2) applier;
                 final O.k_2 composer = (O.k_2) object;
                 final int intValue = (((Number) object2).intValue());
-                J5.l_2.e("it", paddingValues);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "it");
 
                 // When bits 1 to 3 are all clear, 4 or 2 is added depending on H(paddingValues).
                 // For example, 0 becomes 4 or 2, while 6 is kept as is.
@@ -203,7 +203,7 @@ public final class BriviZaKt {
                             );
 
                             final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                            if (composer.p() || !J5.l_2.a(
+                            if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
                                     composer.i(),
                                     compoundKeyHash
                             )) {

@@ -59,7 +59,7 @@ public final class BriviZaRetryPanel extends kotlin.jvm.internal.Lambda implemen
         v_2.b(A0.g_2.a_2.d_4, composer, localMap);
         final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
         // Skips rewriting the key hash when it is already stored and unchanged.
-        if (composer.p() || !J5.l_2.a(composer.i(), compositeKeyHash)) {
+        if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), compositeKeyHash)) {
             e_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, composer, materializedModifier);

@@ -80,9 +80,9 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
                 );
 
                 final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                // Otherwise the hash is written only when J5.l_2.a returns false for composer.i()
+                // Otherwise the hash is written only when kotlin.jvm.internal.Intrinsics.areEqual returns false for composer.i()
                 // and the hash.
-                if (composer.p() || !J5.l_2.a(
+                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
                         composer.i(),
                         compoundKeyHash
                 )) {

@@ -81,7 +81,7 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
                 );
 
                 final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                if (composer.p() || !J5.l_2.a(
+                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
                         composer.i(),
                         compoundKeyHash
                 )) {

@@ -16,7 +16,7 @@ public final class ResultCallbackLambda extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(final Object p1) {
 
         final FcmTestResult res = (FcmTestResult) p1;
-        J5.l_2.e("res", res);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
         this.activity.handleResult(res);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ResultLambda extends kotlin.jvm.internal.Lambda implements ko
     public final Object invoke(final Object p1) {
 
         final FcmTestResult res = (FcmTestResult) p1;
-        J5.l_2.e("res", res);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
         this.activity.handleResult(res);
 
         return Unit.INSTANCE;

@@ -87,7 +87,7 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                 );
 
                 final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                if (composer.p() || !J5.l_2.a(
+                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
                         composer.i(),
                         compoundKeyHash
                 )) {

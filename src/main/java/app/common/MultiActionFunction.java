@@ -4,7 +4,7 @@ import F.m0_2;
 
 import I.f_2;
 
-import J5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import O.q0_2;
@@ -87,14 +87,14 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                     // The empty name yields the root of each classpath entry. Only file: URLs are
                     // kept; other protocols map to null and are dropped.
                     Enumeration<URL> resources = classLoader.getResources("");
-                    l_2.d("getResources(...)", resources);
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     Iterable<URL> list = Collections.list(resources);
-                    l_2.d("list(...)", list);
+                    Intrinsics.checkNotNullExpressionValue(list, "list(...)");
                     ArrayList arrayList = new ArrayList();
                     for (URL url : list) {
-                        l_2.b(url);
+                        Intrinsics.checkNotNull(url);
                         kotlin.Pair pair;
-                        if (!l_2.a(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             pair = null;
                         } else {
                             String separator = D_2.r;
@@ -108,15 +108,15 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                     // Jars are found through their manifests, so a jar without
                     // META-INF/MANIFEST.MF is not listed.
                     Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
-                    l_2.d("getResources(...)", resources2);
+                    Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                     Iterable<URL> list2 = Collections.list(resources2);
-                    l_2.d("list(...)", list2);
+                    Intrinsics.checkNotNullExpressionValue(list2, "list(...)");
                     ArrayList arrayList2 = new ArrayList();
                     e6.m_2 fileSystem = resourceFs.b;
                     for (URL manifestUrl : list2) {
-                        l_2.b(manifestUrl);
+                        Intrinsics.checkNotNull(manifestUrl);
                         String urlText = manifestUrl.toString();
-                        l_2.d("toString(...)", urlText);
+                        Intrinsics.checkNotNullExpressionValue(urlText, "toString(...)");
                         kotlin.Pair pair;
                         resolved: {
                             // Only jar:file: URLs are opened. Anything else, or a URL without '!',
@@ -124,20 +124,20 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                             if (R5.l_2.s0(urlText, "jar:file:", false)) {
                                 // (6 & 2) is 2, so startIndex always comes from R5.o_2.w0.
                                 int startIndex = (6 & 2) != 0 ? R5.o_2.w0(urlText) : 0;
-                                l_2.e("<this>", urlText);
-                                l_2.e("string", "!");
+                                Intrinsics.checkNotNullParameter(urlText, "<this>");
+                                Intrinsics.checkNotNullParameter("!", "string");
                                 int lastIndexOf = urlText.lastIndexOf("!", startIndex);
                                 if (lastIndexOf != -1) {
                                     String separator = D_2.r;
                                     // Drops the "jar:" prefix and the entry part. For example,
                                     // jar:file:/a/b.jar!/META-INF/MANIFEST.MF gives file:/a/b.jar.
                                     String jarPath = urlText.substring(4, lastIndexOf);
-                                    l_2.d("substring(...)", jarPath);
+                                    Intrinsics.checkNotNullExpressionValue(jarPath, "substring(...)");
                                     URI uri = URI.create(jarPath);
                                     D_2 zipPath = D_2.a_2.b(new File(uri));
-                                    l_2.e("fileSystem", fileSystem);
+                                    Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
                                     j_2 predicate = j_2.q;
-                                    l_2.e("predicate", predicate);
+                                    Intrinsics.checkNotNullParameter(predicate, "predicate");
                                     // This handle must be closed on every path: after success
                                     // below, and before rethrowing on failure.
                                     k_2 fileHandle = fileSystem.openReadOnly(zipPath);

@@ -1,6 +1,6 @@
 package app.enums;
 
-import collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList imple
      * The array is kept as given, so later writes to it show through this list.
      */
     public EnumEntriesList(T[] values) {
-        KotlinIntrinsics.requireNonNull("entries", values);
+        Intrinsics.checkNotNullParameter(values, "entries");
         this.entries = values;
     }
 
@@ -27,7 +27,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList imple
             return false;
         }
         Enum element = (Enum) obj;
-        KotlinIntrinsics.requireNonNull("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         T[] values = this.entries;
         // An enum constant belongs here only if the entry at its ordinal is that very constant.
         return ((Enum) ArrayHelpers.getOrNull(element.ordinal(), values)) == element;
@@ -55,7 +55,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList imple
             return -1;
         }
         Enum element = (Enum) obj;
-        KotlinIntrinsics.requireNonNull("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         T[] values = this.entries;
         if (((Enum) ArrayHelpers.getOrNull(ordinal, values)) == element) {
@@ -73,7 +73,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList imple
             return -1;
         }
         Enum element = (Enum) obj;
-        KotlinIntrinsics.requireNonNull("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         return indexOf(element);
     }
 }

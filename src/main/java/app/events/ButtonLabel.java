@@ -31,7 +31,7 @@ public final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kot
                 P_2 scope = (P_2) o1;
                 O.k_2 composer = (O.k_2) o2;
                 int changed = ((Number) o3).intValue();
-                J5.l_2.e("$this$Button", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Mode 0 is skipped when (changed & 0x51) == 16. The default branch tests only
                 // 0x11 because it does not use the scope.
                 if ((changed & 0x51) == 16 && composer.A()) {

@@ -26,7 +26,7 @@ import android.app.DatePickerDialog;
 import androidx.compose.foundation.layout.FillElement;
 
 import collections.FloatRef;
-import collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import function.types.Function0;
@@ -137,19 +137,19 @@ public final class DatePickerContent extends Lambda implements Function2 {
             androidx.fragment.app.FragmentActivity activity = eventsFragment.I();
             StartDateListener showStartDatePicker = new StartDateListener(eventsFragment);
             Date date = (Date) startDateState.getValue();
-            KotlinIntrinsics.checkNotNullParameter("<this>", date);
+            Intrinsics.checkNotNullParameter(date, "<this>");
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based,
             // which is what DatePickerDialog expects; a date in March gives 2.
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             int startYear = calendar.get(1);
             Date date2 = (Date) startDateState.getValue();
-            KotlinIntrinsics.checkNotNullParameter("<this>", date2);
+            Intrinsics.checkNotNullParameter(date2, "<this>");
             Calendar calendar2 = Calendar.getInstance();
             calendar2.setTime(date2);
             int startMonth = calendar2.get(2);
             Date date3 = (Date) startDateState.getValue();
-            KotlinIntrinsics.checkNotNullParameter("<this>", date3);
+            Intrinsics.checkNotNullParameter(date3, "<this>");
             Calendar calendar3 = Calendar.getInstance();
             calendar3.setTime(date3);
             int startDay = calendar3.get(5);
@@ -159,17 +159,17 @@ public final class DatePickerContent extends Lambda implements Function2 {
             androidx.fragment.app.FragmentActivity activity2 = eventsFragment.I();
             EndDateListener endDateListener = new EndDateListener(eventsFragment);
             Date date4 = (Date) endDateState.getValue();
-            KotlinIntrinsics.checkNotNullParameter("<this>", date4);
+            Intrinsics.checkNotNullParameter(date4, "<this>");
             Calendar calendar4 = Calendar.getInstance();
             calendar4.setTime(date4);
             int endYear = calendar4.get(1);
             Date date5 = (Date) endDateState.getValue();
-            KotlinIntrinsics.checkNotNullParameter("<this>", date5);
+            Intrinsics.checkNotNullParameter(date5, "<this>");
             Calendar calendar5 = Calendar.getInstance();
             calendar5.setTime(date5);
             int endMonth = calendar5.get(2);
             Date date6 = (Date) endDateState.getValue();
-            KotlinIntrinsics.checkNotNullParameter("<this>", date6);
+            Intrinsics.checkNotNullParameter(date6, "<this>");
             Calendar calendar6 = Calendar.getInstance();
             calendar6.setTime(date6);
             int endDay = calendar6.get(5);
@@ -217,7 +217,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             p1_2 filterState = searchQueryState;
             // The hash is written only for a new node or when the stored value differs from
             // boxHash.
-            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(boxHash))) {
+            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(boxHash))) {
                 v1.e_2.k(boxHash, composer, boxHash, setHash);
             }
             g_2$a_2$c setModifier = A0.g_2.a_2.c_4;
@@ -246,7 +246,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
 
             O.v_2.b(setMeasurePolicy, composer, columnPolicy);
             O.v_2.b(setLocals, composer, columnLocals);
-            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(columnHash))) {
+            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(columnHash))) {
                 v1.e_2.k(columnHash, composer, columnHash, setHash);
             }
             O.v_2.b(setModifier, composer, columnModifier);
@@ -271,7 +271,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             }
             O.v_2.b(setMeasurePolicy, composer, rowPolicy);
             O.v_2.b(setLocals, composer, rowLocals);
-            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(rowHash))) {
+            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(rowHash))) {
                 v1.e_2.k(rowHash, composer, rowHash, setHash);
             }
             O.v_2.b(setModifier, composer, rowModifier);
@@ -285,7 +285,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // DateFormat.format accepts a Number as epoch milliseconds, so the boxed Long works.
             // Day 5 of March formats as 05.03.yyyy, using the default locale.
             String str = new SimpleDateFormat("dd.MM.yyyy", locale).format(Long.valueOf(time));
-            KotlinIntrinsics.checkNotNullExpressionValue("format(...)", str);
+            Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             ShowStartDatePicker showStartDateDialog = new ShowStartDatePicker(datePickerDialog);
 
             EventsFragment.ActionButton(eventsFragment, str, null, false, showStartDateDialog, composer, 32768);
@@ -296,7 +296,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             long time2 = ((Date) endDateState.getValue()).getTime();
             Locale locale2 = Locale.getDefault();
             String str2 = new SimpleDateFormat("dd.MM.yyyy", locale2).format(Long.valueOf(time2));
-            KotlinIntrinsics.checkNotNullExpressionValue("format(...)", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
             EventsFragment.ActionButton(eventsFragment, str2, null, false, new ShowEndDatePicker(datePickerDialog2), composer, 32768);
             // Closes the first row, the one with the two date buttons.
             composer.E();
@@ -318,7 +318,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             }
             O.v_2.b(setMeasurePolicy, composer, rowPolicy2);
             O.v_2.b(setLocals, composer, rowLocals2);
-            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(rowHash2))) {
+            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(rowHash2))) {
                 v1.e_2.k(rowHash2, composer, rowHash2, setHash);
             }
             O.v_2.b(setModifier, composer, rowModifier2);
@@ -356,7 +356,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
                 O.v_2.b(setMeasurePolicy, composer, errorPolicy);
                 O.v_2.b(setLocals, composer, errorLocals);
 
-                if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(errorHash))) {
+                if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(errorHash))) {
                     v1.e_2.k(errorHash, composer, errorHash, setHash);
                 }
                 O.v_2.b(setModifier, composer, errorModifier);
@@ -388,7 +388,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
                 }
                 O.v_2.b(setMeasurePolicy, composer, emptyPolicy);
                 O.v_2.b(setLocals, composer, emptyLocals);
-                if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(emptyHash))) {
+                if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(emptyHash))) {
                     v1.e_2.k(emptyHash, composer, emptyHash, setHash);
                 }
 

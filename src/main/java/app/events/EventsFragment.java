@@ -261,7 +261,7 @@ public final class EventsFragment extends Q1.g_2 {
      */
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        J5.l_2.e("inflater", inflater);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         O0_2 composeView = new O0_2(J());
         final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public ContentLambda() {

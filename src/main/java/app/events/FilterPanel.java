@@ -78,7 +78,7 @@ public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kot
             g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
-            if (composer.p() || !J5.l_2.a(composer.i(), keyHash)) {
+            if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), keyHash)) {
                 v1.e_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             O.v_2.b(A0.g_2.a_2.c_4, composer, materialized);

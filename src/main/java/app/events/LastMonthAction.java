@@ -30,7 +30,7 @@ public final class LastMonthAction extends kotlin.jvm.internal.Lambda implements
         // month's last day, for example the 31st becomes the 30th.
         calendar.add(2, -1);
         Date time = calendar.getTime();
-        J5.l_2.d("getTime(...)", time);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         F_2 startDate = viewModel.startDateFlow;
         startDate.getClass();
         startDate.i(null, time);

@@ -20,7 +20,7 @@ import v.P_2;
 
 import y0.G_2;
 
-import collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import function.types.Function0;
@@ -90,7 +90,7 @@ public final class SearchIconButton extends Lambda implements Function2 {
             g_2$a_2$a setHash = A0.g_2.a_2.f;
             // The hash is written only for a new node or when the stored value differs from
             // compositeHash.
-            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(compositeHash))) {
+            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(compositeHash))) {
                 v1.e_2.k(compositeHash, composer, compositeHash, setHash);
             }
             O.v_2.b(A0.g_2.a_2.c_4, composer, materializedModifier);

@@ -18,7 +18,7 @@ public final class SearchTextUpdater extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object o1) {
         String text = (String) o1;
-        J5.l_2.e("l", text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "l");
         query.setValue(text);
         return kotlin.Unit.INSTANCE;
     }

@@ -22,13 +22,13 @@ public final class StartDateListener implements DatePickerDialog.OnDateSetListen
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         EventsFragment fragment = this.fragment;
-        J5.l_2.e("this$0", fragment);
-        J5.l_2.e("<anonymous parameter 0>", datePicker);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datePicker, "<anonymous parameter 0>");
         NotificationsViewModel viewModel = fragment.getViewModel();
         // DatePicker and GregorianCalendar both count months from 0, so month passes through
         // unchanged. The result is local midnight of the picked day.
         Date time = new GregorianCalendar(year, month, dayOfMonth).getTime();
-        J5.l_2.d("getTime(...)", time);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         F_2 startDate = viewModel.startDateFlow;
         startDate.getClass();
         startDate.i(null, time);

@@ -1,6 +1,6 @@
 package app.random;
 
-import J5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomSource extends RandomSourceBase {
     @Override
     public Random getRandom() {
         Object value = this.randomLocal.get();
-        l_2.d("get(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return (Random) value;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 import J0.G_2;
 
-import J5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import K.H_2;
@@ -37,7 +37,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
         P_2 rowScope = (P_2) scopeArg;
         k_2 composer = (k_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        l_2.e("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // On this path nothing is emitted; the label is drawn only in the else branch.
         if ((changed & 81) == 16 && composer.A()) {
             composer.g();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import J0.G_2;
 
-import J5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import K.E_2;
@@ -79,7 +79,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
         k_2 scope = (k_2) scopeArg;
         O.k_2 composer = (O.k_2) composerArg;
         ((Number) changedArg).intValue();
-        l_2.e("$this$AnimatedVisibility", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         b0.d_2.a_2 alignment = b0.b_2.a_2.n;
         c_2$j defaultArrangement = z.c_2.a;
         // 16 is used both as column spacing and as the image's top padding.
@@ -109,7 +109,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
         v_2.b(A0.g_2.a_2.e, composer, layoutPolicy);
         v_2.b(A0.g_2.a_2.d_4, composer, locals);
         g_2$a_2$a keySetter = A0.g_2.a_2.f;
-        if (composer.p() || !l_2.a(composer.i(), compositeKey)) {
+        if (composer.p() || !Intrinsics.areEqual(composer.i(), compositeKey)) {
             v1.e_2.k(compositeKey, composer, compositeKey, keySetter);
         }
 

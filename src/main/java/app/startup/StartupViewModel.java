@@ -1,6 +1,6 @@
 package app.startup;
 
-import J5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -54,7 +54,7 @@ public final class StartupViewModel extends J_2 {
      */
     public final rcApplication getApp() {
         Object value = this.application.getValue();
-        l_2.d("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (rcApplication) value;
     }
 }

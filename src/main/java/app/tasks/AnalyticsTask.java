@@ -14,7 +14,7 @@ import app.deferred.ValueProvider;
 import kotlin.jvm.functions.Function2;
 import app.geo.GeoPoint;
 import app.guard.SyncGuard;
-import app.kt.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.proxy.AnalyticsProxy;
 import app.registry.ObserverRegistry;
@@ -102,7 +102,7 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
             boolean itemFound = false;
             for (Object item : items) {
                 boolean keep;
-                if (!itemFound && Checks.areEqual(item, listener)) {
+                if (!itemFound && Intrinsics.areEqual(item, listener)) {
                     keep = false;
                     itemFound = true;
                 } else {

@@ -47,13 +47,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 Q_2 this$0 = (Q_2) obj;
-                J5.l_2.e("this$0", this$0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Q_2.c_2 operation = (Q_2.b_2) obj2;
                 // Only operations still in this$0.b are applied. One removed meanwhile is skipped.
                 if (this$0.b.contains(operation)) {
                     Q_2.c_2.b_2 finalState = operation.a;
                     View mView = operation.c.Y;
-                    J5.l_2.d("operation.fragment.mView", mView);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mView, "operation.fragment.mView");
                     finalState.a(mView, this$0.a);
                     return;
                 }

@@ -99,11 +99,11 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
         // The event is encoded to a string, then to bytes with charset R5.a_2.b. The log always
         // reports SESSION_START whatever the event.
         String encodedString = O4.x_2.b.a(sessionEvent);
-        J5.l_2.d("SessionEvents.SESSION_EVENT_ENCODER.encode(value)", encodedString);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encodedString, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         sessionEvent.getClass();
         Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
         byte[] bytes = encodedString.getBytes(R5.a_2.b);
-        J5.l_2.d("this as java.lang.String).getBytes(charset)", bytes);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import J5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O.q0_2;
 
@@ -34,7 +34,7 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                 return;
             default:
                 q0_2 tempUrl = (q0_2) obj;
-                l_2.e("$tempUrl$delegate", tempUrl);
+                Intrinsics.checkNotNullParameter(tempUrl, "$tempUrl$delegate");
                 tempUrl.setValue("server.example");
                 return;
         }

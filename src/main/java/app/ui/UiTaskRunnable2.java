@@ -89,7 +89,7 @@ public final class UiTaskRunnable2 implements Runnable {
                 {
                     // Any other taskType needs a b.i target and a b.o_2 payload.
                     b.i host = (b.i) this.target;
-                    J5.l_2.e("this$0", host);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
                     b.o_2 pending = (b.o_2) this.payload;
                     int requestId = b.i.I;
                     b.h_2 action = new b.h_2(pending, host);

@@ -8,7 +8,7 @@ import signals.SignalHandler;
 
 import function.types.Function2;
 
-import collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Reflection;
 
 import app.briviza.BriviZaViewModel;
@@ -88,7 +88,7 @@ public final class BriviZaActivity extends BaseActivity {
     }
 
     public final void handleResult(FcmTestResult fcmTestResult) {
-        KotlinIntrinsics.checkParameterNotNull("res", fcmTestResult);
+        Intrinsics.checkNotNullParameter(fcmTestResult, "res");
 
         // Only a successful result starts timers. A failed one just shows its message.
         if (fcmTestResult.success) {
@@ -125,7 +125,7 @@ public final class BriviZaActivity extends BaseActivity {
             // The application value is required to be non-null even though the message call does
             // not use it.
             Object value = this.appLazy.getValue();
-            KotlinIntrinsics.checkValueNotNull("getValue(...)", value);
+            Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
             rcApplication.showToast(this, fcmTestResult.message);
         }
     }

@@ -4,7 +4,7 @@ import listeners.ActivityListener;
 
 import callbacks.RequestCallback;
 
-import collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Reflection;
 
 import function.types.Function2;
@@ -117,11 +117,11 @@ public final class LoginActivity extends BaseActivity {
      */
     public static final void performLogin(LoginActivity loginActivity) {
         Object value = loginActivity.appLazy.getValue();
-        KotlinIntrinsics.checkValueNotNull("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         // Blank covers both empty and whitespace-only addresses.
         if (TextUtils.isBlank(((rcApplication) value).getServerUrl())) {
             Object value1 = loginActivity.appLazy.getValue();
-            KotlinIntrinsics.checkValueNotNull("getValue(...)", value1);
+            Intrinsics.checkNotNullExpressionValue(value1, "getValue(...)");
             rcApplication.showToast(loginActivity,
                     "\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0430\u0434\u0440\u0435\u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445!");
         } else {
@@ -134,7 +134,7 @@ public final class LoginActivity extends BaseActivity {
             loadingFlow.getClass();
             loadingFlow.updateState(null, loading);
             Object app = viewModel.appLazy.getValue();
-            KotlinIntrinsics.checkValueNotNull("getValue(...)", app);
+            Intrinsics.checkNotNullExpressionValue(app, "getValue(...)");
             ((rcApplication) app).getCache()
                     .login(StringUtils.trimmed((String) viewModel.username.getValue()), StringUtils.trimmed((String) viewModel.password.getValue()), new RequestCallback(viewModel, listener));
         }

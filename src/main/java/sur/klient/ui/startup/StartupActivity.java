@@ -11,7 +11,7 @@ import app.ui.SettingsDialogListener;
 import kotlin.jvm.functions.Function2;
 
 import J5.A_2;
-import J5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import K.F0_2;
@@ -115,7 +115,7 @@ public final class StartupActivity extends g_2 {
         // the store, the factory and the extras from this activity.
         this.viewModel = new L_2<>(A_2.a(StartupViewModel.class), storeProducer, factoryProducer, extrasProducer);
         SharedPreferences prefs = this.app.getPrefs();
-        l_2.d("getPrefs(...)", prefs);
+        Intrinsics.checkNotNullExpressionValue(prefs, "getPrefs(...)");
         this.settingsStore = new AppPreferences(prefs);
     }
 
@@ -143,7 +143,7 @@ public final class StartupActivity extends g_2 {
         v_2.b(A0.g_2.a_2.e, group, rowPolicy);
         v_2.b(A0.g_2.a_2.d_4, group, locals);
         g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
-        if (group.O_3 || !l_2.a(group.i(), keyHash)) {
+        if (group.O_3 || !Intrinsics.areEqual(group.i(), keyHash)) {
             ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, rowModifier);
@@ -163,7 +163,7 @@ public final class StartupActivity extends g_2 {
         }
         v_2.b(A0.g_2.a_2.e, group, columnPolicy);
         v_2.b(A0.g_2.a_2.d_4, group, columnLocals);
-        if (group.O_3 || !l_2.a(group.i(), columnKeyHash)) {
+        if (group.O_3 || !Intrinsics.areEqual(group.i(), columnKeyHash)) {
             ForwardingHandler.configure(columnKeyHash, group, columnKeyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, columnModifier);
@@ -179,7 +179,7 @@ public final class StartupActivity extends g_2 {
         }
         v_2.b(A0.g_2.a_2.e, group, titleRowPolicy);
         v_2.b(A0.g_2.a_2.d_4, group, titleLocals);
-        if (group.O_3 || !l_2.a(group.i(), titleKeyHash)) {
+        if (group.O_3 || !Intrinsics.areEqual(group.i(), titleKeyHash)) {
             ForwardingHandler.configure(titleKeyHash, group, titleKeyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, titleModifier);
@@ -244,7 +244,7 @@ public final class StartupActivity extends g_2 {
         v_2.b(A0.g_2.a_2.e, group, columnPolicy);
         v_2.b(A0.g_2.a_2.d_4, group, locals);
         g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
-        if (group.O_3 || !l_2.a(group.i(), keyHash)) {
+        if (group.O_3 || !Intrinsics.areEqual(group.i(), keyHash)) {
             ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, columnModifier);
@@ -277,7 +277,7 @@ public final class StartupActivity extends g_2 {
         boolean requiredGranted;
         // Only notifications and camera count as required. A null value, meaning the state is not
         // yet known, counts as not granted.
-        if (l_2.a(notificationsValue, granted) && l_2.a((Boolean) cameraState.getValue(), granted)) {
+        if (Intrinsics.areEqual(notificationsValue, granted) && Intrinsics.areEqual((Boolean) cameraState.getValue(), granted)) {
             requiredGranted = true;
         } else {
             requiredGranted = false;
@@ -294,7 +294,7 @@ public final class StartupActivity extends g_2 {
             // Once the startup was completed before, only the required permissions are awaited
             if ((Boolean) preferences.permissionsSetupDone.getValue(property, preferences)) {
                 proceed = requiredGranted;
-            } else if (requiredGranted && l_2.a((Boolean) fineLocationState.getValue(), granted) && l_2.a((Boolean) backgroundLocationState.getValue(), granted)) {
+            } else if (requiredGranted && Intrinsics.areEqual((Boolean) fineLocationState.getValue(), granted) && Intrinsics.areEqual((Boolean) backgroundLocationState.getValue(), granted)) {
                 proceed = true;
             } else {
                 proceed = false;
@@ -421,8 +421,8 @@ public final class StartupActivity extends g_2 {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        l_2.e("permissions", permissions);
-        l_2.e("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Refreshing comes before any dialog, so the view model reflects the result whatever the
         // code is. Unknown request codes get only this refresh.
