@@ -7,7 +7,7 @@ public final class w_2 {
      * it sets, and this stand-in keeps no metadata, so the entries are empty.
      */
     @SuppressWarnings("unchecked")
-    public static final P5.h_2<Object>[] a = new P5.h_2[23];
+    public static final kotlin.reflect.KProperty<Object>[] a = new kotlin.reflect.KProperty[23];
 
     private w_2() {
     }

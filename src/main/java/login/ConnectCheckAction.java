@@ -37,7 +37,7 @@ public final class ConnectCheckAction extends kotlin.jvm.internal.Lambda impleme
         viewModel.setLoading(false);
         if (res.success) {
             String url = urlRef.q;
-            P5.h_2<Object> property = AppPreferences.properties[5];
+            kotlin.reflect.KProperty<Object> property = AppPreferences.properties[5];
             prefs.url.setValue(property, url);
             try {
                 application.initApi();

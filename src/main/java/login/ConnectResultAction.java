@@ -33,7 +33,7 @@ public final class ConnectResultAction extends kotlin.jvm.internal.Lambda implem
         viewModel.setLoading(false);
         if (res.success) {
             String url = urlRef.q;
-            P5.h_2<Object> property = AppPreferences.properties[5];
+            kotlin.reflect.KProperty<Object> property = AppPreferences.properties[5];
             prefs.url.setValue(property, url);
             try {
                 application.initApi();

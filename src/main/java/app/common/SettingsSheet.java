@@ -7,7 +7,7 @@ import H0.z_2;
 
 import kotlin.jvm.functions.Function1;
 
-import P5.h_2;
+import kotlin.reflect.KProperty;
 
 import v.w_2;
 
@@ -31,9 +31,9 @@ public final class SettingsSheet extends w_2 {
    @Override
    public final void I1(z_2 config) {
       I0.a_2 toggleState = I0.a_2.Off;
-      h_2<Object>[] properties = H0.w_2.a;
+      KProperty<Object>[] properties = H0.w_2.a;
       y_2 key = t_2.B;
-      h_2<Object> property = H0.w_2.a[22];
+      KProperty<Object> property = H0.w_2.a[22];
       key.getClass();
       config.e(key, toggleState);
    }

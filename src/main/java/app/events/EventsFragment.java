@@ -33,7 +33,7 @@ public final class EventsFragment extends Q1.g_2 {
 
     public EventsFragment() {
         h0.h_2.m(ApplicationProvider.INSTANCE);
-        kotlin.reflect.KClass viewModelClass = J5.A_2.a(NotificationsViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationsViewModel.class);
         // All three producers call I() rather than this fragment, so the view model's store, owner
         // and factory come from I()'s result.
         final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

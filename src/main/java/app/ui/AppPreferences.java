@@ -8,19 +8,19 @@ import android.content.SharedPreferences;
 public final class AppPreferences
 {
     // property descriptors handed to the preference delegates
-    public static final P5.h_2<Object>[] properties;
+    public static final kotlin.reflect.KProperty<Object>[] properties;
 
     static {
         // Indexes matter: getLogin2, getPassword2 and getUrl2 read entries 2, 3 and 5, so
         // reordering the array must be matched there.
-        P5.h_2[] arr = new P5.h_2[7];
-        arr[0] = new J5.o_2(AppPreferences.class, "testPassed", "getTestPassed()Z", 0);
-        arr[1] = new J5.o_2(AppPreferences.class, "eventsFilter", "getEventsFilter()Ljava/lang/String;", 0);
-        arr[2] = new J5.o_2(AppPreferences.class, "login", "getLogin()Ljava/lang/String;", 0);
-        arr[3] = new J5.o_2(AppPreferences.class, "password", "getPassword()Ljava/lang/String;", 0);
-        arr[4] = new J5.o_2(AppPreferences.class, "auth", "getAuth()Z", 0);
-        arr[5] = new J5.o_2(AppPreferences.class, "url", "getUrl()Ljava/lang/String;", 0);
-        arr[6] = new J5.o_2(AppPreferences.class, "permissionsSetupDone", "getPermissionsSetupDone()Z", 0);
+        kotlin.reflect.KProperty[] arr = new kotlin.reflect.KProperty[7];
+        arr[0] = new kotlin.jvm.internal.MutablePropertyReference1Impl(AppPreferences.class, "testPassed", "getTestPassed()Z", 0);
+        arr[1] = new kotlin.jvm.internal.MutablePropertyReference1Impl(AppPreferences.class, "eventsFilter", "getEventsFilter()Ljava/lang/String;", 0);
+        arr[2] = new kotlin.jvm.internal.MutablePropertyReference1Impl(AppPreferences.class, "login", "getLogin()Ljava/lang/String;", 0);
+        arr[3] = new kotlin.jvm.internal.MutablePropertyReference1Impl(AppPreferences.class, "password", "getPassword()Ljava/lang/String;", 0);
+        arr[4] = new kotlin.jvm.internal.MutablePropertyReference1Impl(AppPreferences.class, "auth", "getAuth()Z", 0);
+        arr[5] = new kotlin.jvm.internal.MutablePropertyReference1Impl(AppPreferences.class, "url", "getUrl()Ljava/lang/String;", 0);
+        arr[6] = new kotlin.jvm.internal.MutablePropertyReference1Impl(AppPreferences.class, "permissionsSetupDone", "getPermissionsSetupDone()Z", 0);
 
         properties = arr;
     }

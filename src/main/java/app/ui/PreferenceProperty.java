@@ -20,7 +20,7 @@ public final class PreferenceProperty<TValue> {
     /**
      * A null default matches no branch and throws UnsupportedTypeException.
      */
-    public final Object getValue(P5.h_2 propertyRef, Object obj) {
+    public final Object getValue(kotlin.reflect.KProperty propertyRef, Object obj) {
         Object obj2 = this.defaultValue;
         Object valueOf;
         if (obj2 instanceof Boolean) {
@@ -47,7 +47,7 @@ public final class PreferenceProperty<TValue> {
      * The type of the value written picks the put method. Writing an Integer to a key read as Long
      * makes the later getLong throw ClassCastException.
      */
-    public final void setValue(P5.h_2 propertyRef, Object obj) {
+    public final void setValue(kotlin.reflect.KProperty propertyRef, Object obj) {
         SharedPreferences.Editor edit = this.prefs.edit();
         if (obj instanceof Boolean) {
             edit.putBoolean(this.key, ((Boolean) obj).booleanValue());

@@ -9,7 +9,7 @@ import signals.SignalHandler;
 import function.types.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.briviza.BriviZaViewModel;
 

@@ -5,7 +5,7 @@ import listeners.ActivityListener;
 import callbacks.RequestCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import function.types.Function2;
 

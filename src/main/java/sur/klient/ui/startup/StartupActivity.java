@@ -10,7 +10,7 @@ import app.ui.SettingsDialogListener;
 
 import kotlin.jvm.functions.Function2;
 
-import J5.A_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -113,7 +113,7 @@ public final class StartupActivity extends g_2 {
         ExtrasProducer extrasProducer = new ExtrasProducer();
         // getViewModel reads the StartupViewModel through this holder. The three producers supply
         // the store, the factory and the extras from this activity.
-        this.viewModel = new L_2<>(A_2.a(StartupViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new L_2<>(Reflection.getOrCreateKotlinClass(StartupViewModel.class), storeProducer, factoryProducer, extrasProducer);
         SharedPreferences prefs = this.app.getPrefs();
         Intrinsics.checkNotNullExpressionValue(prefs, "getPrefs(...)");
         this.settingsStore = new AppPreferences(prefs);
@@ -290,7 +290,7 @@ public final class StartupActivity extends g_2 {
             AppPreferences preferences = activity.settingsStore;
             // Index 6 must stay the slot of the startupCompleted delegate, or the wrong property
             // metadata is passed.
-            P5.h_2<Object> property = AppPreferences.properties[6];
+            kotlin.reflect.KProperty<Object> property = AppPreferences.properties[6];
             // Once the startup was completed before, only the required permissions are awaited
             if ((Boolean) preferences.permissionsSetupDone.getValue(property, preferences)) {
                 proceed = requiredGranted;
@@ -324,8 +324,8 @@ public final class StartupActivity extends g_2 {
      */
     public static final void navigateToLogin(StartupActivity activity) {
         AppPreferences appPreferences = activity.settingsStore;
-        P5.h_2<Object>[] properties = AppPreferences.properties;
-        P5.h_2<Object> property = properties[6];
+        kotlin.reflect.KProperty<Object>[] properties = AppPreferences.properties;
+        kotlin.reflect.KProperty<Object> property = properties[6];
         PreferenceProperty startupCompleted = appPreferences.permissionsSetupDone;
         if (!(Boolean) startupCompleted.getValue(property, appPreferences)) {
             startupCompleted.setValue(properties[6], Boolean.TRUE);
