@@ -1,7 +1,7 @@
 // Stand-in name for the side effect of rememberPullRefreshState (shrunk name M.q_2): hands refreshing and the distances to the state after each pass.
 package M;
 
-import collections.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class q_2 implements function.types.Function0<Object> {
     final p_2 state;
@@ -19,8 +19,8 @@ public final class q_2 implements function.types.Function0<Object> {
     @Override
     public Object invoke() {
         state.refreshing = refreshing;
-        state.threshold = threshold.value;
-        state.refreshingOffset = offset.value;
+        state.threshold = threshold.element;
+        state.refreshingOffset = offset.element;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package login;
 
 import app.ui.AppPreferences;
 
-import J5.z_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import O.q0_2;
 
@@ -32,10 +32,10 @@ public final class ConnectAction extends kotlin.jvm.internal.Lambda implements k
         url.setValue(R5.o_2.K0(url.getValue()).toString());
 
         // HTTPS is tried first
-        z_2<String> urlRef = new z_2<>();
-        urlRef.q = "https://" + url.getValue();
+        ObjectRef<String> urlRef = new ObjectRef<>();
+        urlRef.element = "https://" + url.getValue();
         viewModel.setLoading(true);
-        LoginScreenKt.checkConnection(urlRef.q, new ConnectCheckAction(viewModel, prefs, urlRef, application, activity, url));
+        LoginScreenKt.checkConnection(urlRef.element, new ConnectCheckAction(viewModel, prefs, urlRef, application, activity, url));
         return kotlin.Unit.INSTANCE;
     }
 }

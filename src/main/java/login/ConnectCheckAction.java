@@ -5,7 +5,7 @@ import app.ui.AppUtil;
 
 import O.q0_2;
 
-import J5.z_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.app.Activity;
 
@@ -16,12 +16,12 @@ import sur.klient.rcApplication;
 public final class ConnectCheckAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginViewModel viewModel;
     public final AppPreferences prefs;
-    public final z_2<String> urlRef;
+    public final ObjectRef<String> urlRef;
     public final rcApplication application;
     public final Activity activity;
     public final q0_2<String> urlState;
 
-    public ConnectCheckAction(LoginViewModel viewModel, AppPreferences prefs, z_2<String> urlRef, rcApplication application, Activity activity, q0_2<String> urlState) {
+    public ConnectCheckAction(LoginViewModel viewModel, AppPreferences prefs, ObjectRef<String> urlRef, rcApplication application, Activity activity, q0_2<String> urlState) {
         super(1);
         this.viewModel = viewModel;
         this.prefs = prefs;
@@ -36,22 +36,22 @@ public final class ConnectCheckAction extends kotlin.jvm.internal.Lambda impleme
         FcmTestResult res = (FcmTestResult) result;
         viewModel.setLoading(false);
         if (res.success) {
-            String url = urlRef.q;
+            String url = urlRef.element;
             kotlin.reflect.KProperty<Object> property = AppPreferences.properties[5];
             prefs.url.setValue(property, url);
             try {
                 application.initApi();
                 viewModel.setDialogVisible(false);
-                AppUtil.logDebug("RF/URL " + urlRef.q);
+                AppUtil.logDebug("RF/URL " + urlRef.element);
             } catch (Exception e) {
                 rcApplication.showToast(activity, "Ошибка: " + e.getMessage());
             }
         } else if (res.sslError) {
             // The HTTPS check failed because the server speaks no TLS (not on its certificate):
             // retry over plain HTTP
-            urlRef.q = "http://" + urlState.getValue();
+            urlRef.element = "http://" + urlState.getValue();
             viewModel.setLoading(true);
-            LoginScreenKt.checkConnection(urlRef.q, new ConnectResultAction(viewModel, prefs, urlRef, application, activity));
+            LoginScreenKt.checkConnection(urlRef.element, new ConnectResultAction(viewModel, prefs, urlRef, application, activity));
         } else {
             rcApplication.showToast(activity, res.message);
         }

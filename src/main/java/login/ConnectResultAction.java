@@ -3,7 +3,7 @@ package login;
 import app.ui.AppPreferences;
 import app.ui.AppUtil;
 
-import J5.z_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.app.Activity;
 
@@ -14,11 +14,11 @@ import sur.klient.rcApplication;
 public final class ConnectResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginViewModel viewModel;
     public final AppPreferences prefs;
-    public final z_2<String> urlRef;
+    public final ObjectRef<String> urlRef;
     public final rcApplication application;
     public final Activity activity;
 
-    public ConnectResultAction(LoginViewModel viewModel, AppPreferences prefs, z_2<String> urlRef, rcApplication application, Activity activity) {
+    public ConnectResultAction(LoginViewModel viewModel, AppPreferences prefs, ObjectRef<String> urlRef, rcApplication application, Activity activity) {
         super(1);
         this.viewModel = viewModel;
         this.prefs = prefs;
@@ -32,13 +32,13 @@ public final class ConnectResultAction extends kotlin.jvm.internal.Lambda implem
         FcmTestResult res = (FcmTestResult) result;
         viewModel.setLoading(false);
         if (res.success) {
-            String url = urlRef.q;
+            String url = urlRef.element;
             kotlin.reflect.KProperty<Object> property = AppPreferences.properties[5];
             prefs.url.setValue(property, url);
             try {
                 application.initApi();
                 viewModel.setDialogVisible(false);
-                AppUtil.logDebug("RF/URL " + urlRef.q);
+                AppUtil.logDebug("RF/URL " + urlRef.element);
             } catch (Exception e) {
                 rcApplication.showToast(activity, "Ошибка: " + e.getMessage());
             }

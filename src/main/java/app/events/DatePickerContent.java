@@ -25,7 +25,7 @@ import android.app.DatePickerDialog;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import collections.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -108,22 +108,22 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // Both distances are converted with the current density before the state or the effect
             // is built from them.
             V0.b_2 density = (V0.b_2) composer.r(P0_2.f_4);
-            thresholdPx.value = density.d0(refreshThreshold);
-            offsetPx.value = density.d0(refreshingOffset);
+            thresholdPx.element = density.d0(refreshThreshold);
+            offsetPx.element = density.d0(refreshingOffset);
             boolean scopeChanged = composer.H(coroutineScope);
             Object cachedState = composer.i();
             // The refresh state is rebuilt only for a new scope or an empty slot. A new threshold
             // or offset reaches it through the effect below instead.
             if (scopeChanged || cachedState == empty) {
-                float offset = offsetPx.value;
-                float threshold = thresholdPx.value;
+                float offset = offsetPx.element;
+                float threshold = thresholdPx.element;
                 cachedState = new M.p_2(coroutineScope, onRefreshState, offset, threshold);
                 composer.y(cachedState);
             }
             M.p_2 pullRefreshState = (M.p_2) cachedState;
             // The non-short-circuit | makes all four change checks run on every pass. With || the
             // later checks would be skipped once an earlier one returned true.
-            boolean stateChanged = composer.n(pullRefreshState) | composer.e(refreshing) | composer.j(thresholdPx.value) | composer.j(offsetPx.value);
+            boolean stateChanged = composer.n(pullRefreshState) | composer.e(refreshing) | composer.j(thresholdPx.element) | composer.j(offsetPx.element);
             Object cachedEffect = composer.i();
             if (stateChanged || cachedEffect == empty) {
                 cachedEffect = new M.q_2(pullRefreshState, refreshing, thresholdPx, offsetPx);
