@@ -7,12 +7,12 @@ import androidx.lifecycle.J_2;
 
 import app.ui.AppPreferences;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import sur.klient.rcApplication;
 import sur.klient.ui.login.ApplicationProvider;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * State of the log-in screen: user name and password as typed, whether a request is under way,
@@ -20,7 +20,7 @@ import util.LazyUtils;
  * server address is saved.
  */
 public final class LoginViewModel extends J_2 {
-    public final Lazy appLazy = LazyUtils.lazy(ApplicationProvider.INSTANCE);
+    public final Lazy appLazy = LazyKt.lazy(ApplicationProvider.INSTANCE::invoke);
     public final F_2<String> username;
     public final F_2<String> password;
     public final F_2<Boolean> loading;

@@ -32,7 +32,7 @@ public final class EventsFragment extends Q1.g_2 {
     public final L_2 viewModelLazy;
 
     public EventsFragment() {
-        h0.h_2.m(ApplicationProvider.INSTANCE);
+        kotlin.LazyKt.lazy(ApplicationProvider.INSTANCE);
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationsViewModel.class);
         // All three producers call I() rather than this fragment, so the view model's store, owner
         // and factory come from I()'s result.

@@ -9,13 +9,13 @@ import androidx.lifecycle.t_2;
 
 import sur.klient.rcApplication;
 
-import v5.m_2;
+import kotlin.Lazy;
 
 /**
  * Holds one grant flag per startup permission. refreshPermissions must be called to update them.
  */
 public final class StartupViewModel extends J_2 {
-    public final m_2 application = h0.h_2.m(ApplicationProviderLambda.INSTANCE);
+    public final Lazy application = kotlin.LazyKt.lazy(ApplicationProviderLambda.INSTANCE);
     public final t_2<Boolean> notificationsGranted = new t_2<>();
     public final t_2<Boolean> cameraGranted = new t_2<>();
     public final t_2<Boolean> locationGranted = new t_2<>();

@@ -25,13 +25,13 @@ import rx.RxObservable;
 
 import app.ui.BaseActivity;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 import java.util.concurrent.TimeUnit;
 
 import sur.klient.rcApplication;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import subjects.ValueSubject;
@@ -80,7 +80,7 @@ public final class BriviZaActivity extends BaseActivity {
         }, () -> {
             return getCreationExtras();
         });
-        this.appLazy = LazyUtils.lazy(ApplicationProvider.INSTANCE);
+        this.appLazy = LazyKt.lazy(ApplicationProvider.INSTANCE::invoke);
     }
 
     public final BriviZaViewModel getViewModel() {

@@ -42,11 +42,11 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 import sur.klient.rcApplication;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import content.ContentSetter;
@@ -73,7 +73,7 @@ public final class LoginActivity extends BaseActivity {
         }, () -> {
             return getCreationExtras();
         });
-        this.appLazy = LazyUtils.lazy(ApplicationProvider.INSTANCE);
+        this.appLazy = LazyKt.lazy(ApplicationProvider.INSTANCE::invoke);
     }
 
     /**
