@@ -29,7 +29,7 @@ public final class ConnectAction extends kotlin.jvm.internal.Lambda implements k
     @Override
     public final Object invoke() {
         q0_2<String> url = urlState;
-        url.setValue(R5.o_2.K0(url.getValue()).toString());
+        url.setValue(kotlin.text.StringsKt.trim(url.getValue()).toString());
 
         // HTTPS is tried first
         ObjectRef<String> urlRef = new ObjectRef<>();

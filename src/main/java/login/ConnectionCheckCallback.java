@@ -17,7 +17,7 @@ public final class ConnectionCheckCallback extends q5.a_2 {
     @Override
     public final void b(Object value) {
         String str = (String) value;
-        if (!R5.l_2.m0(str)) {
+        if (!kotlin.text.StringsKt.isBlank(str)) {
             ((kotlin.jvm.functions.Function1) callback).invoke(new FcmTestResult("Проверка подключения прошла успешно", true));
         } else {
             ((kotlin.jvm.functions.Function1) callback).invoke(new FcmTestResult("Ошибка при проверке подключения: пустой ответ сервера", false));

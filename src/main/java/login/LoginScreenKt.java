@@ -115,8 +115,8 @@ public final class LoginScreenKt {
                     AppPreferences prefs = rcApplication.instance.getPrefStore();
                     String serverUrl = prefs.getUrl2();
                     // The field shows the saved address without its protocol
-                    if (!R5.l_2.m0(serverUrl)) {
-                        serverUrl = R5.o_2.K0(R5.l_2.q0(R5.l_2.q0(serverUrl, "http://", ""), "https://", "")).toString();
+                    if (!kotlin.text.StringsKt.isBlank(serverUrl)) {
+                        serverUrl = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(serverUrl, "http://", "", false), "https://", "", false)).toString();
                     }
                     content.I(1732714683);
                     Object urlSlot = content.i();
@@ -166,7 +166,7 @@ public final class LoginScreenKt {
                     content.x();
                     TextFieldsKt.ClearableTextField("Введите адрес сервера",
                             value, fieldModifier, clearUrl, onUrlChange, content, 224646);
-                    ButtonsKt.PrimaryButton("\u041e\u041a", null, !R5.l_2.m0((String) urlState.getValue()),
+                    ButtonsKt.PrimaryButton("\u041e\u041a", null, !kotlin.text.StringsKt.isBlank((String) urlState.getValue()),
                             new ConnectAction(viewModel, urlState, prefs, application, activity), content, 6, 2);
                     ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, 32));
                     String demoServerText = N0_2.s(2131820665, content);

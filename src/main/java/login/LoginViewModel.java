@@ -32,7 +32,7 @@ public final class LoginViewModel extends J_2 {
         this.username = G_2.a(prefs.getLogin2());
         this.password = G_2.a("");
         this.loading = G_2.a(Boolean.FALSE);
-        this.uiState = G_2.a(R5.l_2.m0(prefs.getUrl2()));
+        this.uiState = G_2.a(kotlin.text.StringsKt.isBlank(prefs.getUrl2()));
     }
 
     public final void setLoading(boolean loading) {

@@ -36,7 +36,7 @@ public final class AutoStartEffect extends B5.i implements Function2<Object, Obj
 
     @Override
     public final Object j(final Object o) {
-        v5.l_2.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         StartupActivity.navigateToLogin(this.activity);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ShowAnimationEffect extends B5.i implements Function2<Object,
 
     @Override
     public final Object j(final Object o) {
-        v5.l_2.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         this.visible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

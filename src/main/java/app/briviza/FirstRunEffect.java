@@ -45,7 +45,7 @@ public final class FirstRunEffect extends B5.i implements Function2<Object, Obje
     public final Object j(final Object o) {
 
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        v5.l_2.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final ResultLambda resultCallbackLambda = new ResultLambda(this.activity);
         // The callback forwards the result to activity.handleResult. j returns as soon as runCheck
         // does.

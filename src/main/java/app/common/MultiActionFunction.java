@@ -19,7 +19,7 @@ import f6.i;
 import f6.j_2;
 import f6.p_2;
 
-import h0.d_2;
+import kotlin.ExceptionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,7 +34,7 @@ import sur.klient.ui.startup.StartupActivity;
 
 import kotlin.Unit;
 
-import w5.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument function that dispatches on action. target must have the type the chosen case
@@ -121,9 +121,9 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                         resolved: {
                             // Only jar:file: URLs are opened. Anything else, or a URL without '!',
                             // gives null and is skipped.
-                            if (R5.l_2.s0(urlText, "jar:file:", false)) {
-                                // (6 & 2) is 2, so startIndex always comes from R5.o_2.w0.
-                                int startIndex = (6 & 2) != 0 ? R5.o_2.w0(urlText) : 0;
+                            if (kotlin.text.StringsKt.startsWith(urlText, "jar:file:", false)) {
+                                // (6 & 2) is 2, so startIndex always comes from kotlin.text.StringsKt.getLastIndex.
+                                int startIndex = (6 & 2) != 0 ? kotlin.text.StringsKt.getLastIndex(urlText) : 0;
                                 Intrinsics.checkNotNullParameter(urlText, "<this>");
                                 Intrinsics.checkNotNullParameter("!", "string");
                                 int lastIndexOf = urlText.lastIndexOf("!", startIndex);
@@ -303,10 +303,10 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                                                                         zip64Source.close();
                                                                     } catch (Throwable closeError) {
                                                                         try {
-                                                                            // A close error after a read error goes to d_2.c
+                                                                            // A close error after a read error goes to ExceptionsKt.addSuppressed
                                                                             // together with the read error. The read error
                                                                             // remains the one thrown.
-                                                                            d_2.c(primary, closeError);
+                                                                            ExceptionsKt.addSuppressed(primary, closeError);
                                                                         } catch (Throwable suppressError) {
                                                                             readError = suppressError;
                                                                             break locatorFailed;
@@ -351,7 +351,7 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                                                         locatorSource.close();
                                                     } catch (Throwable closeError) {
                                                         try {
-                                                            d_2.c(primary, closeError);
+                                                            ExceptionsKt.addSuppressed(primary, closeError);
                                                         } catch (Throwable suppressError) {
                                                             failure = suppressError;
                                                             break;
@@ -403,7 +403,7 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                                                         centralDirSource.close();
                                                     } catch (Throwable closeError) {
                                                         try {
-                                                            d_2.c(primary, closeError);
+                                                            ExceptionsKt.addSuppressed(primary, closeError);
                                                         } catch (Throwable suppressError) {
                                                             failure = suppressError;
                                                             break;
@@ -448,12 +448,12 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                                         }
                                     }
                                     // On failure the handle is closed, any close error is handed
-                                    // to d_2.c with the original, and the original is rethrown.
+                                    // to ExceptionsKt.addSuppressed with the original, and the original is rethrown.
                                     if (fileHandle != null) {
                                         try {
                                             fileHandle.close();
                                         } catch (Throwable closeError) {
-                                            d_2.c(failure, closeError);
+                                            ExceptionsKt.addSuppressed(failure, closeError);
                                         }
                                     }
                                     throw failure;
@@ -465,8 +465,8 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                             arrayList2.add(pair);
                         }
                     }
-                    // Directory roots come before jar roots in the arguments to s_2.x.
-                    return s_2.x(arrayList, arrayList2);
+                    // Directory roots come before jar roots in the arguments to CollectionsKt.plus.
+                    return CollectionsKt.plus(arrayList, arrayList2);
                 default:
                     ((g0.G_2) this.target).F1();
                     return Unit.INSTANCE;

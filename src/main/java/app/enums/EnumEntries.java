@@ -2,9 +2,9 @@ package app.enums;
 
 import java.util.List;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A List of one enum type's constants, also tagged with the collection marker.
  */
-public interface EnumEntries<E extends Enum<E>> extends List<E>, CollectionMarker {}
+public interface EnumEntries<E extends Enum<E>> extends List<E>, KMappedMarker {}

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import lists.ArrayHelpers;
-import lists.ReadOnlyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.AbstractList;
 import text.StringFormat;
 
-public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList implements EnumEntries, Serializable {
+public final class EnumEntriesList<T extends Enum<T>> extends AbstractList implements EnumEntries, Serializable {
 
     public final T[] entries;
 
@@ -30,7 +30,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList imple
         Intrinsics.checkNotNullParameter(element, "element");
         T[] values = this.entries;
         // An enum constant belongs here only if the entry at its ordinal is that very constant.
-        return ((Enum) ArrayHelpers.getOrNull(element.ordinal(), values)) == element;
+        return ((Enum) ArraysKt.getOrNull(values, element.ordinal())) == element;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList imple
         Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         T[] values = this.entries;
-        if (((Enum) ArrayHelpers.getOrNull(ordinal, values)) == element) {
+        if (((Enum) ArraysKt.getOrNull(values, ordinal)) == element) {
             return ordinal;
         }
         return -1;

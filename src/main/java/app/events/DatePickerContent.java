@@ -328,8 +328,8 @@ public final class DatePickerContent extends Lambda implements Function2 {
             r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
             EventsFragment.FilterChip(eventsFragment, "месяц", null, false, new LastMonthAction(eventsFragment), composer, 32774);
             r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
-            // The toggle receives the negation of R5.l_2.m0 applied to the current search query.
-            EventsFragment.DateRow(eventsFragment, !R5.l_2.m0((String) filterState.getValue()), new EnableFilterAction(eventsFragment), composer, 512);
+            // The toggle receives the negation of kotlin.text.StringsKt.isBlank applied to the current search query.
+            EventsFragment.DateRow(eventsFragment, !kotlin.text.StringsKt.isBlank((String) filterState.getValue()), new EnableFilterAction(eventsFragment), composer, 512);
             // Closes the second row, the one with the chips and the toggle.
             composer.E();
             String str3 = (String) errorState.getValue();

@@ -4,7 +4,7 @@ import uinode.CandidateSearch;
 import uinode.LayoutCoordinates;
 
 import uiplatform.LanreVanTargets;
-import uiplatform.SelectorComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import semantics.SemanticsOwner;
 
@@ -22,7 +22,7 @@ import android.view.View;
 
 import kotlin.coroutines.CoroutineContext;
 
-import function.types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.IntBounds;
 
@@ -47,7 +47,7 @@ public final class LanreVanHelper {
         CandidateSearch.collect(root.getRootNode(), 0, new CandidateCollector(1, candidates, MutableVector.class, "add", "add(Ljava/lang/Object;)Z", 8));
         // Sorts ascending by depth, then by viewport height. The last element is the deepest
         // candidate, and the tallest viewport breaks ties.
-        candidates.sortWith(new SelectorComparator(1, new Function1[]{CandidateNodeGetter.INSTANCE, CandidateHeightGetter.INSTANCE}));
+        candidates.sortWith(ComparisonsKt.compareBy(new Function1[]{CandidateNodeGetter.INSTANCE::invoke, CandidateHeightGetter.INSTANCE::invoke}));
         // With no candidate, nothing is reported and the callback is never called.
         LanreVanCandidate candidate = candidates.isEmpty() ? null : (LanreVanCandidate) candidates.content[candidates.size - 1];
         if (candidate == null) {

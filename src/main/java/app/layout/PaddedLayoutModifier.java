@@ -2,7 +2,7 @@ package app.layout;
 
 import uinode.LayoutModifierNode;
 
-import maps.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import uilayout.MeasureResult;
 import uilayout.MeasureScope;
@@ -30,7 +30,7 @@ public final class PaddedLayoutModifier extends CallbackModifierNode implements 
         // With 8 px padding, a child 116 px wide gives width 100, and the child is placed at -8.
         int height = placeable.height - totalVerticalPadding;
         int width = placeable.width - totalHorizontalPadding;
-        return measure.layout(width, height, EmptyMap.INSTANCE, new PaddingPlacement(horizontalPadding, verticalPadding, placeable));
+        return measure.layout(width, height, MapsKt.emptyMap(), new PaddingPlacement(horizontalPadding, verticalPadding, placeable));
     }
 
     public PaddedLayoutModifier() {

@@ -3,7 +3,7 @@ package app.tasks;
 import kotlin.jvm.functions.Function1;
 import app.bridge.ConnectorListener;
 import app.callback.ResultCallback;
-import app.coll.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import app.common.DirectEventLogger;
 import app.connector.AnalyticsHub;
 import app.context.TransportTarget;
@@ -97,7 +97,7 @@ public final class AnalyticsTask implements SyncGuard.Section, ResultCallback, D
             List items = (List) ObserverRegistry.observers;
             // Builds a new list and swaps the reference under the lock, so readers holding the old
             // list never see it change.
-            ArrayList result = new ArrayList(CollectionUtil.sizeOrDefault(items));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             // Only the first entry equal to the listener is dropped.
             boolean itemFound = false;
             for (Object item : items) {

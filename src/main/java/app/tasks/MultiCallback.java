@@ -96,13 +96,13 @@ public final class MultiCallback implements C2.b_2.a_2, f5.a_2, i3.d_2, r2.g_2, 
         O4.w_2 sessionEvent = (O4.w_2) obj;
         ((B2.f_2) this.target).getClass();
         O4.x_2.a.getClass();
-        // The event is encoded to a string, then to bytes with charset R5.a_2.b. The log always
+        // The event is encoded to a string, then to bytes with charset kotlin.text.Charsets.UTF_8. The log always
         // reports SESSION_START whatever the event.
         String encodedString = O4.x_2.b.a(sessionEvent);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encodedString, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         sessionEvent.getClass();
         Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
-        byte[] bytes = encodedString.getBytes(R5.a_2.b);
+        byte[] bytes = encodedString.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }

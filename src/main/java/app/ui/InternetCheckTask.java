@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import scope.Scope;
@@ -43,7 +43,7 @@ public final class InternetCheckTask extends SuspendBlock implements Function2<O
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // This makes a TCP connect with a 1500 ms timeout. A refused connection or a timeout
             // throws and reaches the caller as an exception, not as a false value.
             this.socket.connect(new InetSocketAddress(System.getProperty("sur.netcheck.host", "8.8.8.8"), Integer.getInteger("sur.netcheck.port", 53)), 1500);

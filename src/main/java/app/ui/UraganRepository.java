@@ -29,12 +29,12 @@ public final class UraganRepository {
         Object result = frame.result;
         try {
             if (frame.label == 0) {
-                v5.l_2.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 frame.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), new InternetCheckTask(new Socket(), null), frame);
                 if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return result;
             } else {
-                v5.l_2.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
             }
             return Boolean.TRUE;
         } catch (Exception e) {

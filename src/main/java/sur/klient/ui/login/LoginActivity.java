@@ -32,9 +32,8 @@ import dialogs.Dialogs;
 
 import flows.FlowCollectors;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
-import strings.StringUtils;
 
 import android.os.Bundle;
 
@@ -119,7 +118,7 @@ public final class LoginActivity extends BaseActivity {
         Object value = loginActivity.appLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         // Blank covers both empty and whitespace-only addresses.
-        if (TextUtils.isBlank(((rcApplication) value).getServerUrl())) {
+        if (StringsKt.isBlank(((rcApplication) value).getServerUrl())) {
             Object value1 = loginActivity.appLazy.getValue();
             Intrinsics.checkNotNullExpressionValue(value1, "getValue(...)");
             rcApplication.showToast(loginActivity,
@@ -136,7 +135,7 @@ public final class LoginActivity extends BaseActivity {
             Object app = viewModel.appLazy.getValue();
             Intrinsics.checkNotNullExpressionValue(app, "getValue(...)");
             ((rcApplication) app).getCache()
-                    .login(StringUtils.trimmed((String) viewModel.username.getValue()), StringUtils.trimmed((String) viewModel.password.getValue()), new RequestCallback(viewModel, listener));
+                    .login(StringsKt.trim((String) viewModel.username.getValue()).toString(), StringsKt.trim((String) viewModel.password.getValue()).toString(), new RequestCallback(viewModel, listener));
         }
     }
 

@@ -150,7 +150,7 @@ public final class StartupActivity extends g_2 {
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
-        LayoutWeightElement weightModifier = new LayoutWeightElement(O5.h_2.v(1.0F, Float.MAX_VALUE), true);
+        LayoutWeightElement weightModifier = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         o_2 columnPolicy = z.m_2.a(z.c_2.c, b0.b_2.a_2.m, group, 0);
         int columnKeyHash = group.P_3;
         B0_2 columnLocals = group.P();
