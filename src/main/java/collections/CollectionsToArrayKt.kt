@@ -5,7 +5,7 @@ import java.lang.reflect.Array as ReflectArray
 @JvmField
 val EMPTY_ARRAY = arrayOfNulls<Any>(0)
 
-@v5.a_2
+@Deprecated("This function will be removed in a future release")
 @JvmName("toArray")
 public fun Collection<*>.toArray(): Array<Any?> {
     val size = this.size
@@ -42,7 +42,7 @@ public fun Collection<*>.toArray(): Array<Any?> {
     }
 }
 
-@v5.a_2
+@Deprecated("This function will be removed in a future release")
 @JvmName("toArray")
 public fun <T: Any> Collection<*>.toArray(array: Array<T?>): Array<T?> {
     val size = this.size

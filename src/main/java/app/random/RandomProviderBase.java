@@ -7,16 +7,16 @@ public abstract class RandomProviderBase {
     public static final SerializedRandom DEFAULT_INSTANCE = new SerializedRandom();
 
     static {
-        D5.b_2.a.getClass();
+        kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.getClass();
         boolean belowVersion34;
-        Integer sdkInt = F5.a_2.a_3.a;
+        Integer sdkInt = android.os.Build.VERSION.SDK_INT;
         if (sdkInt != null && sdkInt < 34) {
             belowVersion34 = true;
         } else {
             belowVersion34 = false;
         }
 
-        randomSource = belowVersion34 ? new ThreadLocalRandomSource() : new N5.a_2();
+        randomSource = belowVersion34 ? new ThreadLocalRandomSource() : new JdkThreadLocalRandomSource();
     }
 
     public static final class SerializedRandom extends RandomProviderBase implements Serializable {
