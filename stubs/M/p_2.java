@@ -2,13 +2,13 @@
 package M;
 
 public final class p_2 {
-    final Y5.f_2 scope;
+    final kotlinx.coroutines.CoroutineScope scope;
     final O.p1_2 onRefresh;
     float refreshingOffset;
     float threshold;
     boolean refreshing;
 
-    public p_2(Y5.f_2 scope, O.p1_2 onRefresh, float refreshingOffset, float threshold) {
+    public p_2(kotlinx.coroutines.CoroutineScope scope, O.p1_2 onRefresh, float refreshingOffset, float threshold) {
         this.scope = scope;
         this.onRefresh = onRefresh;
         this.refreshingOffset = refreshingOffset;

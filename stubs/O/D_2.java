@@ -4,9 +4,9 @@ package O;
 import composition.RememberObserver;
 
 public final class D_2 implements RememberObserver {
-    public final Y5.f_2 q;
+    public final kotlinx.coroutines.CoroutineScope q;
 
-    public D_2(Y5.f_2 scope) {
+    public D_2(kotlinx.coroutines.CoroutineScope scope) {
         this.q = scope;
     }
 

@@ -34,10 +34,10 @@ public final class U_2 {
     }
 
     /** A new scope on the main thread, a child of the composition's (rememberCoroutineScope). */
-    public static Y5.f_2 e(k_2 composer) {
+    public static kotlinx.coroutines.CoroutineScope e(k_2 composer) {
         CoroutineContext parent = ((l_2) composer).composition().scope().getCoroutineContext();
         Job job = JobKt.Job(JobKt.getJob(parent));
-        return Y5.f_2.of(CoroutineScopeKt.CoroutineScope(parent.plus(job)));
+        return CoroutineScopeKt.CoroutineScope(parent.plus(job));
     }
 
     private static final class Launched implements RememberObserver {
@@ -54,7 +54,7 @@ public final class U_2 {
         @SuppressWarnings("unchecked")
         public void onRemembered() {
             job = BuildersKt.launch(composition.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> block.invoke(new EffectScope(scope.getCoroutineContext()), z5.d_2.of(continuation)));
+                    (scope, continuation) -> block.invoke(new EffectScope(scope.getCoroutineContext()), continuation));
         }
 
         @Override
@@ -65,8 +65,8 @@ public final class U_2 {
         }
     }
 
-    /** The scope an effect's block is given, under both of the code's scope names. */
-    private static final class EffectScope implements T5.B_2, Y5.f_2 {
+    /** The scope an effect's block is given. */
+    private static final class EffectScope implements kotlinx.coroutines.CoroutineScope {
         private final CoroutineContext context;
 
         EffectScope(CoroutineContext context) {

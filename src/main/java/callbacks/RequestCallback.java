@@ -21,7 +21,7 @@ public final class RequestCallback implements rfInterface.OnLoginListener {
     @Override
     public final void onLogin(FcmTestResult result) {
         // Loading is cleared first, so the listener already sees it false.
-        this.viewModel.loading.i(null, Boolean.FALSE);
+        this.viewModel.loading.setValue(Boolean.FALSE);
         this.listener.onLogin(result);
     }
 }

@@ -44,9 +44,9 @@ public final class HandlerFunction extends kotlin.jvm.internal.Lambda implements
                     // Taken, so that the next check waits for its own message.
                     prefs.testPassed.setValue(AppPreferences.properties[0], Boolean.FALSE);
                 }
-                viewModel.loading.i(null, Boolean.FALSE);
-                viewModel.success.i(null, passed);
-                viewModel.notified.i(null, !passed);
+                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.success.setValue(passed);
+                viewModel.notified.setValue(!passed);
                 return Unit.INSTANCE;
             }
             default:

@@ -50,10 +50,10 @@ public final class ActivityListener implements kotlin.jvm.functions.Function0, k
         LoginViewModel viewModel = this.activity.getViewModel();
         switch (this.kind) {
             case 1:
-                viewModel.username.i(null, (String) value);
+                viewModel.username.setValue((String) value);
                 break;
             case 2:
-                viewModel.password.i(null, (String) value);
+                viewModel.password.setValue((String) value);
                 break;
             default:
                 throw new IllegalStateException("no field " + this.kind);

@@ -18,7 +18,7 @@ import composition.StateCollectors;
 
 import kotlin.Unit;
 
-import flows.FlowCollectors;
+import kotlinx.coroutines.flow.FlowKt;
 
 import function.types.Function3;
 
@@ -53,9 +53,9 @@ public final class LoginContentFn extends Lambda implements Function3 {
         }
         LoginActivity activity = this.activity;
         LoginViewModel viewModel = activity.getViewModel();
-        State username = StateCollectors.collectAsState(FlowCollectors.asReadOnly(viewModel.username), composer);
-        State password = StateCollectors.collectAsState(FlowCollectors.asReadOnly(viewModel.password), composer);
-        State loading = StateCollectors.collectAsState(FlowCollectors.asReadOnly(viewModel.loading), composer);
+        State username = StateCollectors.collectAsState(FlowKt.asStateFlow(viewModel.username), composer);
+        State password = StateCollectors.collectAsState(FlowKt.asStateFlow(viewModel.password), composer);
+        State loading = StateCollectors.collectAsState(FlowKt.asStateFlow(viewModel.loading), composer);
         b0.h_2 formModifier = e_2.d(e_2.c(f_2.c, padding), 16);
         z.o_2 columnPolicy = z.m_2.a(new z.c_2.i(16, null), b0.b_2.a_2.n, composer, 54);
         int keyHash = composer.B();

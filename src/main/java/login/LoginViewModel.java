@@ -1,7 +1,7 @@
 package login;
 
-import W5.F_2;
-import W5.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.J_2;
 
@@ -21,25 +21,25 @@ import kotlin.LazyKt;
  */
 public final class LoginViewModel extends J_2 {
     public final Lazy appLazy = LazyKt.lazy(ApplicationProvider.INSTANCE::invoke);
-    public final F_2<String> username;
-    public final F_2<String> password;
-    public final F_2<Boolean> loading;
-    public final F_2<Boolean> uiState;
+    public final MutableStateFlow<String> username;
+    public final MutableStateFlow<String> password;
+    public final MutableStateFlow<Boolean> loading;
+    public final MutableStateFlow<Boolean> uiState;
 
     public LoginViewModel() {
         AppPreferences prefs = ((rcApplication) this.appLazy.getValue()).getPrefStore();
         // The last user's login is filled in again; the password is not.
-        this.username = G_2.a(prefs.getLogin2());
-        this.password = G_2.a("");
-        this.loading = G_2.a(Boolean.FALSE);
-        this.uiState = G_2.a(kotlin.text.StringsKt.isBlank(prefs.getUrl2()));
+        this.username = StateFlowKt.MutableStateFlow(prefs.getLogin2());
+        this.password = StateFlowKt.MutableStateFlow("");
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.uiState = StateFlowKt.MutableStateFlow(kotlin.text.StringsKt.isBlank(prefs.getUrl2()));
     }
 
     public final void setLoading(boolean loading) {
-        this.loading.i(null, loading);
+        this.loading.setValue(loading);
     }
 
     public final void setDialogVisible(boolean visible) {
-        this.uiState.i(null, visible);
+        this.uiState.setValue(visible);
     }
 }

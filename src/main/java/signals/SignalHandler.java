@@ -28,11 +28,11 @@ public final class SignalHandler extends kotlin.jvm.internal.Lambda implements k
                 BriviZaActivity activity = (BriviZaActivity) this.target;
                 BriviZaViewModel viewModel = activity.getViewModel();
                 int seconds = ((Number) viewModel.attempts.getValue()).intValue() + 1;
-                viewModel.attempts.i(null, seconds);
+                viewModel.attempts.setValue(seconds);
                 // The request's answer cleared loading and set success; until the message comes
                 // the screen shows the wait, not the result.
-                viewModel.loading.i(null, Boolean.TRUE);
-                viewModel.success.i(null, Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.TRUE);
+                viewModel.success.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default:

@@ -10,32 +10,32 @@ import kotlin.Unit;
  * Effect that runs while the start-up screen may go on by itself (the permissions it waits for are
  * granted): it leaves for the log-in screen. It never suspends.
  */
-@B5.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "sur.klient.ui.startup.StartupActivityKt$StartupScreen$2$1",
         f = "StartupActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class AutoStartEffect extends B5.i implements Function2<Object, Object, Object> {
+public final class AutoStartEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final StartupActivity activity;
 
-    public AutoStartEffect(final StartupActivity activity, final z5.d_2<? super AutoStartEffect> continuation) {
-        super(2, (z5.d_2) continuation);
+    public AutoStartEffect(final StartupActivity activity, final kotlin.coroutines.Continuation<? super AutoStartEffect> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final z5.d_2<Unit> b(final Object p1, final z5.d_2<?> continuation) {
-        return (z5.d_2<Unit>) (z5.d_2) new AutoStartEffect(this.activity, (z5.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(final Object p1, final kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new AutoStartEffect(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((AutoStartEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).j(Unit.INSTANCE);
+        return ((AutoStartEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         StartupActivity.navigateToLogin(this.activity);
         return Unit.INSTANCE;

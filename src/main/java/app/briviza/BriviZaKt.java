@@ -129,25 +129,25 @@ public final class BriviZaKt {
                         // The scroll state is created here and fed into the modifier chain below.
                         final q0_2 scrollState = m.m_2.c(composer);
                         final p1_2 loading = r0_2.b(
-                                Z3.b_2.l(viewModel.loading),
+                                kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.loading),
                                 composer
                         );
                         final p1_2 success = r0_2.b(
-                                Z3.b_2.l(viewModel.success),
+                                kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.success),
                                 composer
                         );
                         final p1_2 notified = r0_2.b(
-                                Z3.b_2.l(viewModel.notified),
+                                kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.notified),
                                 composer
                         );
                         final p1_2 firstRun = r0_2.b(
-                                Z3.b_2.l(viewModel.timedOut),
+                                kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.timedOut),
                                 composer
                         );
                         // attempts is held as O.q0_2, unlike the other four, because
                         // AnimatedContentLambda takes that type.
                         final O.q0_2 attempts = r0_2.b(
-                                Z3.b_2.l(viewModel.attempts),
+                                kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.attempts),
                                 composer
                         );
                         b0.d_2.a_2 horizontal = b0.b_2.a_2.n;

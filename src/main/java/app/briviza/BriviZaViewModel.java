@@ -1,7 +1,7 @@
 package app.briviza;
 
-import W5.F_2;
-import W5.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.J_2;
 
@@ -18,11 +18,11 @@ import kotlin.Unit;
 public final class BriviZaViewModel extends J_2 {
     public final rcApplication app;
     public boolean firstRun;
-    public final F_2 loading;
-    public final F_2 success;
-    public final F_2 notified;
-    public final F_2 timedOut;
-    public final F_2 attempts;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow success;
+    public final MutableStateFlow notified;
+    public final MutableStateFlow timedOut;
+    public final MutableStateFlow attempts;
 
     /**
      * app is read once, at construction. All four flags start false and attempts starts at 0.
@@ -31,11 +31,11 @@ public final class BriviZaViewModel extends J_2 {
         this.app = rcApplication.instance;
         this.firstRun = true;
         final Boolean initialFlag = false;
-        this.loading = G_2.a(initialFlag);
-        this.success = G_2.a(initialFlag);
-        this.notified = G_2.a(initialFlag);
-        this.timedOut = G_2.a(initialFlag);
-        this.attempts = G_2.a(0);
+        this.loading = StateFlowKt.MutableStateFlow(initialFlag);
+        this.success = StateFlowKt.MutableStateFlow(initialFlag);
+        this.notified = StateFlowKt.MutableStateFlow(initialFlag);
+        this.timedOut = StateFlowKt.MutableStateFlow(initialFlag);
+        this.attempts = StateFlowKt.MutableStateFlow(0);
     }
 
     /**
@@ -44,10 +44,10 @@ public final class BriviZaViewModel extends J_2 {
      */
     public final void runCheck(final kotlin.jvm.functions.Function1<? super FcmTestResult, Unit> result) {
         final Boolean busy = true;
-        this.loading.i(null, busy);
+        this.loading.setValue(busy);
         final Boolean cleared = false;
-        this.notified.i(null, cleared);
-        this.timedOut.i(null, cleared);
+        this.notified.setValue(cleared);
+        this.timedOut.setValue(cleared);
         final UraganRepository repository = this.app.apiRepository();
         // Clears the loading flag, marks success when reported and forwards the result
         final class ResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -60,10 +60,10 @@ public final class BriviZaViewModel extends J_2 {
                 final FcmTestResult testResult = (FcmTestResult) o1;
                 // loading is cleared before result runs, so the callback already sees it as false.
                 // If handler is never invoked, nothing here clears loading.
-                BriviZaViewModel.this.loading.i(null, Boolean.FALSE);
+                BriviZaViewModel.this.loading.setValue(Boolean.FALSE);
                 // A failed result leaves success unchanged instead of setting it to false.
                 if (testResult.success) {
-                    BriviZaViewModel.this.success.i(null, Boolean.TRUE);
+                    BriviZaViewModel.this.success.setValue(Boolean.TRUE);
                 }
                 result.invoke(testResult);
                 return Unit.INSTANCE;

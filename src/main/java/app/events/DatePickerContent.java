@@ -76,11 +76,11 @@ public final class DatePickerContent extends Lambda implements Function2 {
             EventsFragment eventsFragment = this.datePicker;
             // Each view model stream is read through r0_2.b, so later getValue() calls see its
             // current value.
-            p1_2 refreshingState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getLoadingFlow()), composer);
-            p1_2 errorState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getErrorMessageFlow()), composer);
+            p1_2 refreshingState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getLoadingFlow()), composer);
+            p1_2 errorState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getErrorMessageFlow()), composer);
             q0_2 eventsState = r0_2.b(eventsFragment.getViewModel().getNotificationsState(), composer);
-            p1_2 startDateState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().startDateFlow), composer);
-            p1_2 endDateState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().endDateFlow), composer);
+            p1_2 startDateState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().startDateFlow), composer);
+            p1_2 endDateState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().endDateFlow), composer);
             boolean refreshing = (Boolean) refreshingState.getValue();
             RefreshCallback refreshCallback = new RefreshCallback(eventsFragment);
             float refreshThreshold = M.b_2.a;
@@ -94,12 +94,12 @@ public final class DatePickerContent extends Lambda implements Function2 {
             Object cachedScope = composer.i();
             k_2$a_2$a empty = O.k_2.a_2.a;
             if (cachedScope == empty) {
-                Y5.f_2 scope = U_2.e(composer);
+                kotlinx.coroutines.CoroutineScope scope = U_2.e(composer);
                 O.D_2 scopeHolder = new O.D_2(scope);
                 composer.y(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            Y5.f_2 coroutineScope = ((O.D_2) cachedScope).q;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((O.D_2) cachedScope).q;
             q0_2 onRefreshState = r0_2.f(refreshCallback, composer);
             // The values sit in FloatRef holders because the same holder objects are passed to the
             // effect below.
@@ -132,8 +132,8 @@ public final class DatePickerContent extends Lambda implements Function2 {
             Function0 syncEffect = (Function0) cachedEffect;
             Q_2 effectScope = U_2.a;
             composer.c(syncEffect);
-            q0_2 searchQueryState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getFilterFlow()), composer);
-            p1_2 searchDialogState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getRefreshingFlow()), composer);
+            q0_2 searchQueryState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getFilterFlow()), composer);
+            p1_2 searchDialogState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getRefreshingFlow()), composer);
             androidx.fragment.app.FragmentActivity activity = eventsFragment.I();
             StartDateListener showStartDatePicker = new StartDateListener(eventsFragment);
             Date date = (Date) startDateState.getValue();

@@ -1,6 +1,6 @@
 package app.events;
 
-import W5.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
@@ -29,9 +29,9 @@ public final class EndDateListener implements DatePickerDialog.OnDateSetListener
         // unchanged. The result is local midnight of the picked day.
         Date time = new GregorianCalendar(year, month, dayOfMonth).getTime();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-        F_2 endDate = viewModel.endDateFlow;
+        MutableStateFlow endDate = viewModel.endDateFlow;
         endDate.getClass();
-        endDate.i(null, time);
+        endDate.setValue(time);
         // The reload is called only after the new end date is stored.
         fragment.getViewModel().loadEvents();
     }

@@ -40,8 +40,8 @@ class NotificationsViewModel : ViewModel() {
     val refreshingFlow = MutableStateFlow(false)
     val loadingFlow = MutableStateFlow(false)
     val errorMessageFlow = MutableStateFlow<String?>(null)
-    @JvmField val startDateFlow: W5.F_2<Date> = W5.G_2.a(Date())
-    @JvmField val endDateFlow: W5.F_2<Date> = W5.G_2.a(Date())
+    @JvmField val startDateFlow: kotlinx.coroutines.flow.MutableStateFlow<Date> = kotlinx.coroutines.flow.MutableStateFlow(Date())
+    @JvmField val endDateFlow: kotlinx.coroutines.flow.MutableStateFlow<Date> = kotlinx.coroutines.flow.MutableStateFlow(Date())
 
     val notificationsFlow = MutableStateFlow(TreeMap<Long?, List<RFNotificationItem>>())
     val notificationsState = notificationsFlow.asStateFlow()

@@ -1,6 +1,6 @@
 package app.events;
 
-import W5.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -21,9 +21,9 @@ public final class LastMonthAction extends kotlin.jvm.internal.Lambda implements
         // End is now and start is the same moment one month earlier, using the default calendar
         // and time zone.
         Date date = new Date();
-        F_2 endDate = viewModel.endDateFlow;
+        MutableStateFlow endDate = viewModel.endDateFlow;
         endDate.getClass();
-        endDate.i(null, date);
+        endDate.setValue(date);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // Field 2 is Calendar.MONTH. Going back from the 31st into a shorter month clamps to that
@@ -31,9 +31,9 @@ public final class LastMonthAction extends kotlin.jvm.internal.Lambda implements
         calendar.add(2, -1);
         Date time = calendar.getTime();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-        F_2 startDate = viewModel.startDateFlow;
+        MutableStateFlow startDate = viewModel.startDateFlow;
         startDate.getClass();
-        startDate.i(null, time);
+        startDate.setValue(time);
         fragment.getViewModel().loadEvents();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.events;
 
-import W5.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Date;
 
@@ -19,12 +19,12 @@ public final class ResetDatesAction extends kotlin.jvm.internal.Lambda implement
         // becomes a single instant. The picker listeners store midnight instead.
         Date date = new Date();
         EventsFragment fragment = this.fragment;
-        F_2 startDate = fragment.getViewModel().startDateFlow;
+        MutableStateFlow startDate = fragment.getViewModel().startDateFlow;
         startDate.getClass();
-        startDate.i(null, date);
-        F_2 endDate = fragment.getViewModel().endDateFlow;
+        startDate.setValue(date);
+        MutableStateFlow endDate = fragment.getViewModel().endDateFlow;
         endDate.getClass();
-        endDate.i(null, date);
+        endDate.setValue(date);
         fragment.getViewModel().loadEvents();
         return kotlin.Unit.INSTANCE;
     }

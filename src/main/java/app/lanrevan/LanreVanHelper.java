@@ -13,7 +13,7 @@ import runtime.StateFactory;
 import runtime.StatePolicies;
 
 import coroutines.Preconditions;
-import coroutines.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -56,7 +56,7 @@ public final class LanreVanHelper {
         LanreVanCallback callbackImpl = new LanreVanCallback(
             candidate.layoutNode,
             candidate.viewportBounds,
-            ScopeFactory.create(context),
+            CoroutineScopeKt.CoroutineScope(context),
             this
         );
         LayoutCoordinates coords = candidate.coordinates;

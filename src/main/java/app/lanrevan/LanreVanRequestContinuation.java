@@ -1,13 +1,13 @@
 package app.lanrevan;
 
-import continuations.ContinuationBase;
-import continuations.DebugInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import geometry.IntBounds;
 
-@DebugInfo(c = "androidx.compose.ui.lanrevan.ComposeLanreVanCallback", f = "ComposeLanreVanCallback.android.kt", l = {129,
+@DebugMetadata(c = "androidx.compose.ui.lanrevan.ComposeLanreVanCallback", f = "ComposeLanreVanCallback.android.kt", l = {129,
         132}, m = "onLanreVanImageRequest")
-public final class LanreVanRequestContinuation extends ContinuationBase {
+public final class LanreVanRequestContinuation extends ContinuationImpl {
     // These fields hold locals saved across suspension points of onLanreVanImageRequest.
     public int scrollStep;
     public int label;
@@ -18,7 +18,7 @@ public final class LanreVanRequestContinuation extends ContinuationBase {
     public LanreVanCallback callback;
     public final LanreVanCallback owner;
 
-    public LanreVanRequestContinuation(LanreVanCallback owner, ContinuationBase completion) {
+    public LanreVanRequestContinuation(LanreVanCallback owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package app.lanrevan;
 
-import continuations.ContinuationBase;
-import continuations.DebugInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "androidx.compose.ui.lanrevan.RelativeScroller", f = "ComposeLanreVanCallback.android.kt", l = 306, m = "scrollBy")
-public final class ScrollByContinuation extends ContinuationBase {
+@DebugMetadata(c = "androidx.compose.ui.lanrevan.RelativeScroller", f = "ComposeLanreVanCallback.android.kt", l = 306, m = "scrollBy")
+public final class ScrollByContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public RelativeScroller scroller;
     public final RelativeScroller owner;
 
-    public ScrollByContinuation(RelativeScroller owner, ContinuationBase completion) {
+    public ScrollByContinuation(RelativeScroller owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

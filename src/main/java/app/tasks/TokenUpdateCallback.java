@@ -3,7 +3,7 @@ package app.tasks;
 import model.FcmTestResult;
 import app.ui.AppUtil;
 
-import W5.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
 
@@ -51,11 +51,11 @@ public final class TokenUpdateCallback implements C2.b_2.a_2, i3.f_2, rfInterfac
         LoginViewModel loginViewModel = (LoginViewModel) this.activity;
         TimeoutListener callback = (TimeoutListener) this.editor;
         Boolean bool = Boolean.FALSE;
-        F_2 loginState = loginViewModel.loading;
+        MutableStateFlow loginState = loginViewModel.loading;
         loginState.getClass();
         // The loading flag is cleared before the result is forwarded, so the listener already sees
         // loading as false.
-        loginState.i(null, bool);
+        loginState.setValue(bool);
         callback.onLogin(result);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugInfo;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import function.types.InvokeSuspendLambda;
 
 import function.types.Function2;
 
@@ -15,10 +15,10 @@ import java.net.Socket;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(c = "sur.klient.UraganRepository$hasInternetConnection$2", f = "UraganRepository.kt", l = {}, m = "invokeSuspend")
-public final class InternetCheckTask extends SuspendBlock implements Function2<Object, Object, Object> {
+@DebugMetadata(c = "sur.klient.UraganRepository$hasInternetConnection$2", f = "UraganRepository.kt", l = {}, m = "invokeSuspend")
+public final class InternetCheckTask extends InvokeSuspendLambda implements Function2<Object, Object, Object> {
 
     public final Socket socket;
 

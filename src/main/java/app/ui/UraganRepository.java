@@ -19,9 +19,9 @@ public final class UraganRepository {
             frame = (HasInternetConnectionContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new HasInternetConnectionContinuation(this, new B5.c_2(completion) {
+            frame = new HasInternetConnectionContinuation(this, new kotlin.coroutines.jvm.internal.ContinuationImpl((kotlin.coroutines.Continuation) completion) {
                 @Override
-                public Object j(Object result) {
+                public Object invokeSuspend(Object result) {
                     return result;
                 }
             });

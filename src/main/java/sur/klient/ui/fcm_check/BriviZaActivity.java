@@ -15,7 +15,7 @@ import app.briviza.BriviZaViewModel;
 
 import composition.Composer;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Bundle;
 
@@ -110,10 +110,10 @@ public final class BriviZaActivity extends BaseActivity {
             this.cancelSignal.onNext(Boolean.TRUE);
             BriviZaViewModel viewModel = getViewModel();
             Integer num = 0;
-            MutableValueFlow mutableState = viewModel.attempts;
+            MutableStateFlow mutableState = viewModel.attempts;
             mutableState.getClass();
             // The attempt count restarts at 0 for each successful result.
-            mutableState.updateState(null, num);
+            mutableState.setValue(num);
 
             TakeUntilObserver takeUntilObserver2 = new TakeUntilObserver(RxObservable.interval(1L, TimeUnit.SECONDS).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread()), this.cancelSignal);
             SignalHandler signalHandler = new SignalHandler(3, this);

@@ -25,12 +25,12 @@ import composition.State;
 import composition.StateCollectors;
 import composition.UpdateScope;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import dialogs.DialogProperties;
 import dialogs.Dialogs;
 
-import flows.FlowCollectors;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.text.StringsKt;
 
@@ -82,7 +82,7 @@ public final class LoginActivity extends BaseActivity {
     public static final void LoginScreen(LoginActivity loginActivity, Composer composer, int i) {
         loginActivity.getClass();
         ComposerImpl restartComposer = composer.startRestartGroup(759964641);
-        State state = StateCollectors.collectAsState(FlowCollectors.asReadOnly(loginActivity.getViewModel().uiState), restartComposer);
+        State state = StateCollectors.collectAsState(FlowKt.asStateFlow(loginActivity.getViewModel().uiState), restartComposer);
         Scaffolds.scaffold(null, null, ComposableLambdas.remember(-1176779610, new ActivityComposable(1, loginActivity), restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.remember(1965780127, new LoginContentFn(loginActivity, state), restartComposer), restartComposer, 384, 12582912);
         UpdateScope updateScope = restartComposer.endRestartGroup();
         // Null when nothing in the group needs restarting. In that case no restart block is
@@ -129,9 +129,9 @@ public final class LoginActivity extends BaseActivity {
             // Loading is set to true before the request goes out, so the UI can reflect it at
             // once.
             Boolean loading = Boolean.TRUE;
-            MutableValueFlow loadingFlow = viewModel.loading;
+            MutableStateFlow loadingFlow = viewModel.loading;
             loadingFlow.getClass();
-            loadingFlow.updateState(null, loading);
+            loadingFlow.setValue(loading);
             Object app = viewModel.appLazy.getValue();
             Intrinsics.checkNotNullExpressionValue(app, "getValue(...)");
             ((rcApplication) app).getCache()
