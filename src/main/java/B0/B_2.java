@@ -1,6 +1,6 @@
 package B0;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import O.p1_2;
 
@@ -8,14 +8,14 @@ import app.common.MultiActionFunction;
 
 import sur.klient.ui.startup.StartupActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument function of the start-up screen; kind picks the branch. Kind 2 asks for
  * background location, which Android grants only after fine location: without fine location,
  * fine location is asked for first. The answers arrive in onRequestPermissionsResult.
  */
-public final class B_2 extends m_2 implements I5.a_2 {
+public final class B_2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final StartupActivity activity;
     public final int kind;
     public final p1_2 state;
@@ -38,7 +38,7 @@ public final class B_2 extends m_2 implements I5.a_2 {
                 } else {
                     new MultiActionFunction(3, activity).invoke();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no branch " + this.kind);
         }

@@ -19,7 +19,7 @@ public final class ConsumerCallback implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 2:
-                ((I5.l_2) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             default:
                 return;

@@ -5,7 +5,7 @@ import app.ui.AppPreferences;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Merged one-argument function; kind picks what target is. Kind 6 (BriviZaActivity): a tick of
@@ -13,7 +13,7 @@ import v5.o_2;
  * message comes; then the check has succeeded. Without it after WAIT_SECONDS the check has
  * failed. Either way both timers stop.
  */
-public final class HandlerFunction extends J5.m_2 implements I5.l_2 {
+public final class HandlerFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /** How long the test message is awaited, counted by the 1-second timer. */
     public static final int WAIT_SECONDS = 60;
 
@@ -36,7 +36,7 @@ public final class HandlerFunction extends J5.m_2 implements I5.l_2 {
                 boolean passed = (Boolean) prefs.testPassed.getValue(AppPreferences.properties[0], prefs);
                 int seconds = ((Number) viewModel.attempts.getValue()).intValue();
                 if (!passed && seconds < WAIT_SECONDS) {
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 activity.sendSignal.onNext(Boolean.TRUE);
                 activity.cancelSignal.onNext(Boolean.TRUE);
@@ -44,13 +44,13 @@ public final class HandlerFunction extends J5.m_2 implements I5.l_2 {
                     // Taken, so that the next check waits for its own message.
                     prefs.testPassed.setValue(AppPreferences.properties[0], Boolean.FALSE);
                 }
-                viewModel.loading.i(null, Boolean.FALSE);
-                viewModel.success.i(null, passed);
-                viewModel.notified.i(null, !passed);
-                return o_2.a;
+                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.success.setValue(passed);
+                viewModel.notified.setValue(!passed);
+                return Unit.INSTANCE;
             }
             default:
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

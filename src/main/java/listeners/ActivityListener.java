@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ui.AppPreferences;
 import app.ui.AppUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
 import login.LoginViewModel;
 
@@ -21,7 +21,7 @@ import sur.klient.ui.login.LoginActivity;
  * 0 "Войти" pressed, 1 user name typed, 2 password typed, 3 the server's answer to the log-in,
  * 4 "Настройки" pressed (the server-address dialog).
  */
-public final class ActivityListener implements I5.a_2, I5.l_2, rfInterface.OnLoginListener {
+public final class ActivityListener implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, rfInterface.OnLoginListener {
     public final int kind;
     public final LoginActivity activity;
 
@@ -50,10 +50,10 @@ public final class ActivityListener implements I5.a_2, I5.l_2, rfInterface.OnLog
         LoginViewModel viewModel = this.activity.getViewModel();
         switch (this.kind) {
             case 1:
-                viewModel.username.i(null, (String) value);
+                viewModel.username.setValue((String) value);
                 break;
             case 2:
-                viewModel.password.i(null, (String) value);
+                viewModel.password.setValue((String) value);
                 break;
             default:
                 throw new IllegalStateException("no field " + this.kind);

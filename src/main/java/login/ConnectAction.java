@@ -2,7 +2,7 @@ package login;
 
 import app.ui.AppPreferences;
 
-import J5.z_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import O.q0_2;
 
@@ -10,7 +10,7 @@ import android.app.Activity;
 
 import sur.klient.rcApplication;
 
-public final class ConnectAction extends J5.m_2 implements I5.a_2 {
+public final class ConnectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final q0_2<String> urlState;
     public final LoginViewModel viewModel;
     public final AppPreferences prefs;
@@ -29,13 +29,13 @@ public final class ConnectAction extends J5.m_2 implements I5.a_2 {
     @Override
     public final Object invoke() {
         q0_2<String> url = urlState;
-        url.setValue(R5.o_2.K0(url.getValue()).toString());
+        url.setValue(kotlin.text.StringsKt.trim(url.getValue()).toString());
 
         // HTTPS is tried first
-        z_2<String> urlRef = new z_2<>();
-        urlRef.q = "https://" + url.getValue();
+        ObjectRef<String> urlRef = new ObjectRef<>();
+        urlRef.element = "https://" + url.getValue();
         viewModel.setLoading(true);
-        LoginScreenKt.checkConnection(urlRef.q, new ConnectCheckAction(viewModel, prefs, urlRef, application, activity, url));
-        return v5.o_2.a;
+        LoginScreenKt.checkConnection(urlRef.element, new ConnectCheckAction(viewModel, prefs, urlRef, application, activity, url));
+        return kotlin.Unit.INSTANCE;
     }
 }

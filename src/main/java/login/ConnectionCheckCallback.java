@@ -10,19 +10,19 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import model.FcmTestResult;
 
 public final class ConnectionCheckCallback extends DisposableSingleObserver {
-    public final J5.m_2 callback;
+    public final kotlin.jvm.internal.Lambda callback;
 
-    public ConnectionCheckCallback(I5.l_2<? super FcmTestResult, v5.o_2> function1) {
-        callback = (J5.m_2) function1;
+    public ConnectionCheckCallback(kotlin.jvm.functions.Function1<? super FcmTestResult, kotlin.Unit> function1) {
+        callback = (kotlin.jvm.internal.Lambda) function1;
     }
 
     @Override
     public final void onSuccess(Object value) {
         String str = (String) value;
-        if (!R5.l_2.m0(str)) {
-            ((I5.l_2) callback).invoke(new FcmTestResult("Проверка подключения прошла успешно", true));
+        if (!kotlin.text.StringsKt.isBlank(str)) {
+            ((kotlin.jvm.functions.Function1) callback).invoke(new FcmTestResult("Проверка подключения прошла успешно", true));
         } else {
-            ((I5.l_2) callback).invoke(new FcmTestResult("Ошибка при проверке подключения: пустой ответ сервера", false));
+            ((kotlin.jvm.functions.Function1) callback).invoke(new FcmTestResult("Ошибка при проверке подключения: пустой ответ сервера", false));
         }
     }
 
@@ -36,10 +36,10 @@ public final class ConnectionCheckCallback extends DisposableSingleObserver {
             result.success = false;
             result.message = str;
             result.sslError = true;
-            ((I5.l_2) callback).invoke(result);
+            ((kotlin.jvm.functions.Function1) callback).invoke(result);
         } else {
             String str = "Ошибка при проверке подключения: " + th.getMessage();
-            ((I5.l_2) callback).invoke(new FcmTestResult(str, false));
+            ((kotlin.jvm.functions.Function1) callback).invoke(new FcmTestResult(str, false));
         }
     }
 }

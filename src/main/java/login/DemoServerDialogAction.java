@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import sur.klient.rcApplication;
 
-public final class DemoServerDialogAction extends J5.m_2 implements I5.a_2 {
+public final class DemoServerDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
     public final q0_2<String> urlState;
 
@@ -22,6 +22,6 @@ public final class DemoServerDialogAction extends J5.m_2 implements I5.a_2 {
     public final Object invoke() {
         DialogClickAction onConfirm = new DialogClickAction(1, urlState);
         rcApplication.buildConfirmDialog(activity, "Вы хотите использовать демо-сервер?", onConfirm, null).show();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

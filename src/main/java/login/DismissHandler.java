@@ -1,8 +1,8 @@
 package login;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.types.Function0;
 

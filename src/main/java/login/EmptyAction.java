@@ -1,11 +1,11 @@
 package login;
 
-public final class EmptyAction extends J5.m_2 implements I5.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     @Override
     public final Object invoke() {
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyAction(int arity) {

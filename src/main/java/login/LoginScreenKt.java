@@ -61,7 +61,7 @@ public final class LoginScreenKt {
         O.l_2 restartComposer = composer.v(949663546);
         rcApplication application = rcApplication.instance;
 
-        final class DismissAction extends J5.m_2 implements I5.a_2 {
+        final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public DismissAction() {
                 super(0);
             }
@@ -69,17 +69,17 @@ public final class LoginScreenKt {
             @Override
             public final Object invoke() {
                 viewModel.setDialogVisible(false);
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        final class DialogContent extends J5.m_2 implements I5.p_2 {
+        final class DialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public DialogContent() {
                 super(2);
             }
 
             @Override
-            public final Object d(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 O.k_2 content = (O.k_2) composerArg;
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && content.A()) {
                     content.g();
@@ -114,15 +114,15 @@ public final class LoginScreenKt {
                     v_2.b(A0.g_2.a_2.e, content, measurePolicy);
                     v_2.b(A0.g_2.a_2.d_4, content, localMap);
                     g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                    if (content.p() || !J5.l_2.a(content.i(), compositeKeyHash)) {
+                    if (content.p() || !kotlin.jvm.internal.Intrinsics.areEqual(content.i(), compositeKeyHash)) {
                         v1.e_2.k(compositeKeyHash, content, compositeKeyHash, setCompositeKeyHash);
                     }
                     v_2.b(A0.g_2.a_2.c_4, content, materializedModifier);
                     AppPreferences prefs = rcApplication.instance.getPrefStore();
                     String serverUrl = prefs.getUrl2();
                     // The field shows the saved address without its protocol
-                    if (!R5.l_2.m0(serverUrl)) {
-                        serverUrl = R5.o_2.K0(R5.l_2.q0(R5.l_2.q0(serverUrl, "http://", ""), "https://", "")).toString();
+                    if (!kotlin.text.StringsKt.isBlank(serverUrl)) {
+                        serverUrl = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(serverUrl, "http://", "", false), "https://", "", false)).toString();
                     }
                     content.I(1732714683);
                     Object urlSlot = content.i();
@@ -142,7 +142,7 @@ public final class LoginScreenKt {
                         defaultUrlSlot = new DefaultUrlAction(urlState);
                         content.y(defaultUrlSlot);
                     }
-                    I5.a_2 fillDefaultUrl = (I5.a_2) defaultUrlSlot;
+                    kotlin.jvm.functions.Function0 fillDefaultUrl = (kotlin.jvm.functions.Function0) defaultUrlSlot;
                     content.x();
                     u2_2.b("Адрес сервера",
                             b0.g_2.a(modifier, j1_2.a_5,
@@ -160,7 +160,7 @@ public final class LoginScreenKt {
                         clearSlot = new ClearUrlAction(urlState);
                         content.y(clearSlot);
                     }
-                    I5.a_2 clearUrl = (I5.a_2) clearSlot;
+                    kotlin.jvm.functions.Function0 clearUrl = (kotlin.jvm.functions.Function0) clearSlot;
                     content.x();
                     content.I(1732749067);
                     Object changeSlot = content.i();
@@ -168,11 +168,11 @@ public final class LoginScreenKt {
                         changeSlot = new UrlChangeAction(urlState);
                         content.y(changeSlot);
                     }
-                    I5.l_2 onUrlChange = (I5.l_2) changeSlot;
+                    kotlin.jvm.functions.Function1 onUrlChange = (kotlin.jvm.functions.Function1) changeSlot;
                     content.x();
                     TextFieldsKt.ClearableTextField("Введите адрес сервера",
                             value, fieldModifier, clearUrl, onUrlChange, content, 224646);
-                    ButtonsKt.PrimaryButton("\u041e\u041a", null, !R5.l_2.m0((String) urlState.getValue()),
+                    ButtonsKt.PrimaryButton("\u041e\u041a", null, !kotlin.text.StringsKt.isBlank((String) urlState.getValue()),
                             new ConnectAction(viewModel, urlState, prefs, application, activity), content, 6, 2);
                     ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, 32));
                     String demoServerText = N0_2.s(2131820665, content);
@@ -183,31 +183,31 @@ public final class LoginScreenKt {
                     ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, padding));
                     content.E();
                 }
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
         Z0.h_2.a(new DismissAction(), new C_2(4, true, true), W.c_2.b(2121982979, new DialogContent(), restartComposer), restartComposer, 432);
         H0_2 scope = restartComposer.V();
         if (scope != null) {
-            final class Restart extends J5.m_2 implements I5.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object d(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     O.k_2 nextComposer = (O.k_2) composerArg;
                     int updatedChanged = r0_2.h(changed | 1);
                     LoginScreenKt.ServerAddressDialog(activity, viewModel, nextComposer, updatedChanged);
-                    return v5.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
         }
     }
 
-    public static final void checkConnection(String str, I5.l_2 function1) {
+    public static final void checkConnection(String str, kotlin.jvm.functions.Function1 function1) {
         try {
             OkHttpClient.Builder readTimeout = new OkHttpClient.Builder().readTimeout(15L, TimeUnit.SECONDS);
             TimeUnit timeUnit = TimeUnit.SECONDS;

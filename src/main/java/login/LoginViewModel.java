@@ -1,18 +1,18 @@
 package login;
 
-import W5.F_2;
-import W5.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.J_2;
 
 import app.ui.AppPreferences;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import sur.klient.rcApplication;
 import sur.klient.ui.login.ApplicationProvider;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * State of the log-in screen: user name and password as typed, whether a request is under way,
@@ -20,26 +20,26 @@ import util.LazyUtils;
  * server address is saved.
  */
 public final class LoginViewModel extends J_2 {
-    public final Lazy appLazy = LazyUtils.lazy(ApplicationProvider.INSTANCE);
-    public final F_2<String> username;
-    public final F_2<String> password;
-    public final F_2<Boolean> loading;
-    public final F_2<Boolean> uiState;
+    public final Lazy appLazy = LazyKt.lazy(ApplicationProvider.INSTANCE::invoke);
+    public final MutableStateFlow<String> username;
+    public final MutableStateFlow<String> password;
+    public final MutableStateFlow<Boolean> loading;
+    public final MutableStateFlow<Boolean> uiState;
 
     public LoginViewModel() {
         AppPreferences prefs = ((rcApplication) this.appLazy.getValue()).getPrefStore();
         // The last user's login is filled in again; the password is not.
-        this.username = G_2.a(prefs.getLogin2());
-        this.password = G_2.a("");
-        this.loading = G_2.a(Boolean.FALSE);
-        this.uiState = G_2.a(R5.l_2.m0(prefs.getUrl2()));
+        this.username = StateFlowKt.MutableStateFlow(prefs.getLogin2());
+        this.password = StateFlowKt.MutableStateFlow("");
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.uiState = StateFlowKt.MutableStateFlow(kotlin.text.StringsKt.isBlank(prefs.getUrl2()));
     }
 
     public final void setLoading(boolean loading) {
-        this.loading.i(null, loading);
+        this.loading.setValue(loading);
     }
 
     public final void setDialogVisible(boolean visible) {
-        this.uiState.i(null, visible);
+        this.uiState.setValue(visible);
     }
 }

@@ -9,11 +9,11 @@ import K.x2_2;
 import O.B0_2;
 import O.v_2;
 
-import collections.Lambda;
+import function.types.InvokeLambda;
 
 import composition.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.types.Function2;
 
@@ -25,7 +25,7 @@ import sur.klient.ui.login.LoginActivity;
  * Composable parts of the log-in activity; kind picks one: 1 the top bar, with the screen's title
  * and "Настройки", which opens the server-address dialog.
  */
-public final class ActivityComposable extends Lambda implements Function2 {
+public final class ActivityComposable extends InvokeLambda implements Function2 {
     public final int kind;
     public final LoginActivity activity;
 
@@ -59,7 +59,7 @@ public final class ActivityComposable extends Lambda implements Function2 {
         }
         v_2.b(A0.g_2.a_2.e, composer, rowPolicy);
         v_2.b(A0.g_2.a_2.d_4, composer, locals);
-        if (composer.p() || !J5.l_2.a(composer.i(), keyHash)) {
+        if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), keyHash)) {
             v1.e_2.k(keyHash, composer, keyHash, A0.g_2.a_2.f);
         }
         v_2.b(A0.g_2.a_2.c_4, composer, rowModifier);

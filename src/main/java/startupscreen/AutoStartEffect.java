@@ -1,43 +1,43 @@
 package startupscreen;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import sur.klient.ui.startup.StartupActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Effect that runs while the start-up screen may go on by itself (the permissions it waits for are
  * granted): it leaves for the log-in screen. It never suspends.
  */
-@B5.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "sur.klient.ui.startup.StartupActivityKt$StartupScreen$2$1",
         f = "StartupActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class AutoStartEffect extends B5.i implements p_2<Object, Object, Object> {
+public final class AutoStartEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final StartupActivity activity;
 
-    public AutoStartEffect(final StartupActivity activity, final z5.d_2<? super AutoStartEffect> continuation) {
-        super(2, (z5.d_2) continuation);
+    public AutoStartEffect(final StartupActivity activity, final kotlin.coroutines.Continuation<? super AutoStartEffect> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final z5.d_2<o_2> b(final Object p1, final z5.d_2<?> continuation) {
-        return (z5.d_2<o_2>) (z5.d_2) new AutoStartEffect(this.activity, (z5.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(final Object p1, final kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new AutoStartEffect(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object d(final Object p1, final Object p2) {
-        return ((AutoStartEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).j(o_2.a);
+    public final Object invoke(final Object p1, final Object p2) {
+        return ((AutoStartEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(final Object o) {
-        v5.l_2.b(o);
+    public final Object invokeSuspend(final Object o) {
+        kotlin.ResultKt.throwOnFailure(o);
         StartupActivity.navigateToLogin(this.activity);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.briviza;
 import A0.F_2$a;
 import A0.g_2$a_2$a;
 
-import I5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import K.F_2;
 
@@ -18,7 +18,7 @@ import z.o_2;
 /**
  * Body of the loading section. secondsLeft is the attempts state passed in from BriviZa.
  */
-public final class AnimatedContentLambda extends J5.m_2 implements q_2 {
+public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda implements Function3 {
     public final q0_2 secondsLeft;
 
     @Override
@@ -30,7 +30,7 @@ public final class AnimatedContentLambda extends J5.m_2 implements q_2 {
         final O.k_2 composer = (O.k_2) p2;
 
         ((Number) p3).intValue();
-        J5.l_2.e("$this$AnimatedVisibility", animatedVisibilityScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
         b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
         // The column uses FillElement f_2.a directly, with no extra padding.
@@ -78,7 +78,7 @@ public final class AnimatedContentLambda extends J5.m_2 implements q_2 {
             );
 
             final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-            if (composer.p() || !J5.l_2.a(
+            if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
                     composer.i(),
                     compoundKeyHash
             )) {
@@ -122,7 +122,7 @@ public final class AnimatedContentLambda extends J5.m_2 implements q_2 {
             );
             // Closes the node opened by z() before returning.
             composer.E();
-            return v5.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
 
             v_2.a();

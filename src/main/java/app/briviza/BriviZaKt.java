@@ -4,8 +4,8 @@ import A0.F_2$a;
 import A0.N0_2;
 import A0.g_2$a_2$a;
 
-import I5.p_2;
-import I5.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import K.W0_2;
 
@@ -24,7 +24,7 @@ import sur.klient.ui.fcm_check.BriviZaActivity;
 
 import v.q0_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 import z.H_2;
 
@@ -39,18 +39,18 @@ public final class BriviZaKt {
             final int n
     ) {
 
-        J5.l_2.e("briviZaActivity", briviZaActivity);
-        J5.l_2.e("viewModel", viewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(briviZaActivity, "briviZaActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
         // The title comes from N0_2.s with a fixed number. The action finishes briviZaActivity.
-        final class TopBarLambda extends J5.m_2 implements p_2 {
+        final class TopBarLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
             public TopBarLambda() {
                 super(2);
             }
 
             @Override
-            public final Object d(final Object applier, final Object object) {
+            public final Object invoke(final Object applier, final Object object) {
 
                 final O.k_2 composer = (O.k_2) applier;
 
@@ -73,20 +73,20 @@ public final class BriviZaKt {
                     );
                 }
 
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         // Re-runs BriviZa with the captured activity, viewModel and n. n | 1 always sets bit 0,
         // so 0 becomes 1 and 6 becomes 7.
-        final class UpdateLambda extends J5.m_2 implements p_2 {
+        final class UpdateLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
             public UpdateLambda() {
                 super(2);
             }
 
             @Override
-            public final Object d(final Object applier, final Object object) {
+            public final Object invoke(final Object applier, final Object object) {
 
                 ((Number) object).intValue();
                 BriviZaKt.BriviZa(
@@ -96,11 +96,11 @@ public final class BriviZaKt {
                         r0_2.h(n | 1)
                 );
 
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class ContentLambda extends J5.m_2 implements q_2 {
+        final class ContentLambda extends kotlin.jvm.internal.Lambda implements Function3 {
 
             public ContentLambda() {
                 super(3);
@@ -112,7 +112,7 @@ public final class BriviZaKt {
                 final H_2 paddingValues = (H_2) applier;
                 final O.k_2 composer = (O.k_2) object;
                 final int intValue = (((Number) object2).intValue());
-                J5.l_2.e("it", paddingValues);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "it");
 
                 // When bits 1 to 3 are all clear, 4 or 2 is added depending on H(paddingValues).
                 // For example, 0 becomes 4 or 2, while 6 is kept as is.
@@ -129,25 +129,25 @@ public final class BriviZaKt {
                         // The scroll state is created here and fed into the modifier chain below.
                         final q0_2 scrollState = m.m_2.c(composer);
                         final p1_2 loading = r0_2.b(
-                                Z3.b_2.l(viewModel.loading),
+                                kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.loading),
                                 composer
                         );
                         final p1_2 success = r0_2.b(
-                                Z3.b_2.l(viewModel.success),
+                                kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.success),
                                 composer
                         );
                         final p1_2 notified = r0_2.b(
-                                Z3.b_2.l(viewModel.notified),
+                                kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.notified),
                                 composer
                         );
                         final p1_2 firstRun = r0_2.b(
-                                Z3.b_2.l(viewModel.timedOut),
+                                kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.timedOut),
                                 composer
                         );
                         // attempts is held as O.q0_2, unlike the other four, because
                         // AnimatedContentLambda takes that type.
                         final O.q0_2 attempts = r0_2.b(
-                                Z3.b_2.l(viewModel.attempts),
+                                kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.attempts),
                                 composer
                         );
                         b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
@@ -203,7 +203,7 @@ public final class BriviZaKt {
                             );
 
                             final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                            if (composer.p() || !J5.l_2.a(
+                            if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
                                     composer.i(),
                                     compoundKeyHash
                             )) {
@@ -321,7 +321,7 @@ public final class BriviZaKt {
                             // Closes the column node. The return that follows means the later
                             // return is never reached from this branch.
                             composer.E();
-                            return o_2.a;
+                            return Unit.INSTANCE;
                         } else {
 
                             v_2.a();
@@ -332,7 +332,7 @@ public final class BriviZaKt {
 
                 }
 
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
 

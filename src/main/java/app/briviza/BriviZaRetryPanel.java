@@ -2,7 +2,7 @@ package app.briviza;
 
 import A0.g_2$a_2$a;
 
-import I5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import K.F_2;
 
@@ -21,7 +21,7 @@ import z.o_2;
  * Mirrors BriviZaPrimaryPanel but shows errorLambda and retries through BriviZaRetryAction; keep
  * the two layouts in step.
  */
-public final class BriviZaRetryPanel extends J5.m_2 implements q_2 {
+public final class BriviZaRetryPanel extends kotlin.jvm.internal.Lambda implements Function3 {
     public final BriviZaViewModel viewModel;
     public final BriviZaActivity activity;
 
@@ -59,7 +59,7 @@ public final class BriviZaRetryPanel extends J5.m_2 implements q_2 {
         v_2.b(A0.g_2.a_2.d_4, composer, localMap);
         final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
         // Skips rewriting the key hash when it is already stored and unchanged.
-        if (composer.p() || !J5.l_2.a(composer.i(), compositeKeyHash)) {
+        if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), compositeKeyHash)) {
             e_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, composer, materializedModifier);
@@ -71,6 +71,6 @@ public final class BriviZaRetryPanel extends J5.m_2 implements q_2 {
         Buttons.ActionButton("Проверить еще раз", null, false, new BriviZaRetryAction(viewModel, activity), composer, 6, 6);
         // Pairs with z() above; children must be added before it.
         composer.E();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

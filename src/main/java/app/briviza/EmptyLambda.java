@@ -1,17 +1,17 @@
 package app.briviza;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * No-op callback with one shared INSTANCE. Arity 0 matches invoke.
  */
-public final class EmptyLambda extends J5.m_2 implements I5.a_2 {
+public final class EmptyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyLambda INSTANCE = new EmptyLambda(0);
 
     @Override
     public final Object invoke() {
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyLambda(final int n) {

@@ -2,9 +2,9 @@ package app.common;
 
 import F.m0_2;
 
-import I5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import K.q_2;
 
@@ -16,7 +16,7 @@ import sur.klient.ui.startup.StartupActivity;
 
 import u.h0_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 import y0.t_2;
 
@@ -24,7 +24,7 @@ import y0.t_2;
  * Zero-argument function that dispatches on action. target must have the type the chosen case
  * casts it to, or a ClassCastException is thrown.
  */
-public final class ActionFunction extends m_2 implements I5.a_2 {
+public final class ActionFunction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int action;
     public final Object target;
@@ -39,15 +39,15 @@ public final class ActionFunction extends m_2 implements I5.a_2 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                ((l_2) target).invoke(Boolean.TRUE);
-                return o_2.a;
+                ((Function1) target).invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
             case 1:
                 w.m_2.a_2.a_3 newValue = w.m_2.a_2.a_3.a;
                 ((w.m_2) target).a.setValue(newValue);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((m0_2) target).a();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 q_2 anchorState = (q_2) target;
                 Object value = anchorState.l.getValue();
@@ -66,7 +66,7 @@ public final class ActionFunction extends m_2 implements I5.a_2 {
                 StartupActivity startupActivity = (StartupActivity) target;
                 // The answer arrives in onRequestPermissionsResult with cameraRequestCode.
                 startupActivity.requestPermissions(myperision, startupActivity.cameraRequestCode);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 G_2 popup = (G_2) target;
                 t_2 coordinates = G_2.i(popup);

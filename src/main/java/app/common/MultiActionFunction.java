@@ -4,8 +4,8 @@ import F.m0_2;
 
 import I.f_2;
 
-import J5.l_2;
-import J5.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import O.q0_2;
 
@@ -23,7 +23,7 @@ import okiointernal.KeepNonClassEntries;
 import okiointernal.ResourceFileSystemState;
 import okiointernal.ZipFiles;
 
-import h0.d_2;
+import kotlin.ExceptionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,15 +36,15 @@ import java.util.LinkedHashMap;
 
 import sur.klient.ui.startup.StartupActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
-import w5.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument function that dispatches on action. target must have the type the chosen case
  * casts it to.
  */
-public final class MultiActionFunction extends m_2 implements I5.a_2 {
+public final class MultiActionFunction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int action;
     public final Object target;
@@ -63,10 +63,10 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
             switch (this.action) {
                 case 0:
                     ((SettingsSheet) this.target).onCheckedChange.invoke(true);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     ((m0_2) this.target).onCancel();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     return ((f_2) this.target).t.a;
                 case 3:
@@ -74,15 +74,15 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
 
                     StartupActivity startupActivity2 = (StartupActivity) this.target;
                     startupActivity2.requestPermissions(p_asl_ac_fl, startupActivity2.fineLocationRequestCode);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 case 4:
-                    ((I5.a_2) this.target).invoke();
-                    return o_2.a;
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
+                    return Unit.INSTANCE;
                 case 5:
                     q0_2 flag = (q0_2) this.target;
                     // Flips the stored flag. A null value fails on unboxing.
                     flag.setValue(!(Boolean) flag.getValue());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 case 6:
                     // Lists resource roots as pairs: directory roots first, then one zip file
                     // system per jar that carries a manifest.
@@ -91,14 +91,14 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                     // The empty name yields the root of each classpath entry. Only file: URLs are
                     // kept; other protocols map to null and are dropped.
                     Enumeration<URL> resources = classLoader.getResources("");
-                    l_2.d("getResources(...)", resources);
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     Iterable<URL> list = Collections.list(resources);
-                    l_2.d("list(...)", list);
+                    Intrinsics.checkNotNullExpressionValue(list, "list(...)");
                     ArrayList arrayList = new ArrayList();
                     for (URL url : list) {
-                        l_2.b(url);
+                        Intrinsics.checkNotNull(url);
                         kotlin.Pair pair;
-                        if (!l_2.a(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             pair = null;
                         } else {
                             String separator = Path.DIRECTORY_SEPARATOR;
@@ -112,36 +112,36 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                     // Jars are found through their manifests, so a jar without
                     // META-INF/MANIFEST.MF is not listed.
                     Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
-                    l_2.d("getResources(...)", resources2);
+                    Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                     Iterable<URL> list2 = Collections.list(resources2);
-                    l_2.d("list(...)", list2);
+                    Intrinsics.checkNotNullExpressionValue(list2, "list(...)");
                     ArrayList arrayList2 = new ArrayList();
                     FileSystem fileSystem = resourceFs.systemFileSystem;
                     for (URL manifestUrl : list2) {
-                        l_2.b(manifestUrl);
+                        Intrinsics.checkNotNull(manifestUrl);
                         String urlText = manifestUrl.toString();
-                        l_2.d("toString(...)", urlText);
+                        Intrinsics.checkNotNullExpressionValue(urlText, "toString(...)");
                         kotlin.Pair pair;
                         resolved: {
                             // Only jar:file: URLs are opened. Anything else, or a URL without '!',
                             // gives null and is skipped.
-                            if (R5.l_2.s0(urlText, "jar:file:", false)) {
-                                // (6 & 2) is 2, so startIndex always comes from R5.o_2.w0.
-                                int startIndex = (6 & 2) != 0 ? R5.o_2.w0(urlText) : 0;
-                                l_2.e("<this>", urlText);
-                                l_2.e("string", "!");
+                            if (kotlin.text.StringsKt.startsWith(urlText, "jar:file:", false)) {
+                                // (6 & 2) is 2, so startIndex always comes from kotlin.text.StringsKt.getLastIndex.
+                                int startIndex = (6 & 2) != 0 ? kotlin.text.StringsKt.getLastIndex(urlText) : 0;
+                                Intrinsics.checkNotNullParameter(urlText, "<this>");
+                                Intrinsics.checkNotNullParameter("!", "string");
                                 int lastIndexOf = urlText.lastIndexOf("!", startIndex);
                                 if (lastIndexOf != -1) {
                                     String separator = Path.DIRECTORY_SEPARATOR;
                                     // Drops the "jar:" prefix and the entry part. For example,
                                     // jar:file:/a/b.jar!/META-INF/MANIFEST.MF gives file:/a/b.jar.
                                     String jarPath = urlText.substring(4, lastIndexOf);
-                                    l_2.d("substring(...)", jarPath);
+                                    Intrinsics.checkNotNullExpressionValue(jarPath, "substring(...)");
                                     URI uri = URI.create(jarPath);
                                     Path zipPath = Path.get(new File(uri));
-                                    l_2.e("fileSystem", fileSystem);
+                                    Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
                                     KeepNonClassEntries predicate = KeepNonClassEntries.INSTANCE;
-                                    l_2.e("predicate", predicate);
+                                    Intrinsics.checkNotNullParameter(predicate, "predicate");
                                     // This handle must be closed on every path: after success
                                     // below, and before rethrowing on failure.
                                     FileHandle fileHandle = fileSystem.openReadOnly(zipPath);
@@ -300,17 +300,17 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                                     // record's values. The comment length is kept from
                                                                     // the end record.
                                                                     record = new EocdRecord(entryCount, centralDirOffset, commentLength);
-                                                                    kotlin.Unit unit = o_2.a;
+                                                                    kotlin.Unit unit = Unit.INSTANCE;
                                                                 } catch (Throwable thrown) {
                                                                     Throwable primary = thrown;
                                                                     try {
                                                                         zip64Source.close();
                                                                     } catch (Throwable closeError) {
                                                                         try {
-                                                                            // A close error after a read error goes to d_2.c
+                                                                            // A close error after a read error goes to ExceptionsKt.addSuppressed
                                                                             // together with the read error. The read error
                                                                             // remains the one thrown.
-                                                                            d_2.c(primary, closeError);
+                                                                            ExceptionsKt.addSuppressed(primary, closeError);
                                                                         } catch (Throwable suppressError) {
                                                                             readError = suppressError;
                                                                             break locatorFailed;
@@ -336,7 +336,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                             }
                                                         }
                                                         try {
-                                                            kotlin.Unit unit = o_2.a;
+                                                            kotlin.Unit unit = Unit.INSTANCE;
                                                         } catch (Throwable thrown) {
                                                             readError = thrown;
                                                             break locatorFailed;
@@ -355,7 +355,7 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                         locatorSource.close();
                                                     } catch (Throwable closeError) {
                                                         try {
-                                                            d_2.c(primary, closeError);
+                                                            ExceptionsKt.addSuppressed(primary, closeError);
                                                         } catch (Throwable suppressError) {
                                                             failure = suppressError;
                                                             break;
@@ -400,14 +400,14 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                                             entries.add(entry);
                                                         }
                                                     }
-                                                    kotlin.Unit unit = o_2.a;
+                                                    kotlin.Unit unit = Unit.INSTANCE;
                                                 } catch (Throwable thrown) {
                                                     Throwable primary = thrown;
                                                     try {
                                                         centralDirSource.close();
                                                     } catch (Throwable closeError) {
                                                         try {
-                                                            d_2.c(primary, closeError);
+                                                            ExceptionsKt.addSuppressed(primary, closeError);
                                                         } catch (Throwable suppressError) {
                                                             failure = suppressError;
                                                             break;
@@ -452,12 +452,12 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                                         }
                                     }
                                     // On failure the handle is closed, any close error is handed
-                                    // to d_2.c with the original, and the original is rethrown.
+                                    // to ExceptionsKt.addSuppressed with the original, and the original is rethrown.
                                     if (fileHandle != null) {
                                         try {
                                             fileHandle.close();
                                         } catch (Throwable closeError) {
-                                            d_2.c(failure, closeError);
+                                            ExceptionsKt.addSuppressed(failure, closeError);
                                         }
                                     }
                                     throw failure;
@@ -469,11 +469,11 @@ public final class MultiActionFunction extends m_2 implements I5.a_2 {
                             arrayList2.add(pair);
                         }
                     }
-                    // Directory roots come before jar roots in the arguments to s_2.x.
-                    return s_2.x(arrayList, arrayList2);
+                    // Directory roots come before jar roots in the arguments to CollectionsKt.plus.
+                    return CollectionsKt.plus(arrayList, arrayList2);
                 default:
                     ((g0.G_2) this.target).F1();
-                    return o_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable error) {
             throw sneakyRethrow(error);

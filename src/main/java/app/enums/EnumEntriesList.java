@@ -1,14 +1,14 @@
 package app.enums;
 
-import collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import lists.ArrayHelpers;
-import lists.ReadOnlyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.AbstractList;
 import text.StringFormat;
 
-public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList implements EnumEntries, Serializable {
+public final class EnumEntriesList<T extends Enum<T>> extends AbstractList implements EnumEntries, Serializable {
 
     public final T[] entries;
 
@@ -16,7 +16,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList imple
      * The array is kept as given, so later writes to it show through this list.
      */
     public EnumEntriesList(T[] values) {
-        KotlinIntrinsics.requireNonNull("entries", values);
+        Intrinsics.checkNotNullParameter(values, "entries");
         this.entries = values;
     }
 
@@ -27,10 +27,10 @@ public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList imple
             return false;
         }
         Enum element = (Enum) obj;
-        KotlinIntrinsics.requireNonNull("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         T[] values = this.entries;
         // An enum constant belongs here only if the entry at its ordinal is that very constant.
-        return ((Enum) ArrayHelpers.getOrNull(element.ordinal(), values)) == element;
+        return ((Enum) ArraysKt.getOrNull(values, element.ordinal())) == element;
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList imple
             return -1;
         }
         Enum element = (Enum) obj;
-        KotlinIntrinsics.requireNonNull("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         T[] values = this.entries;
-        if (((Enum) ArrayHelpers.getOrNull(ordinal, values)) == element) {
+        if (((Enum) ArraysKt.getOrNull(values, ordinal)) == element) {
             return ordinal;
         }
         return -1;
@@ -73,7 +73,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends ReadOnlyList imple
             return -1;
         }
         Enum element = (Enum) obj;
-        KotlinIntrinsics.requireNonNull("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         return indexOf(element);
     }
 }

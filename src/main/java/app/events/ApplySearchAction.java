@@ -2,7 +2,7 @@ package app.events;
 
 import O.q0_2;
 
-public final class ApplySearchAction extends J5.m_2 implements I5.a_2 {
+public final class ApplySearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
     public final q0_2<String> query;
@@ -23,6 +23,6 @@ public final class ApplySearchAction extends J5.m_2 implements I5.a_2 {
         fragment.getViewModel().setRefreshing(false);
         fragment.getViewModel().setFilter(query.getValue());
         fragment.getViewModel().loadEvents();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import z.P_2;
  * Three-argument composable body. Mode 0 styles the label from w2_2's j style and H_2.a_5's c().
  * Any other mode draws it with no style.
  */
-public final class ButtonLabel extends J5.m_2 implements I5.q_2 {
+public final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int mode;
     public final String label;
@@ -31,7 +31,7 @@ public final class ButtonLabel extends J5.m_2 implements I5.q_2 {
                 P_2 scope = (P_2) o1;
                 O.k_2 composer = (O.k_2) o2;
                 int changed = ((Number) o3).intValue();
-                J5.l_2.e("$this$Button", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Mode 0 is skipped when (changed & 0x51) == 16. The default branch tests only
                 // 0x11 because it does not use the scope.
                 if ((changed & 0x51) == 16 && composer.A()) {
@@ -42,7 +42,7 @@ public final class ButtonLabel extends J5.m_2 implements I5.q_2 {
                     u2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                             0, 65534);
                 }
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 P_2 scope = (P_2) o1;
@@ -53,7 +53,7 @@ public final class ButtonLabel extends J5.m_2 implements I5.q_2 {
                     u2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
                 }
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,9 +25,9 @@ import android.app.DatePickerDialog;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import collections.FloatRef;
-import collections.KotlinIntrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import function.types.Function0;
 import function.types.Function1;
@@ -76,11 +76,11 @@ public final class DatePickerContent extends Lambda implements Function2 {
             EventsFragment eventsFragment = this.datePicker;
             // Each view model stream is read through r0_2.b, so later getValue() calls see its
             // current value.
-            p1_2 refreshingState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getLoadingFlow()), composer);
-            p1_2 errorState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getErrorMessageFlow()), composer);
+            p1_2 refreshingState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getLoadingFlow()), composer);
+            p1_2 errorState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getErrorMessageFlow()), composer);
             q0_2 eventsState = r0_2.b(eventsFragment.getViewModel().getNotificationsState(), composer);
-            p1_2 startDateState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().startDateFlow), composer);
-            p1_2 endDateState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().endDateFlow), composer);
+            p1_2 startDateState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().startDateFlow), composer);
+            p1_2 endDateState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().endDateFlow), composer);
             boolean refreshing = (Boolean) refreshingState.getValue();
             RefreshCallback refreshCallback = new RefreshCallback(eventsFragment);
             float refreshThreshold = M.b_2.a;
@@ -94,12 +94,12 @@ public final class DatePickerContent extends Lambda implements Function2 {
             Object cachedScope = composer.i();
             k_2$a_2$a empty = O.k_2.a_2.a;
             if (cachedScope == empty) {
-                Y5.f_2 scope = U_2.e(composer);
+                kotlinx.coroutines.CoroutineScope scope = U_2.e(composer);
                 O.D_2 scopeHolder = new O.D_2(scope);
                 composer.y(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            Y5.f_2 coroutineScope = ((O.D_2) cachedScope).q;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((O.D_2) cachedScope).q;
             q0_2 onRefreshState = r0_2.f(refreshCallback, composer);
             // The values sit in FloatRef holders because the same holder objects are passed to the
             // effect below.
@@ -108,22 +108,22 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // Both distances are converted with the current density before the state or the effect
             // is built from them.
             V0.b_2 density = (V0.b_2) composer.r(P0_2.f_4);
-            thresholdPx.value = density.d0(refreshThreshold);
-            offsetPx.value = density.d0(refreshingOffset);
+            thresholdPx.element = density.d0(refreshThreshold);
+            offsetPx.element = density.d0(refreshingOffset);
             boolean scopeChanged = composer.H(coroutineScope);
             Object cachedState = composer.i();
             // The refresh state is rebuilt only for a new scope or an empty slot. A new threshold
             // or offset reaches it through the effect below instead.
             if (scopeChanged || cachedState == empty) {
-                float offset = offsetPx.value;
-                float threshold = thresholdPx.value;
+                float offset = offsetPx.element;
+                float threshold = thresholdPx.element;
                 cachedState = new M.p_2(coroutineScope, onRefreshState, offset, threshold);
                 composer.y(cachedState);
             }
             M.p_2 pullRefreshState = (M.p_2) cachedState;
             // The non-short-circuit | makes all four change checks run on every pass. With || the
             // later checks would be skipped once an earlier one returned true.
-            boolean stateChanged = composer.n(pullRefreshState) | composer.e(refreshing) | composer.j(thresholdPx.value) | composer.j(offsetPx.value);
+            boolean stateChanged = composer.n(pullRefreshState) | composer.e(refreshing) | composer.j(thresholdPx.element) | composer.j(offsetPx.element);
             Object cachedEffect = composer.i();
             if (stateChanged || cachedEffect == empty) {
                 cachedEffect = new M.q_2(pullRefreshState, refreshing, thresholdPx, offsetPx);
@@ -132,24 +132,24 @@ public final class DatePickerContent extends Lambda implements Function2 {
             Function0 syncEffect = (Function0) cachedEffect;
             Q_2 effectScope = U_2.a;
             composer.c(syncEffect);
-            q0_2 searchQueryState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getFilterFlow()), composer);
-            p1_2 searchDialogState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getRefreshingFlow()), composer);
+            q0_2 searchQueryState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getFilterFlow()), composer);
+            p1_2 searchDialogState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getRefreshingFlow()), composer);
             androidx.fragment.app.FragmentActivity activity = eventsFragment.I();
             StartDateListener showStartDatePicker = new StartDateListener(eventsFragment);
             Date date = (Date) startDateState.getValue();
-            KotlinIntrinsics.checkNotNullParameter("<this>", date);
+            Intrinsics.checkNotNullParameter(date, "<this>");
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based,
             // which is what DatePickerDialog expects; a date in March gives 2.
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             int startYear = calendar.get(1);
             Date date2 = (Date) startDateState.getValue();
-            KotlinIntrinsics.checkNotNullParameter("<this>", date2);
+            Intrinsics.checkNotNullParameter(date2, "<this>");
             Calendar calendar2 = Calendar.getInstance();
             calendar2.setTime(date2);
             int startMonth = calendar2.get(2);
             Date date3 = (Date) startDateState.getValue();
-            KotlinIntrinsics.checkNotNullParameter("<this>", date3);
+            Intrinsics.checkNotNullParameter(date3, "<this>");
             Calendar calendar3 = Calendar.getInstance();
             calendar3.setTime(date3);
             int startDay = calendar3.get(5);
@@ -159,17 +159,17 @@ public final class DatePickerContent extends Lambda implements Function2 {
             androidx.fragment.app.FragmentActivity activity2 = eventsFragment.I();
             EndDateListener endDateListener = new EndDateListener(eventsFragment);
             Date date4 = (Date) endDateState.getValue();
-            KotlinIntrinsics.checkNotNullParameter("<this>", date4);
+            Intrinsics.checkNotNullParameter(date4, "<this>");
             Calendar calendar4 = Calendar.getInstance();
             calendar4.setTime(date4);
             int endYear = calendar4.get(1);
             Date date5 = (Date) endDateState.getValue();
-            KotlinIntrinsics.checkNotNullParameter("<this>", date5);
+            Intrinsics.checkNotNullParameter(date5, "<this>");
             Calendar calendar5 = Calendar.getInstance();
             calendar5.setTime(date5);
             int endMonth = calendar5.get(2);
             Date date6 = (Date) endDateState.getValue();
-            KotlinIntrinsics.checkNotNullParameter("<this>", date6);
+            Intrinsics.checkNotNullParameter(date6, "<this>");
             Calendar calendar6 = Calendar.getInstance();
             calendar6.setTime(date6);
             int endDay = calendar6.get(5);
@@ -217,7 +217,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             p1_2 filterState = searchQueryState;
             // The hash is written only for a new node or when the stored value differs from
             // boxHash.
-            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(boxHash))) {
+            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(boxHash))) {
                 v1.e_2.k(boxHash, composer, boxHash, setHash);
             }
             g_2$a_2$c setModifier = A0.g_2.a_2.c_4;
@@ -246,7 +246,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
 
             O.v_2.b(setMeasurePolicy, composer, columnPolicy);
             O.v_2.b(setLocals, composer, columnLocals);
-            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(columnHash))) {
+            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(columnHash))) {
                 v1.e_2.k(columnHash, composer, columnHash, setHash);
             }
             O.v_2.b(setModifier, composer, columnModifier);
@@ -271,7 +271,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             }
             O.v_2.b(setMeasurePolicy, composer, rowPolicy);
             O.v_2.b(setLocals, composer, rowLocals);
-            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(rowHash))) {
+            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(rowHash))) {
                 v1.e_2.k(rowHash, composer, rowHash, setHash);
             }
             O.v_2.b(setModifier, composer, rowModifier);
@@ -285,7 +285,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // DateFormat.format accepts a Number as epoch milliseconds, so the boxed Long works.
             // Day 5 of March formats as 05.03.yyyy, using the default locale.
             String str = new SimpleDateFormat("dd.MM.yyyy", locale).format(Long.valueOf(time));
-            KotlinIntrinsics.checkNotNullExpressionValue("format(...)", str);
+            Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             ShowStartDatePicker showStartDateDialog = new ShowStartDatePicker(datePickerDialog);
 
             EventsFragment.ActionButton(eventsFragment, str, null, false, showStartDateDialog, composer, 32768);
@@ -296,7 +296,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             long time2 = ((Date) endDateState.getValue()).getTime();
             Locale locale2 = Locale.getDefault();
             String str2 = new SimpleDateFormat("dd.MM.yyyy", locale2).format(Long.valueOf(time2));
-            KotlinIntrinsics.checkNotNullExpressionValue("format(...)", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
             EventsFragment.ActionButton(eventsFragment, str2, null, false, new ShowEndDatePicker(datePickerDialog2), composer, 32768);
             // Closes the first row, the one with the two date buttons.
             composer.E();
@@ -318,7 +318,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             }
             O.v_2.b(setMeasurePolicy, composer, rowPolicy2);
             O.v_2.b(setLocals, composer, rowLocals2);
-            if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(rowHash2))) {
+            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(rowHash2))) {
                 v1.e_2.k(rowHash2, composer, rowHash2, setHash);
             }
             O.v_2.b(setModifier, composer, rowModifier2);
@@ -328,8 +328,8 @@ public final class DatePickerContent extends Lambda implements Function2 {
             r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
             EventsFragment.FilterChip(eventsFragment, "месяц", null, false, new LastMonthAction(eventsFragment), composer, 32774);
             r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
-            // The toggle receives the negation of R5.l_2.m0 applied to the current search query.
-            EventsFragment.DateRow(eventsFragment, !R5.l_2.m0((String) filterState.getValue()), new EnableFilterAction(eventsFragment), composer, 512);
+            // The toggle receives the negation of kotlin.text.StringsKt.isBlank applied to the current search query.
+            EventsFragment.DateRow(eventsFragment, !kotlin.text.StringsKt.isBlank((String) filterState.getValue()), new EnableFilterAction(eventsFragment), composer, 512);
             // Closes the second row, the one with the chips and the toggle.
             composer.E();
             String str3 = (String) errorState.getValue();
@@ -356,7 +356,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
                 O.v_2.b(setMeasurePolicy, composer, errorPolicy);
                 O.v_2.b(setLocals, composer, errorLocals);
 
-                if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(errorHash))) {
+                if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(errorHash))) {
                     v1.e_2.k(errorHash, composer, errorHash, setHash);
                 }
                 O.v_2.b(setModifier, composer, errorModifier);
@@ -388,7 +388,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
                 }
                 O.v_2.b(setMeasurePolicy, composer, emptyPolicy);
                 O.v_2.b(setLocals, composer, emptyLocals);
-                if (composer.p() || !KotlinIntrinsics.areEqual(composer.i(), Integer.valueOf(emptyHash))) {
+                if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(emptyHash))) {
                     v1.e_2.k(emptyHash, composer, emptyHash, setHash);
                 }
 

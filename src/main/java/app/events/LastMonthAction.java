@@ -1,11 +1,11 @@
 package app.events;
 
-import W5.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Calendar;
 import java.util.Date;
 
-public final class LastMonthAction extends J5.m_2 implements I5.a_2 {
+public final class LastMonthAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
 
@@ -21,20 +21,20 @@ public final class LastMonthAction extends J5.m_2 implements I5.a_2 {
         // End is now and start is the same moment one month earlier, using the default calendar
         // and time zone.
         Date date = new Date();
-        F_2 endDate = viewModel.endDateFlow;
+        MutableStateFlow endDate = viewModel.endDateFlow;
         endDate.getClass();
-        endDate.i(null, date);
+        endDate.setValue(date);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // Field 2 is Calendar.MONTH. Going back from the 31st into a shorter month clamps to that
         // month's last day, for example the 31st becomes the 30th.
         calendar.add(2, -1);
         Date time = calendar.getTime();
-        J5.l_2.d("getTime(...)", time);
-        F_2 startDate = viewModel.startDateFlow;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
+        MutableStateFlow startDate = viewModel.startDateFlow;
         startDate.getClass();
-        startDate.i(null, time);
+        startDate.setValue(time);
         fragment.getViewModel().loadEvents();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.events;
 
-public final class ReloadAction extends J5.m_2 implements I5.a_2 {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
 
@@ -15,6 +15,6 @@ public final class ReloadAction extends J5.m_2 implements I5.a_2 {
     @Override
     public final Object invoke() {
         fragment.getViewModel().setRefreshing(false);
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

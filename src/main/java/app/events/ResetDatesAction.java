@@ -1,10 +1,10 @@
 package app.events;
 
-import W5.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Date;
 
-public final class ResetDatesAction extends J5.m_2 implements I5.a_2 {
+public final class ResetDatesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
 
@@ -19,13 +19,13 @@ public final class ResetDatesAction extends J5.m_2 implements I5.a_2 {
         // becomes a single instant. The picker listeners store midnight instead.
         Date date = new Date();
         EventsFragment fragment = this.fragment;
-        F_2 startDate = fragment.getViewModel().startDateFlow;
+        MutableStateFlow startDate = fragment.getViewModel().startDateFlow;
         startDate.getClass();
-        startDate.i(null, date);
-        F_2 endDate = fragment.getViewModel().endDateFlow;
+        startDate.setValue(date);
+        MutableStateFlow endDate = fragment.getViewModel().endDateFlow;
         endDate.getClass();
-        endDate.i(null, date);
+        endDate.setValue(date);
         fragment.getViewModel().loadEvents();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

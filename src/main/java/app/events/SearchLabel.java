@@ -11,7 +11,7 @@ import K.x2_2;
  * Composable body that draws text with padding 16, using w2_2's f style and the color from
  * H_2.a_5's c().
  */
-public final class SearchLabel extends J5.m_2 implements I5.p_2 {
+public final class SearchLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final String text;
 
@@ -21,7 +21,7 @@ public final class SearchLabel extends J5.m_2 implements I5.p_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         O.k_2 composer = (O.k_2) o1;
         if ((((Number) o2).intValue() & 0xb) == 2 && composer.A()) {
             composer.g();
@@ -31,6 +31,6 @@ public final class SearchLabel extends J5.m_2 implements I5.p_2 {
                     null, 16777214);
             u2_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
         }
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

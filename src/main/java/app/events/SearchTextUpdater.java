@@ -6,7 +6,7 @@ import O.q0_2;
  * Updates only the local query state. The filter changes later, through ApplySearchAction or
  * SearchAction.
  */
-public final class SearchTextUpdater extends J5.m_2 implements I5.l_2 {
+public final class SearchTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final q0_2<String> query;
 
@@ -18,8 +18,8 @@ public final class SearchTextUpdater extends J5.m_2 implements I5.l_2 {
     @Override
     public final Object invoke(Object o1) {
         String text = (String) o1;
-        J5.l_2.e("l", text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "l");
         query.setValue(text);
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

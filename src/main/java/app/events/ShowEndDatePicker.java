@@ -5,7 +5,7 @@ import android.app.DatePickerDialog;
 /**
  * Shows the dialog it was built with. Every invoke reuses that same dialog object.
  */
-public final class ShowEndDatePicker extends J5.m_2 implements I5.a_2 {
+public final class ShowEndDatePicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final DatePickerDialog dialog;
 
@@ -17,6 +17,6 @@ public final class ShowEndDatePicker extends J5.m_2 implements I5.a_2 {
     @Override
     public final Object invoke() {
         this.dialog.show();
-        return v5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.lanrevan;
 
-import collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import function.types.Function1;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import vectors.MutableVector;
 
@@ -12,12 +12,12 @@ import vectors.MutableVector;
  * Appends each found candidate to the receiver vector. The receiver must be a MutableVector, or
  * the cast throws.
  */
-public final class CandidateCollector extends FunctionReferenceBase implements Function1 {
+public final class CandidateCollector extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object candidate) {
         LanreVanCandidate candidate_ = (LanreVanCandidate) candidate;
         ((MutableVector) this.receiver).add(candidate_);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CandidateCollector(int arity, Object obj, Class cls, String str, String str2, int flags) {

@@ -1,21 +1,21 @@
 package app.lanrevan;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import function.types.Function1;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Reads the argument as a Number and discards it; a non-Number argument throws ClassCastException.
  */
-public final class NoOpLongConsumer extends LambdaBase implements Function1 {
+public final class NoOpLongConsumer extends Lambda implements Function1 {
     public static final NoOpLongConsumer INSTANCE = new NoOpLongConsumer(1);
 
     @Override
     public final Object invoke(Object value) {
         ((Number) value).longValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NoOpLongConsumer(int arity) {

@@ -2,16 +2,16 @@ package app.layout;
 
 import function.types.Function1;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import uilayout.Placeable;
 
 /**
  * Places the enlarged child so it overhangs the layout by one padding on every side.
  */
-public final class PaddingPlacement extends LambdaBase implements Function1 {
+public final class PaddingPlacement extends Lambda implements Function1 {
     public final Placeable placeable;
     public final int horizontalPadding;
     public final int verticalPadding;
@@ -33,6 +33,6 @@ public final class PaddingPlacement extends LambdaBase implements Function1 {
             -this.horizontalPadding,
             -this.verticalPadding
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.startup;
 
-import I5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import J0.G_2;
 
-import J5.l_2;
-import J5.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import K.H_2;
 import K.u2_2;
@@ -14,7 +14,7 @@ import K.x2_2;
 
 import O.k_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 import z.P_2;
 
@@ -22,7 +22,7 @@ import z.P_2;
  * Content of the continue button: a single text label using the theme's colour and typography read
  * from the composer.
  */
-public final class ButtonContentLambda extends m_2 implements q_2 {
+public final class ButtonContentLambda extends Lambda implements Function3 {
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda(3);
 
     /**
@@ -37,7 +37,7 @@ public final class ButtonContentLambda extends m_2 implements q_2 {
         P_2 rowScope = (P_2) scopeArg;
         k_2 composer = (k_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        l_2.e("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // On this path nothing is emitted; the label is drawn only in the else branch.
         if ((changed & 81) == 16 && composer.A()) {
             composer.g();
@@ -68,6 +68,6 @@ public final class ButtonContentLambda extends m_2 implements q_2 {
                     65530);
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

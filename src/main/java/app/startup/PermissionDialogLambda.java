@@ -1,41 +1,41 @@
 package app.startup;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import O.k_2;
 import O.r0_2;
 
 import sur.klient.ui.startup.StartupActivity;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes showStepContent with the arguments captured when the step was first composed.
  */
-public final class PermissionDialogLambda extends m_2 implements p_2 {
+public final class PermissionDialogLambda extends Lambda implements Function2 {
     public final StartupActivity activity;
     public final String title;
     public final String message;
     public final boolean allowed;
     public final boolean showToggle;
-    public final m_2 onClick;
+    public final Lambda onClick;
     public final int flags;
 
-    public PermissionDialogLambda(StartupActivity activity, String title, String message, boolean allowed, boolean showToggle, I5.a_2<o_2> onClick, int flags) {
+    public PermissionDialogLambda(StartupActivity activity, String title, String message, boolean allowed, boolean showToggle, kotlin.jvm.functions.Function0<Unit> onClick, int flags) {
         super(2);
         this.activity = activity;
         this.title = title;
         this.message = message;
         this.allowed = allowed;
         this.showToggle = showToggle;
-        this.onClick = (m_2) onClick;
+        this.onClick = (Lambda) onClick;
         this.flags = flags;
     }
 
     @Override
-    public Object d(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         k_2 composer = (k_2) composerArg;
         ((Number) changedArg).intValue();
         int changed = r0_2.h(this.flags | 1);
@@ -45,9 +45,9 @@ public final class PermissionDialogLambda extends m_2 implements p_2 {
                 this.message,
                 this.allowed,
                 this.showToggle,
-                (I5.a_2) this.onClick,
+                (kotlin.jvm.functions.Function0) this.onClick,
                 composer,
                 changed);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.tasks;
 
-import app.action.ValueInvoker;
+import kotlin.jvm.functions.Function1;
 import app.bridge.ConnectorListener;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.coll.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import app.common.DirectEventLogger;
 import app.connector.AnalyticsHub;
 import app.context.TransportTarget;
@@ -11,10 +11,10 @@ import app.crash.CrashLogger;
 import app.crumbs.CrumbHandler;
 import app.deferred.DeferredValue;
 import app.deferred.ValueProvider;
-import app.func.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.guard.SyncGuard;
-import app.kt.Checks;
-import app.kt.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.proxy.AnalyticsProxy;
 import app.registry.ObserverRegistry;
 import app.res.DrawableResourceLoader;
@@ -84,26 +84,26 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
             }
             default: {
                 int requestCode = BriviZaActivity.INIT;
-                ((ValueInvoker) target).invoke(param);
+                ((Function1) target).invoke(param);
             }
         }
     }
 
     /**
-     * Requires a LambdaBase target, such as the one set by the BinaryFunction constructor.
+     * Requires a Lambda target, such as the one set by the Function2 constructor.
      */
     public void removeListener() {
-        LambdaBase listener = (LambdaBase) this.target;
+        Lambda listener = (Lambda) this.target;
         synchronized (ObserverRegistry.LOCK) {
             List items = (List) ObserverRegistry.observers;
             // Builds a new list and swaps the reference under the lock, so readers holding the old
             // list never see it change.
-            ArrayList result = new ArrayList(CollectionUtil.sizeOrDefault(items));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             // Only the first entry equal to the listener is dropped.
             boolean itemFound = false;
             for (Object item : items) {
                 boolean keep;
-                if (!itemFound && Checks.areEqual(item, listener)) {
+                if (!itemFound && Intrinsics.areEqual(item, listener)) {
                     keep = false;
                     itemFound = true;
                 } else {
@@ -172,10 +172,10 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
         return null;
     }
 
-    public AnalyticsTask(BinaryFunction callback) {
+    public AnalyticsTask(Function2 callback) {
         // Type 3 has no branch of its own, so `accept` falls to the default cast and a
-        // LambdaBase target that isn't a ValueInvoker fails there.
+        // Lambda target that isn't a Function1 fails there.
         this.type = 3;
-        this.target = (LambdaBase) callback;
+        this.target = (Lambda) callback;
     }
 }

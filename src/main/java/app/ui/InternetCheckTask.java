@@ -1,9 +1,9 @@
 package app.ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugInfo;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import function.types.InvokeSuspendLambda;
 
 import function.types.Function2;
 
@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-import results.ResultChecks;
-import results.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(c = "sur.klient.UraganRepository$hasInternetConnection$2", f = "UraganRepository.kt", l = {}, m = "invokeSuspend")
-public final class InternetCheckTask extends SuspendBlock implements Function2<Object, Object, Object> {
+@DebugMetadata(c = "sur.klient.UraganRepository$hasInternetConnection$2", f = "UraganRepository.kt", l = {}, m = "invokeSuspend")
+public final class InternetCheckTask extends InvokeSuspendLambda implements Function2<Object, Object, Object> {
 
     public final Socket socket;
 
@@ -43,7 +43,7 @@ public final class InternetCheckTask extends SuspendBlock implements Function2<O
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // This makes a TCP connect with a 1500 ms timeout. A refused connection or a timeout
             // throws and reaches the caller as an exception, not as a false value.
             this.socket.connect(new InetSocketAddress(System.getProperty("sur.netcheck.host", "8.8.8.8"), Integer.getInteger("sur.netcheck.port", 53)), 1500);

@@ -19,9 +19,9 @@ public final class UraganRepository {
             frame = (HasInternetConnectionContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new HasInternetConnectionContinuation(this, new B5.c_2(completion) {
+            frame = new HasInternetConnectionContinuation(this, new kotlin.coroutines.jvm.internal.ContinuationImpl((kotlin.coroutines.Continuation) completion) {
                 @Override
-                public Object j(Object result) {
+                public Object invokeSuspend(Object result) {
                     return result;
                 }
             });
@@ -29,12 +29,12 @@ public final class UraganRepository {
         Object result = frame.result;
         try {
             if (frame.label == 0) {
-                v5.l_2.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 frame.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), new InternetCheckTask(new Socket(), null), frame);
                 if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return result;
             } else {
-                v5.l_2.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
             }
             return Boolean.TRUE;
         } catch (Exception e) {

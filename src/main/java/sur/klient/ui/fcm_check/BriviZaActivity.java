@@ -8,14 +8,14 @@ import signals.SignalHandler;
 
 import function.types.Function2;
 
-import collections.KotlinIntrinsics;
-import collections.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.briviza.BriviZaViewModel;
 
 import composition.Composer;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Bundle;
 
@@ -25,14 +25,14 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.ui.BaseActivity;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 import java.util.concurrent.TimeUnit;
 
 import sur.klient.rcApplication;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -78,7 +78,7 @@ public final class BriviZaActivity extends BaseActivity {
         }, () -> {
             return getCreationExtras();
         });
-        this.appLazy = LazyUtils.lazy(ApplicationProvider.INSTANCE);
+        this.appLazy = LazyKt.lazy(ApplicationProvider.INSTANCE::invoke);
     }
 
     public final BriviZaViewModel getViewModel() {
@@ -86,7 +86,7 @@ public final class BriviZaActivity extends BaseActivity {
     }
 
     public final void handleResult(FcmTestResult fcmTestResult) {
-        KotlinIntrinsics.checkParameterNotNull("res", fcmTestResult);
+        Intrinsics.checkNotNullParameter(fcmTestResult, "res");
 
         // Only a successful result starts timers. A failed one just shows its message.
         if (fcmTestResult.success) {
@@ -107,10 +107,10 @@ public final class BriviZaActivity extends BaseActivity {
             this.cancelSignal.onNext(Boolean.TRUE);
             BriviZaViewModel viewModel = getViewModel();
             Integer num = 0;
-            MutableValueFlow mutableState = viewModel.attempts;
+            MutableStateFlow mutableState = viewModel.attempts;
             mutableState.getClass();
             // The attempt count restarts at 0 for each successful result.
-            mutableState.updateState(null, num);
+            mutableState.setValue(num);
 
             Observable takeUntilObserver2 = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.cancelSignal);
             SignalHandler signalHandler = new SignalHandler(3, this);
@@ -121,7 +121,7 @@ public final class BriviZaActivity extends BaseActivity {
             // The application value is required to be non-null even though the message call does
             // not use it.
             Object value = this.appLazy.getValue();
-            KotlinIntrinsics.checkValueNotNull("getValue(...)", value);
+            Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
             rcApplication.showToast(this, fcmTestResult.message);
         }
     }

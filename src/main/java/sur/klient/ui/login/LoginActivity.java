@@ -4,8 +4,8 @@ import listeners.ActivityListener;
 
 import callbacks.RequestCallback;
 
-import collections.KotlinIntrinsics;
-import collections.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import function.types.Function2;
 
@@ -25,16 +25,15 @@ import composition.State;
 import composition.StateCollectors;
 import composition.UpdateScope;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import dialogs.DialogProperties;
 import dialogs.Dialogs;
 
-import flows.FlowCollectors;
+import kotlinx.coroutines.flow.FlowKt;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
-import strings.StringUtils;
 
 import android.os.Bundle;
 
@@ -42,12 +41,12 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BaseActivity;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 import sur.klient.rcApplication;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import content.ContentSetter;
 
@@ -73,7 +72,7 @@ public final class LoginActivity extends BaseActivity {
         }, () -> {
             return getCreationExtras();
         });
-        this.appLazy = LazyUtils.lazy(ApplicationProvider.INSTANCE);
+        this.appLazy = LazyKt.lazy(ApplicationProvider.INSTANCE::invoke);
     }
 
     /**
@@ -83,7 +82,7 @@ public final class LoginActivity extends BaseActivity {
     public static final void LoginScreen(LoginActivity loginActivity, Composer composer, int i) {
         loginActivity.getClass();
         ComposerImpl restartComposer = composer.startRestartGroup(759964641);
-        State state = StateCollectors.collectAsState(FlowCollectors.asReadOnly(loginActivity.getViewModel().uiState), restartComposer);
+        State state = StateCollectors.collectAsState(FlowKt.asStateFlow(loginActivity.getViewModel().uiState), restartComposer);
         Scaffolds.scaffold(null, null, ComposableLambdas.remember(-1176779610, new ActivityComposable(1, loginActivity), restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.remember(1965780127, new LoginContentFn(loginActivity, state), restartComposer), restartComposer, 384, 12582912);
         UpdateScope updateScope = restartComposer.endRestartGroup();
         // Null when nothing in the group needs restarting. In that case no restart block is
@@ -117,11 +116,11 @@ public final class LoginActivity extends BaseActivity {
      */
     public static final void performLogin(LoginActivity loginActivity) {
         Object value = loginActivity.appLazy.getValue();
-        KotlinIntrinsics.checkValueNotNull("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         // Blank covers both empty and whitespace-only addresses.
-        if (TextUtils.isBlank(((rcApplication) value).getServerUrl())) {
+        if (StringsKt.isBlank(((rcApplication) value).getServerUrl())) {
             Object value1 = loginActivity.appLazy.getValue();
-            KotlinIntrinsics.checkValueNotNull("getValue(...)", value1);
+            Intrinsics.checkNotNullExpressionValue(value1, "getValue(...)");
             rcApplication.showToast(loginActivity,
                     "\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0430\u0434\u0440\u0435\u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445!");
         } else {
@@ -130,13 +129,13 @@ public final class LoginActivity extends BaseActivity {
             // Loading is set to true before the request goes out, so the UI can reflect it at
             // once.
             Boolean loading = Boolean.TRUE;
-            MutableValueFlow loadingFlow = viewModel.loading;
+            MutableStateFlow loadingFlow = viewModel.loading;
             loadingFlow.getClass();
-            loadingFlow.updateState(null, loading);
+            loadingFlow.setValue(loading);
             Object app = viewModel.appLazy.getValue();
-            KotlinIntrinsics.checkValueNotNull("getValue(...)", app);
+            Intrinsics.checkNotNullExpressionValue(app, "getValue(...)");
             ((rcApplication) app).getCache()
-                    .login(StringUtils.trimmed((String) viewModel.username.getValue()), StringUtils.trimmed((String) viewModel.password.getValue()), new RequestCallback(viewModel, listener));
+                    .login(StringsKt.trim((String) viewModel.username.getValue()).toString(), StringsKt.trim((String) viewModel.password.getValue()).toString(), new RequestCallback(viewModel, listener));
         }
     }
 

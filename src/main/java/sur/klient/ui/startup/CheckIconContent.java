@@ -1,30 +1,30 @@
 package sur.klient.ui.startup;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import J5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import O.k_2;
 import O.r0_2;
 
-import v5.o_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for drawCheckIcon; it calls the method again with the stored flags.
  */
-public final class CheckIconContent extends m_2 implements p_2 {
+public final class CheckIconContent extends Lambda implements Function2 {
     public final StartupActivity activity;
     public final int flags;
 
     @Override
-    public final Object d(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         k_2 composer = (k_2) composerObject;
         ((Number) changed).intValue();
         // Bit 0 is set before r0_2.h, so the restarted call goes down the drawing branch.
         int updatedFlags = r0_2.h(this.flags | 1);
         int stableFlag = StartupActivity.defaultFlag;
         this.activity.drawCheckIcon(updatedFlags, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public CheckIconContent(StartupActivity activity, int flags) {

@@ -8,11 +8,11 @@ import app.ui.ForwardingHandler;
 import app.ui.PreferenceProperty;
 import app.ui.SettingsDialogListener;
 
-import I5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import J5.A_2;
-import J5.l_2;
-import J5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import K.F0_2;
 import K.H_2;
@@ -79,7 +79,7 @@ public final class StartupActivity extends g_2 {
     public boolean manualLaunch;
 
     public StartupActivity() {
-        final class FactoryProducer extends m_2 implements I5.a_2 {
+        final class FactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -90,7 +90,7 @@ public final class StartupActivity extends g_2 {
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        final class StoreProducer extends m_2 implements I5.a_2 {
+        final class StoreProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             public StoreProducer() {
                 super(0);
             }
@@ -101,7 +101,7 @@ public final class StartupActivity extends g_2 {
             }
         }
         StoreProducer storeProducer = new StoreProducer();
-        final class ExtrasProducer extends m_2 implements I5.a_2 {
+        final class ExtrasProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             public ExtrasProducer() {
                 super(0);
             }
@@ -114,9 +114,9 @@ public final class StartupActivity extends g_2 {
         ExtrasProducer extrasProducer = new ExtrasProducer();
         // getViewModel reads the StartupViewModel through this holder. The three producers supply
         // the store, the factory and the extras from this activity.
-        this.viewModel = new L_2<>(A_2.a(StartupViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new L_2<>(Reflection.getOrCreateKotlinClass(StartupViewModel.class), storeProducer, factoryProducer, extrasProducer);
         SharedPreferences prefs = this.app.getPrefs();
-        l_2.d("getPrefs(...)", prefs);
+        Intrinsics.checkNotNullExpressionValue(prefs, "getPrefs(...)");
         this.settingsStore = new AppPreferences(prefs);
     }
 
@@ -125,7 +125,7 @@ public final class StartupActivity extends g_2 {
      * below. At the end it shows either a check icon when isComplete or a control that runs
      * action. The restart scope re-invokes this with the same arguments.
      */
-    public static final void showStepContent(StartupActivity activity, String title, String description, boolean required, boolean isComplete, I5.a_2 action, k_2 composer, int flags) {
+    public static final void showStepContent(StartupActivity activity, String title, String description, boolean required, boolean isComplete, kotlin.jvm.functions.Function0 action, k_2 composer, int flags) {
         activity.getClass();
         O.l_2 group = composer.v(-1081620215);
         b0.h_2.a_2 emptyModifier = b0.h_2.a_2.a;
@@ -144,14 +144,14 @@ public final class StartupActivity extends g_2 {
         v_2.b(A0.g_2.a_2.e, group, rowPolicy);
         v_2.b(A0.g_2.a_2.d_4, group, locals);
         g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
-        if (group.O_3 || !l_2.a(group.i(), keyHash)) {
+        if (group.O_3 || !Intrinsics.areEqual(group.i(), keyHash)) {
             ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, rowModifier);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
-        LayoutWeightElement weightModifier = new LayoutWeightElement(O5.h_2.v(1.0F, Float.MAX_VALUE), true);
+        LayoutWeightElement weightModifier = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         o_2 columnPolicy = z.m_2.a(z.c_2.c, b0.b_2.a_2.m, group, 0);
         int columnKeyHash = group.P_3;
         B0_2 columnLocals = group.P();
@@ -164,7 +164,7 @@ public final class StartupActivity extends g_2 {
         }
         v_2.b(A0.g_2.a_2.e, group, columnPolicy);
         v_2.b(A0.g_2.a_2.d_4, group, columnLocals);
-        if (group.O_3 || !l_2.a(group.i(), columnKeyHash)) {
+        if (group.O_3 || !Intrinsics.areEqual(group.i(), columnKeyHash)) {
             ForwardingHandler.configure(columnKeyHash, group, columnKeyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, columnModifier);
@@ -180,7 +180,7 @@ public final class StartupActivity extends g_2 {
         }
         v_2.b(A0.g_2.a_2.e, group, titleRowPolicy);
         v_2.b(A0.g_2.a_2.d_4, group, titleLocals);
-        if (group.O_3 || !l_2.a(group.i(), titleKeyHash)) {
+        if (group.O_3 || !Intrinsics.areEqual(group.i(), titleKeyHash)) {
             ForwardingHandler.configure(titleKeyHash, group, titleKeyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, titleModifier);
@@ -209,7 +209,7 @@ public final class StartupActivity extends g_2 {
                 onClick = new app.startup.WrappedLambda(action);
                 group.y(onClick);
             }
-            I5.l_2 clickHandler = (I5.l_2) onClick;
+            kotlin.jvm.functions.Function1 clickHandler = (kotlin.jvm.functions.Function1) onClick;
             group.T(false);
             V1_2.a(clickHandler, null, false, null, null, group, 6);
             group.T(false);
@@ -245,7 +245,7 @@ public final class StartupActivity extends g_2 {
         v_2.b(A0.g_2.a_2.e, group, columnPolicy);
         v_2.b(A0.g_2.a_2.d_4, group, locals);
         g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
-        if (group.O_3 || !l_2.a(group.i(), keyHash)) {
+        if (group.O_3 || !Intrinsics.areEqual(group.i(), keyHash)) {
             ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
         }
         v_2.b(A0.g_2.a_2.c_4, group, columnModifier);
@@ -266,7 +266,7 @@ public final class StartupActivity extends g_2 {
             effectSlot = new startupscreen.ShowAnimationEffect(visible, null);
             group.y(effectSlot);
         }
-        p_2 showAnimation = (p_2) effectSlot;
+        Function2 showAnimation = (Function2) effectSlot;
         group.T(false);
         U_2.c(showAnimation, group, "anim");
         O.q0_2 notificationsState = H5.a_2.w(activity.getViewModel().notificationsGranted, group);
@@ -278,7 +278,7 @@ public final class StartupActivity extends g_2 {
         boolean requiredGranted;
         // Only notifications and camera count as required. A null value, meaning the state is not
         // yet known, counts as not granted.
-        if (l_2.a(notificationsValue, granted) && l_2.a((Boolean) cameraState.getValue(), granted)) {
+        if (Intrinsics.areEqual(notificationsValue, granted) && Intrinsics.areEqual((Boolean) cameraState.getValue(), granted)) {
             requiredGranted = true;
         } else {
             requiredGranted = false;
@@ -291,11 +291,11 @@ public final class StartupActivity extends g_2 {
             AppPreferences preferences = activity.settingsStore;
             // Index 6 must stay the slot of the startupCompleted delegate, or the wrong property
             // metadata is passed.
-            P5.h_2<Object> property = AppPreferences.properties[6];
+            kotlin.reflect.KProperty<Object> property = AppPreferences.properties[6];
             // Once the startup was completed before, only the required permissions are awaited
             if ((Boolean) preferences.permissionsSetupDone.getValue(property, preferences)) {
                 proceed = requiredGranted;
-            } else if (requiredGranted && l_2.a((Boolean) fineLocationState.getValue(), granted) && l_2.a((Boolean) backgroundLocationState.getValue(), granted)) {
+            } else if (requiredGranted && Intrinsics.areEqual((Boolean) fineLocationState.getValue(), granted) && Intrinsics.areEqual((Boolean) backgroundLocationState.getValue(), granted)) {
                 proceed = true;
             } else {
                 proceed = false;
@@ -325,8 +325,8 @@ public final class StartupActivity extends g_2 {
      */
     public static final void navigateToLogin(StartupActivity activity) {
         AppPreferences appPreferences = activity.settingsStore;
-        P5.h_2<Object>[] properties = AppPreferences.properties;
-        P5.h_2<Object> property = properties[6];
+        kotlin.reflect.KProperty<Object>[] properties = AppPreferences.properties;
+        kotlin.reflect.KProperty<Object> property = properties[6];
         PreferenceProperty startupCompleted = appPreferences.permissionsSetupDone;
         if (!(Boolean) startupCompleted.getValue(property, appPreferences)) {
             startupCompleted.setValue(properties[6], Boolean.TRUE);
@@ -398,9 +398,9 @@ public final class StartupActivity extends g_2 {
         // The extra defaults to false, so normal launches behave as first-run or returning
         // startup.
         this.manualLaunch = getIntent().getBooleanExtra("manual", false);
-        final class ThemedContent extends m_2 implements p_2 {
+        final class ThemedContent extends Lambda implements Function2 {
             @Override
-            public final Object d(Object composerObject, Object changed) {
+            public final Object invoke(Object composerObject, Object changed) {
                 k_2 composer = (k_2) composerObject;
                 // When the changed bits report nothing new and the composer can skip, the themed
                 // content is not recomposed.
@@ -409,7 +409,7 @@ public final class StartupActivity extends g_2 {
                 } else {
                     theme.ThemeKt.AppTheme(false, W.c_2.b(509449295, new StartupButtonContent(StartupActivity.this), composer), composer, 48);
                 }
-                return v5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ThemedContent() {
@@ -422,8 +422,8 @@ public final class StartupActivity extends g_2 {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        l_2.e("permissions", permissions);
-        l_2.e("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Refreshing comes before any dialog, so the view model reflects the result whatever the
         // code is. Unknown request codes get only this refresh.
