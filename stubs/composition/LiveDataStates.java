@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState (shrunk as w in the merged holder H5.a_2, which hands on to this).
+// Stand-in for androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState.
 package composition;
 
 import androidx.lifecycle.LiveData;

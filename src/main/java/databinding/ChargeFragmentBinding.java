@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import sur.klient.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_charge: year and month spinners, balance and totals, the month's charges.
@@ -37,19 +37,19 @@ public final class ChargeFragmentBinding {
     public static ChargeFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.fragment_charge, parent, false);
         int id = R.id.yearSpinner;
-        Spinner yearSpinner = ViewFinder.findChildViewById(rootView, id);
+        Spinner yearSpinner = ViewBindings.findChildViewById(rootView, id);
         if (yearSpinner != null) {
             id = R.id.monthSpinner;
-            Spinner monthSpinner = ViewFinder.findChildViewById(rootView, id);
+            Spinner monthSpinner = ViewBindings.findChildViewById(rootView, id);
             if (monthSpinner != null) {
                 id = R.id.balanceText;
-                TextView balanceText = ViewFinder.findChildViewById(rootView, id);
+                TextView balanceText = ViewBindings.findChildViewById(rootView, id);
                 if (balanceText != null) {
                     id = R.id.totalText;
-                    TextView totalText = ViewFinder.findChildViewById(rootView, id);
+                    TextView totalText = ViewBindings.findChildViewById(rootView, id);
                     if (totalText != null) {
                         id = R.id.chargeList;
-                        ListView chargeList = ViewFinder.findChildViewById(rootView, id);
+                        ListView chargeList = ViewBindings.findChildViewById(rootView, id);
                         if (chargeList != null) {
                             return new ChargeFragmentBinding((ConstraintLayout) rootView, yearSpinner,
                                     monthSpinner, balanceText, totalText, chargeList);

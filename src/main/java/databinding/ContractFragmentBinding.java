@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import sur.klient.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of contractfragment: the contract's texts and its pay button.
@@ -38,25 +38,25 @@ public final class ContractFragmentBinding {
     public static ContractFragmentBinding bind(View rootView) {
         // The id is moved forward before each lookup, so the message names the missing view.
         int id = R.id.beginDateText;
-        TextView beginDateText = ViewFinder.findChildViewById(rootView, id);
+        TextView beginDateText = ViewBindings.findChildViewById(rootView, id);
         if (beginDateText != null) {
             id = R.id.clientNameText;
-            TextView clientNameText = ViewFinder.findChildViewById(rootView, id);
+            TextView clientNameText = ViewBindings.findChildViewById(rootView, id);
             if (clientNameText != null) {
                 id = R.id.contractNumberText;
-                TextView contractNumberText = ViewFinder.findChildViewById(rootView, id);
+                TextView contractNumberText = ViewBindings.findChildViewById(rootView, id);
                 if (contractNumberText != null) {
                     id = R.id.endDateText;
-                    TextView endDateText = ViewFinder.findChildViewById(rootView, id);
+                    TextView endDateText = ViewBindings.findChildViewById(rootView, id);
                     if (endDateText != null) {
                         id = R.id.payButton;
-                        Button payButton = ViewFinder.findChildViewById(rootView, id);
+                        Button payButton = ViewBindings.findChildViewById(rootView, id);
                         if (payButton != null) {
                             id = R.id.serviceOrgText;
-                            TextView serviceOrgText = ViewFinder.findChildViewById(rootView, id);
+                            TextView serviceOrgText = ViewBindings.findChildViewById(rootView, id);
                             if (serviceOrgText != null) {
                                 id = R.id.serviceTypeText;
-                                TextView serviceTypeText = ViewFinder.findChildViewById(rootView, id);
+                                TextView serviceTypeText = ViewBindings.findChildViewById(rootView, id);
                                 if (serviceTypeText != null) {
                                     return new ContractFragmentBinding((ScrollView) rootView, beginDateText,
                                             clientNameText, contractNumberText, endDateText, payButton,

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import sur.klient.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_card, CardActivity's card payment (Krasplat): amount, e-mail, phone and the
@@ -45,28 +45,28 @@ public final class SberBinding {
     public static SberBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.activity_card, null, false);
         int id = R.id.toolbar;
-        Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+        Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar != null) {
             id = R.id.payTitle;
-            TextView title = ViewFinder.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 id = R.id.payAmount;
-                EditText amount = ViewFinder.findChildViewById(rootView, id);
+                EditText amount = ViewBindings.findChildViewById(rootView, id);
                 if (amount != null) {
                     id = R.id.payMail;
-                    EditText email = ViewFinder.findChildViewById(rootView, id);
+                    EditText email = ViewBindings.findChildViewById(rootView, id);
                     if (email != null) {
                         id = R.id.payPhone;
-                        EditText phone = ViewFinder.findChildViewById(rootView, id);
+                        EditText phone = ViewBindings.findChildViewById(rootView, id);
                         if (phone != null) {
                             id = R.id.cardPayButton;
-                            Button payButton = ViewFinder.findChildViewById(rootView, id);
+                            Button payButton = ViewBindings.findChildViewById(rootView, id);
                             if (payButton != null) {
                                 id = R.id.cardLogoButton;
-                                ImageButton dispatchButton = ViewFinder.findChildViewById(rootView, id);
+                                ImageButton dispatchButton = ViewBindings.findChildViewById(rootView, id);
                                 if (dispatchButton != null) {
                                     id = R.id.cardConditionsButton;
-                                    Button actionButton = ViewFinder.findChildViewById(rootView, id);
+                                    Button actionButton = ViewBindings.findChildViewById(rootView, id);
                                     if (actionButton != null) {
                                         return new SberBinding((LinearLayout) rootView, toolbar, title, amount,
                                                 email, phone, payButton, dispatchButton, actionButton);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 
 import sur.klient.R;
 
@@ -43,28 +44,28 @@ public final class SberBinding {
     public static SberBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.activity_sber, null, false);
         int id = R.id.toolbar;
-        Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+        Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar != null) {
             id = R.id.sberContractText;
-            TextView contractText = ViewFinder.findChildViewById(rootView, id);
+            TextView contractText = ViewBindings.findChildViewById(rootView, id);
             if (contractText != null) {
                 id = R.id.sberAmountEdit;
-                EditText amountEdit = ViewFinder.findChildViewById(rootView, id);
+                EditText amountEdit = ViewBindings.findChildViewById(rootView, id);
                 if (amountEdit != null) {
                     id = R.id.sberEmailEdit;
-                    EditText emailEdit = ViewFinder.findChildViewById(rootView, id);
+                    EditText emailEdit = ViewBindings.findChildViewById(rootView, id);
                     if (emailEdit != null) {
                         id = R.id.sberPhoneEdit;
-                        EditText phoneEdit = ViewFinder.findChildViewById(rootView, id);
+                        EditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
                         if (phoneEdit != null) {
                             id = R.id.sberPayButton;
-                            Button payButton = ViewFinder.findChildViewById(rootView, id);
+                            Button payButton = ViewBindings.findChildViewById(rootView, id);
                             if (payButton != null) {
                                 id = R.id.sberLogoButton;
-                                ImageButton plusButton = ViewFinder.findChildViewById(rootView, id);
+                                ImageButton plusButton = ViewBindings.findChildViewById(rootView, id);
                                 if (plusButton != null) {
                                     id = R.id.sberConditionsButton;
-                                    Button confirmButton = ViewFinder.findChildViewById(rootView, id);
+                                    Button confirmButton = ViewBindings.findChildViewById(rootView, id);
                                     if (confirmButton != null) {
                                         return new SberBinding((LinearLayout) rootView, toolbar, contractText,
                                                 amountEdit, emailEdit, phoneEdit, payButton, plusButton, confirmButton);

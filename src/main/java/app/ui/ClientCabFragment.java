@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.FragmentCabBinding;
 import app.events.CabinetLoadedEvent;
@@ -136,29 +137,29 @@ public class ClientCabFragment extends BaseRcFragment {
         // missingId always names the lookup in progress, so the exception reports the first view
         // that was not found.
         int missingId = R.id.cabEmail;
-        if (((CardView) H5.a_2.j(inflate, R.id.cabEmail)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cabEmail)) != null) {
             missingId = R.id.cabEmailText;
-            TextView textView = (TextView) H5.a_2.j(inflate, R.id.cabEmailText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.cabEmailText);
             if (textView != null) {
                 missingId = R.id.cabFullName;
-                TextView textView2 = (TextView) H5.a_2.j(inflate, R.id.cabFullName);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.cabFullName);
                 if (textView2 != null) {
                     missingId = R.id.cabPhoneText;
-                    TextView textView3 = (TextView) H5.a_2.j(inflate, R.id.cabPhoneText);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.cabPhoneText);
                     if (textView3 != null) {
                         missingId = R.id.cabPhoneTitle;
-                        TextView textView4 = (TextView) H5.a_2.j(inflate, R.id.cabPhoneTitle);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.cabPhoneTitle);
                         if (textView4 != null) {
                             missingId = R.id.imageView;
-                            if (((ImageView) H5.a_2.j(inflate, R.id.imageView)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView)) != null) {
                                 missingId = R.id.imageView2;
-                                if (((ImageView) H5.a_2.j(inflate, R.id.imageView2)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView2)) != null) {
                                     missingId = R.id.imageView3;
-                                    if (((ImageView) H5.a_2.j(inflate, R.id.imageView3)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView3)) != null) {
                                         missingId = R.id.imageView4;
-                                        if (((ImageView) H5.a_2.j(inflate, R.id.imageView4)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView4)) != null) {
                                             missingId = R.id.menuList;
-                                            RecyclerView recyclerView = (RecyclerView) H5.a_2.j(inflate, R.id.menuList);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.menuList);
                                             if (recyclerView != null) {
                                                 // The root is itself the SwipeRefreshLayout and is
                                                 // passed to the binding twice.

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -52,7 +53,7 @@ public class ClientObjectsFragment extends BaseRcFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131427402, container, false);
-        RecyclerView recyclerView = (RecyclerView) H5.a_2.j(view, 2131231228);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231228);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(2131231228);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

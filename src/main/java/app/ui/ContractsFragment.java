@@ -10,6 +10,7 @@ import androidx.annotation.ColorInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui2.ContractAdapter;
 
@@ -68,7 +69,7 @@ public class ContractsFragment extends BaseRcFragment
             int id = R.id.recyclerView;
             // A layout without recyclerView fails here, with the resource name in the message,
             // rather than later on a null cast.
-            View view_recyclerView = H5.a_2.j(view, id);
+            View view_recyclerView = ViewBindings.findChildViewById(view, id);
             if (view_recyclerView == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + view.getResources().getResourceName(id));

@@ -12,7 +12,7 @@ import app.ui.ItemSelectClickListener;
 import app.ui2.LocalityFilterAdapter;
 import app.ui2.RegionArrayAdapter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FilterBinding;
 
@@ -53,40 +53,40 @@ public class FilterActivity extends AppCompatActivity  {
 		// Each required child is looked up in turn, with missingId set before each lookup. The
 		// first one absent is the one named in the exception below. The layouts, guideline and
 		// text views are only checked for presence and are not kept in the binding.
-		ImageButton backButton = (ImageButton) ViewFinder.findChildViewById(view, 2131230828);
+		ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230828);
 		if (backButton != null) {
 			missingId = 2131230829;
-			ImageButton clearButton = (ImageButton) ViewFinder.findChildViewById(view, 2131230829);
+			ImageButton clearButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230829);
 			if (clearButton != null) {
 				missingId = 2131230832;
-				ImageButton dismissButton = (ImageButton) ViewFinder.findChildViewById(view, 2131230832);
+				ImageButton dismissButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230832);
 				if (dismissButton != null) {
 					missingId = 2131230833;
-					ImageButton filterButton = (ImageButton) ViewFinder.findChildViewById(view, 2131230833);
+					ImageButton filterButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230833);
 					if (filterButton != null) {
 						missingId = 2131230867;
-						if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131230867) != null) {
+						if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230867) != null) {
 							missingId = 2131230868;
-							if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131230868) != null) {
+							if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230868) != null) {
 								missingId = 2131231000;
-								if ((Guideline) ViewFinder.findChildViewById(view, 2131231000) != null) {
+								if ((Guideline) ViewBindings.findChildViewById(view, 2131231000) != null) {
 									missingId = 2131231232;
-									ListView localityList = (ListView) ViewFinder.findChildViewById(view, 2131231232);
+									ListView localityList = (ListView) ViewBindings.findChildViewById(view, 2131231232);
 									if (localityList != null) {
 										missingId = 2131231233;
-										ListView regionList = (ListView) ViewFinder.findChildViewById(view, 2131231233);
+										ListView regionList = (ListView) ViewBindings.findChildViewById(view, 2131231233);
 										if (regionList != null) {
 											missingId = 2131231348;
-											View toolbarView = ViewFinder.findChildViewById(view, 2131231348);
+											View toolbarView = ViewBindings.findChildViewById(view, 2131231348);
 											if (toolbarView != null) {
 												Toolbar includedToolbar = (Toolbar) toolbarView;
 												// The included toolbar gets its own binding, which
 												// is passed into FilterBinding.
 												ToolbarBinding toolbarBinding = new ToolbarBinding(4, includedToolbar);
 												missingId = 2131231371;
-												if ((TextView) ViewFinder.findChildViewById(view, 2131231371) != null) {
+												if ((TextView) ViewBindings.findChildViewById(view, 2131231371) != null) {
 													missingId = 2131231376;
-													if ((TextView) ViewFinder.findChildViewById(view, 2131231376) != null) {
+													if ((TextView) ViewBindings.findChildViewById(view, 2131231376) != null) {
 														ConstraintLayout root = (ConstraintLayout) view;
 														binding = new FilterBinding(root, backButton, clearButton, dismissButton, filterButton,
 																localityList, regionList, toolbarBinding);

@@ -23,7 +23,7 @@ import tasks.UiErrorRunnable;
 
 import strings.StringHelper;
 
-import H5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import j5.b_2;
 
@@ -225,56 +225,56 @@ public class ObjectActivity extends BaseActivity
         bind:
         {
             id = 2131230836;
-            Button alarmButton = (Button) a_2.j(view, id);
+            Button alarmButton = (Button) ViewBindings.findChildViewById(view, id);
             if (alarmButton == null) break bind;
             id = 2131230837;
-            Button callWardenButton = (Button) a_2.j(view, id);
+            Button callWardenButton = (Button) ViewBindings.findChildViewById(view, id);
             if (callWardenButton == null) break bind;
             id = 2131230895;
-            if ((CardView) a_2.j(view, id) == null) break bind;
+            if ((CardView) ViewBindings.findChildViewById(view, id) == null) break bind;
             id = 2131230945;
-            TextView addressView = (TextView) a_2.j(view, id);
+            TextView addressView = (TextView) ViewBindings.findChildViewById(view, id);
             if (addressView == null) break bind;
             id = 2131230956;
-            TextView headerView = (TextView) a_2.j(view, id);
+            TextView headerView = (TextView) ViewBindings.findChildViewById(view, id);
             if (headerView == null) break bind;
             id = 2131230959;
-            TextView dateView = (TextView) a_2.j(view, id);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(view, id);
             if (dateView == null) break bind;
             id = 2131230960;
-            TextView equipView = (TextView) a_2.j(view, id);
+            TextView equipView = (TextView) ViewBindings.findChildViewById(view, id);
             if (equipView == null) break bind;
             id = 2131230961;
-            TextView costView = (TextView) a_2.j(view, id);
+            TextView costView = (TextView) ViewBindings.findChildViewById(view, id);
             if (costView == null) break bind;
             id = 2131230962;
-            TextView typeView = (TextView) a_2.j(view, id);
+            TextView typeView = (TextView) ViewBindings.findChildViewById(view, id);
             if (typeView == null) break bind;
             id = 2131230963;
-            TextView passView = (TextView) a_2.j(view, id);
+            TextView passView = (TextView) ViewBindings.findChildViewById(view, id);
             if (passView == null) break bind;
             id = 2131230968;
-            TextView consoleView = (TextView) a_2.j(view, id);
+            TextView consoleView = (TextView) ViewBindings.findChildViewById(view, id);
             if (consoleView == null) break bind;
             id = 2131231021;
-            if ((ImageView) a_2.j(view, id) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break bind;
             id = 2131231064;
-            LinearLayout dataLayout = (LinearLayout) a_2.j(view, id);
+            LinearLayout dataLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (dataLayout == null) break bind;
             id = 2131231069;
-            if ((LinearLayout) a_2.j(view, id) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break bind;
             RelativeLayout root = (RelativeLayout) view;
             id = 2131231218;
-            if ((RelativeLayout) a_2.j(view, id) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break bind;
             id = 2131231244;
-            if ((ScrollView) a_2.j(view, id) == null) break bind;
+            if ((ScrollView) ViewBindings.findChildViewById(view, id) == null) break bind;
             id = 2131231348;
-            if ((Toolbar) a_2.j(view, id) == null) break bind;
+            if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) break bind;
             id = 2131231388;
-            TextView wardenView = (TextView) a_2.j(view, id);
+            TextView wardenView = (TextView) ViewBindings.findChildViewById(view, id);
             if (wardenView == null) break bind;
             id = 2131231380;
-            TextView bindView = (TextView) a_2.j(view, id);
+            TextView bindView = (TextView) ViewBindings.findChildViewById(view, id);
             if (bindView == null) break bind;
             viewBinding = new ActivityObjectBinding(root, alarmButton, callWardenButton, addressView, headerView,
                     dateView, equipView, costView, typeView, passView, consoleView, dataLayout, root, wardenView,

@@ -4,7 +4,7 @@ import app.ui.BaseActivity;
 
 import app.ui.DispatchClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,13 +29,13 @@ public final class PayActivity extends BaseActivity {
         // missingViewId is moved forward before each lookup, so a null lookup leaves it pointing
         // at the failed view. The exception at the end reports that view.
         int missingViewId = 2131231011;
-        ImageButton closeButton = ViewFinder.find(rootView, 2131231011);
+        ImageButton closeButton = ViewBindings.findChildViewById(rootView, 2131231011);
         if (closeButton != null) {
             missingViewId = 2131231387;
-            TextView headerText = ViewFinder.find(rootView, 2131231387);
+            TextView headerText = ViewBindings.findChildViewById(rootView, 2131231387);
             if (headerText != null) {
                 missingViewId = 2131231423;
-                WebView payWebView = ViewFinder.find(rootView, 2131231423);
+                WebView payWebView = ViewBindings.findChildViewById(rootView, 2131231423);
                 if (payWebView != null) {
                     setContentView((ConstraintLayout) rootView);
 

@@ -16,7 +16,7 @@ import checks.Preconditions;
 
 import databinding.ActivityPersonalSecurityBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -203,29 +203,29 @@ public class PersonalSecurityActivity extends BaseActivity {
         // This uses the same missingViewId pattern as the other screens. The id is moved forward
         // before each lookup, so the exception names the first missing view.
         int missingViewId = 2131230835;
-        Button aBtn = ViewFinder.find(rootView, 2131230835);
+        Button aBtn = ViewBindings.findChildViewById(rootView, 2131230835);
         if (aBtn != null) {
             missingViewId = 2131230837;
-            aBtn = ViewFinder.find(rootView, 2131230837);
+            aBtn = ViewBindings.findChildViewById(rootView, 2131230837);
             if (aBtn != null) {
                 missingViewId = 2131230993;
-                Guideline guideline = ViewFinder.find(rootView, 2131230993);
+                Guideline guideline = ViewBindings.findChildViewById(rootView, 2131230993);
                 if (guideline != null) {
                     ConstraintLayout mapLayout = (ConstraintLayout) rootView;
                     missingViewId = 2131231073;
-                    MapView map = ViewFinder.find(rootView, 2131231073);
+                    MapView map = ViewBindings.findChildViewById(rootView, 2131231073);
                     if (map != null) {
                         missingViewId = 2131231194;
-                        ProgressBar contentLoadingProgressBar = ViewFinder.find(rootView, 2131231194);
+                        ProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, 2131231194);
                         if (contentLoadingProgressBar != null) {
                             missingViewId = 2131231348;
-                            Toolbar toolbar = ViewFinder.find(rootView, 2131231348);
+                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131231348);
                             if (toolbar != null) {
                                 missingViewId = 2131231378;
-                                TextView headerText = ViewFinder.find(rootView, 2131231378);
+                                TextView headerText = ViewBindings.findChildViewById(rootView, 2131231378);
                                 if (headerText != null) {
                                     missingViewId = 2131231379;
-                                    TextView captionText = ViewFinder.find(rootView, 2131231379);
+                                    TextView captionText = ViewBindings.findChildViewById(rootView, 2131231379);
                                     if (captionText != null) {
                                         binding = new ActivityPersonalSecurityBinding
                                                 (mapLayout, mapLayout, map, contentLoadingProgressBar, toolbar, headerText, captionText);

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.armed.ActivityResultHandler;
 
@@ -108,12 +109,12 @@ public class RemoteArmActivity extends BaseActivity {
 		// This starts as the list id and switches to the toolbar id only when the list was found,
 		// so the exception names the first view that is absent.
 		int missingId = 2131231234;
-		RecyclerView recyclerView = (RecyclerView) H5.a_2.j(view, 2131231234);
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231234);
 		if (recyclerView != null) {
 			// The inflated root is the refresh layout itself, so it is passed to the binding
 			// twice.
 			SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
-			Toolbar toolbar = (Toolbar) H5.a_2.j(view, 2131231321);
+			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131231321);
 			if (toolbar != null) {
 				binding = new RemoteArmBinding(layout, recyclerView, layout, toolbar);
 				setContentView(layout);

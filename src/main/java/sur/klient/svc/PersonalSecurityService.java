@@ -111,7 +111,7 @@ public class PersonalSecurityService extends Service
 			{
 				final k_2.a_2 b = new k_2.a_2<>();
 				b.b = true;
-				b.a = H5.a_2.r;
+				b.a = Z2.d_2.LAST_LOCATION;
 				b.d = 2414;
 				final k_2 ca = new J_2(b, b.c, b.b, b.d);
 				

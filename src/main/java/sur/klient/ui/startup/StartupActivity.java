@@ -268,10 +268,10 @@ public final class StartupActivity extends g_2 {
         p_2 showAnimation = (p_2) effectSlot;
         group.T(false);
         U_2.c(showAnimation, group, "anim");
-        O.q0_2 notificationsState = H5.a_2.w(activity.getViewModel().notificationsGranted, group);
-        O.q0_2 cameraState = H5.a_2.w(activity.getViewModel().cameraGranted, group);
-        O.q0_2 fineLocationState = H5.a_2.w(activity.getViewModel().locationGranted, group);
-        O.q0_2 backgroundLocationState = H5.a_2.w(activity.getViewModel().backgroundLocationGranted, group);
+        O.q0_2 notificationsState = composition.LiveDataStates.observeAsState(activity.getViewModel().notificationsGranted, group);
+        O.q0_2 cameraState = composition.LiveDataStates.observeAsState(activity.getViewModel().cameraGranted, group);
+        O.q0_2 fineLocationState = composition.LiveDataStates.observeAsState(activity.getViewModel().locationGranted, group);
+        O.q0_2 backgroundLocationState = composition.LiveDataStates.observeAsState(activity.getViewModel().backgroundLocationGranted, group);
         Boolean notificationsValue = (Boolean) notificationsState.getValue();
         Boolean granted = Boolean.TRUE;
         boolean requiredGranted;
