@@ -134,7 +134,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             composer.c(syncEffect);
             q0_2 searchQueryState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getFilterFlow()), composer);
             p1_2 searchDialogState = r0_2.b(Z3.b_2.l(eventsFragment.getViewModel().getRefreshingFlow()), composer);
-            androidx.fragment.app.FragmentActivity activity = eventsFragment.I();
+            androidx.fragment.app.FragmentActivity activity = eventsFragment.requireActivity();
             StartDateListener showStartDatePicker = new StartDateListener(eventsFragment);
             Date date = (Date) startDateState.getValue();
             KotlinIntrinsics.checkNotNullParameter("<this>", date);
@@ -156,7 +156,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // The start and end dialogs are built on every pass, but they only open when their
             // button is clicked.
             DatePickerDialog datePickerDialog = new DatePickerDialog(activity, showStartDatePicker, startYear, startMonth, startDay);
-            androidx.fragment.app.FragmentActivity activity2 = eventsFragment.I();
+            androidx.fragment.app.FragmentActivity activity2 = eventsFragment.requireActivity();
             EndDateListener endDateListener = new EndDateListener(eventsFragment);
             Date date4 = (Date) endDateState.getValue();
             KotlinIntrinsics.checkNotNullParameter("<this>", date4);

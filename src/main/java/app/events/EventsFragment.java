@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.L_2;
 
 import app.events.CabinetLoadedEvent;
@@ -27,15 +28,15 @@ import z.I_2;
  * Compose screen for events. Every action class in this package reaches state only through
  * getViewModel().
  */
-public final class EventsFragment extends Q1.g_2 {
+public final class EventsFragment extends Fragment {
 
     public final L_2 viewModelLazy;
 
     public EventsFragment() {
         h0.h_2.m(ApplicationProvider.INSTANCE);
         kotlin.reflect.KClass viewModelClass = J5.A_2.a(NotificationsViewModel.class);
-        // All three producers call I() rather than this fragment, so the view model's store, owner
-        // and factory come from I()'s result.
+        // All three producers call requireActivity() rather than this fragment, so the view model's
+        // store, owner and factory come from requireActivity()'s result.
         final class ViewModelStoreProducer extends J5.m_2 implements I5.a_2 {
             public ViewModelStoreProducer() {
                 super(0);
@@ -43,7 +44,7 @@ public final class EventsFragment extends Q1.g_2 {
 
             @Override
             public final Object invoke() {
-                return EventsFragment.this.I().getViewModelStore();
+                return EventsFragment.this.requireActivity().getViewModelStore();
             }
         }
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer();
@@ -54,7 +55,7 @@ public final class EventsFragment extends Q1.g_2 {
 
             @Override
             public final Object invoke() {
-                return EventsFragment.this.I().getDefaultViewModelCreationExtras();
+                return EventsFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
         }
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();
@@ -65,7 +66,7 @@ public final class EventsFragment extends Q1.g_2 {
 
             @Override
             public final Object invoke() {
-                return EventsFragment.this.I().getDefaultViewModelProviderFactory();
+                return EventsFragment.this.requireActivity().getDefaultViewModelProviderFactory();
             }
         }
         OwnerProducer ownerProducer = new OwnerProducer();
@@ -172,25 +173,25 @@ public final class EventsFragment extends Q1.g_2 {
     }
 
     /**
-     * Events are reloaded every time C runs, in addition to every onEvent.
+     * Events are reloaded every time onResume runs, in addition to every onEvent.
      */
     @Override
-    public final void C() {
-        W_3 = true;
+    public final void onResume() {
+        super.onResume();
         getViewModel().loadEvents();
     }
 
     @Override
-    public final void E() {
-        W_3 = true;
-        // E passes this to i, and F passes it to k, on the object from g6.b_2.b(). Keep the two
-        // calls paired.
+    public final void onStart() {
+        super.onStart();
+        // onStart passes this to i, and onStop passes it to k, on the object from g6.b_2.b(). Keep
+        // the two calls paired.
         g6.b_2.b().i(this);
     }
 
     @Override
-    public final void F() {
-        W_3 = true;
+    public final void onStop() {
+        super.onStop();
         g6.b_2.b().k(this);
     }
 
@@ -248,7 +249,7 @@ public final class EventsFragment extends Q1.g_2 {
     }
 
     /**
-     * Reloads on each CabinetLoadedEvent, the same as C.
+     * Reloads on each CabinetLoadedEvent, the same as onResume.
      */
     @org.greenrobot.eventbus.Subscribe
     public final void onEvent(CabinetLoadedEvent event) {
@@ -260,9 +261,9 @@ public final class EventsFragment extends Q1.g_2 {
      * Returns a new O0_2 on each call, and its content is set only here.
      */
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         J5.l_2.e("inflater", inflater);
-        O0_2 composeView = new O0_2(J());
+        O0_2 composeView = new O0_2(requireContext());
         final class ContentLambda extends J5.m_2 implements I5.p_2 {
             public ContentLambda() {
                 super(2);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import sur.klient.R;
 import sur.klient.rcApplication;
@@ -13,15 +14,15 @@ import sur.klient.rcApplication;
  * Base fragment that keeps the application reference and builds a wait dialog from
  * R.layout.dialog_wait when the fragment is created.
  */
-public abstract class BaseRcFragment extends Q1.g_2 {
+public abstract class BaseRcFragment extends Fragment {
     public rcApplication application;
     public AlertDialog dialog;
     public final d5.a_2 waitHelper = new d5.a_2();
 
     @Override
-    public void w(Bundle bundle) {
-        super.w(bundle);
-        Context context = h();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = getContext();
         if (context != null) {
             this.application = (rcApplication) context.getApplicationContext();
             context.getSharedPreferences("MY_PREF", 0);
@@ -37,8 +38,8 @@ public abstract class BaseRcFragment extends Q1.g_2 {
     }
 
     @Override
-    public final void y() {
-        this.W_3 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.waitHelper.a();
     }
 }

@@ -42,10 +42,10 @@ public class ChargeFragment extends BaseRcFragment {
     public ArrayAdapter<String> itemAdapter;
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ChargeFragmentBinding.inflate(inflater, container);
         // Missing arguments leave both ids null; the server then finds no contract.
-        Bundle args = w;
+        Bundle args = getArguments();
         if (args != null) {
             clientId = args.getString("idClient");
             contractId = args.getString("id");
@@ -87,8 +87,8 @@ public class ChargeFragment extends BaseRcFragment {
     }
 
     @Override
-    public final void z() {
-        W_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Answers that arrive later find no views and are dropped.
         binding = null;
     }

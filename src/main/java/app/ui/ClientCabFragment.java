@@ -41,22 +41,22 @@ public class ClientCabFragment extends BaseRcFragment {
     public final ArrayList<RFClient> clients = new ArrayList<>();
 
     @Override
-    public final void z() {
-        this.W_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is null from here on. updateViews dereferences it, so it must not run
         // afterwards, including from onEvent.
         this.binding = null;
     }
 
     @Override
-    public final void E() {
-        this.W_3 = true;
+    public final void onStart() {
+        super.onStart();
         g6.b_2.b().i(this);
     }
 
     @Override
-    public final void F() {
-        this.W_3 = true;
+    public final void onStop() {
+        super.onStop();
         g6.b_2.b().k(this);
     }
 
@@ -132,7 +132,7 @@ public class ClientCabFragment extends BaseRcFragment {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131427396, viewGroup, false);
         // missingId always names the lookup in progress, so the exception reports the first view
         // that was not found.
@@ -172,8 +172,8 @@ public class ClientCabFragment extends BaseRcFragment {
                                                 // adapter.
                                                 clientAdapter.clients = arrayList;
                                                 this.binding.clientList.setAdapter(clientAdapter);
-                                                f().getApplicationContext();
-                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(f().getApplicationContext());
+                                                getActivity().getApplicationContext();
+                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
                                                 linearLayoutManager.setOrientation(1);
                                                 this.binding.clientList.setLayoutManager(linearLayoutManager);
                                                 // The RecyclerView's own size does not depend on the
@@ -182,7 +182,7 @@ public class ClientCabFragment extends BaseRcFragment {
                                                 // Must come after the binding and adapter are set,
                                                 // because updateViews dereferences both.
                                                 updateViews();
-                                                this.binding.swipeRefresh.setColorSchemeColors(k().getColor(2131034170, null));
+                                                this.binding.swipeRefresh.setColorSchemeColors(getResources().getColor(2131034170, null));
                                                 // Pull-to-refresh posts a CabinetRefreshEvent
                                                 // through MultiEventListener.d().
                                                 this.binding.swipeRefresh.setOnRefreshListener(new MultiEventListener(0, this));

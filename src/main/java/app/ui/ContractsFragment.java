@@ -39,24 +39,24 @@ public class ContractsFragment extends BaseRcFragment
     public final ArrayList<RFContract> contracts = new ArrayList<>();
 
     /**
-     * E and F pair up: E passes this fragment to i, F passes it to k, each after setting W_3.
+     * onStart passes this fragment to i and onStop passes it to k, each after calling super.
      */
     @Override
-    public final void E()
+    public final void onStart()
     {
-        W_3 = true;
+        super.onStart();
         g6.b_2.b().i(this);
     }
 
     @Override
-    public final void F()
+    public final void onStop()
     {
-        W_3 = true;
+        super.onStop();
         g6.b_2.b().k(this);
     }
 
     @Override
-    public final View x(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
     )
     {
@@ -89,9 +89,9 @@ public class ContractsFragment extends BaseRcFragment
         ((RecyclerView) views.recyclerView).setAdapter(rfObjectArrayAdapter);
 
         {
-            f().getApplicationContext();
+            getActivity().getApplicationContext();
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(f().getApplicationContext());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             ((RecyclerView) views.recyclerView).setLayoutManager(layoutManager);
             ((RecyclerView) views.recyclerView).setHasFixedSize(true);
@@ -100,7 +100,7 @@ public class ContractsFragment extends BaseRcFragment
         // Must follow the views assignment above, since refreshContracts reads both of its views.
         refreshContracts();
 
-        @ColorInt final int color = k().getColor(R.color.refreshIndicatorColor, null);
+        @ColorInt final int color = getResources().getColor(R.color.refreshIndicatorColor, null);
         ((SwipeRefreshLayout) views.refreshLayout).setColorSchemeColors(color);
 
         ((SwipeRefreshLayout) views.refreshLayout).setOnRefreshListener(
@@ -110,28 +110,18 @@ public class ContractsFragment extends BaseRcFragment
     }
 
     @Override
-    public final void w(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.w(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        // The block runs once per instance: U is set before the permission check, so later calls
-        // skip it.
-        if (!U) {
-            U = true;
-
-            if (o()) {
-                boolean permitted = q();
-                if (!permitted) {
-                    L.F();
-                }
-            }
-        }
+        // The activity rebuilds its options menu when the fragment is added and not hidden.
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public final void z()
+    public final void onDestroyView()
     {
-        W_3 = true;
+        super.onDestroyView();
         // From here views is null; refreshContracts, also when reached through onEvent,
         // dereferences it and must not run afterwards.
         views = null;

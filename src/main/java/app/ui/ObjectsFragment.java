@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,26 +26,26 @@ import sur.klient.rf.RFContract;
 import sur.klient.rf.RFObject;
 
 /**
- * Lists the objects bound to the contract whose key equals the "id" value from w, across all
+ * Lists the objects bound to the contract whose key equals the "id" argument, across all
  * clients, minus any object hit by an exclusion list.
  */
-public class ObjectsFragment extends Q1.g_2
+public class ObjectsFragment extends Fragment
 {
     public rcApplication appContext;
 
     @Override
-    public final void E()
+    public final void onStart()
     {
-        W_3 = true;
-        // Registration here must stay paired with the unregistration in F(), or events keep
-        // arriving after F().
+        super.onStart();
+        // Registration here must stay paired with the unregistration in onStop(), or events keep
+        // arriving after onStop().
         g6.b_2.b().i(this);
     }
 
     @Override
-    public final void F()
+    public final void onStop()
     {
-        W_3 = true;
+        super.onStop();
         g6.b_2.b().k(this);
     }
 
@@ -55,13 +56,13 @@ public class ObjectsFragment extends Q1.g_2
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
-        appContext = ((rcApplication) f().getApplicationContext());
+        appContext = ((rcApplication) getActivity().getApplicationContext());
         View view = layoutInflater.inflate(R.layout.fragment_objects, viewGroup, false);
         RecyclerView recyclerView = view.findViewById(R.id.objects_list);
         // Only contracts whose key equals this value contribute objects.
-        String string = w.getString("id");
+        String string = getArguments().getString("id");
         ArrayList<RFObject> newArrayList = new ArrayList();
         // A null clients map leaves the list empty, and the fragment shows no objects.
         if (appContext.clients != null)
@@ -189,8 +190,8 @@ public class ObjectsFragment extends Q1.g_2
         objectAdapter.objects = newArrayList;
         objectAdapter.app = appContext;
         recyclerView.setAdapter(objectAdapter);
-        f().getApplicationContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(f().getApplicationContext());
+        getActivity().getApplicationContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
         // Declares that adapter changes do not change the RecyclerView's own size.

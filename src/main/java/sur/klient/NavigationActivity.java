@@ -30,8 +30,9 @@ import app.ui.UiTaskRunnable2;
 
 import K4.o_2;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import Q1.g_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import Z3.e_2;
 
@@ -85,7 +86,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
 
     public TextView headerTitle;
 
-    public g_2 currentFragment;
+    public Fragment currentFragment;
 
     public String firebaseToken;
     public static final int defaultState = 0;
@@ -230,9 +231,9 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         FragmentManager fragmentManager = w();
         toolbar.setTitle(R.string.menu_home);
         EventsFragment mainFragment = new EventsFragment();
-        Q1.a_2 fragmentTransaction = new Q1.a_2(fragmentManager);
-        fragmentTransaction.d(R.id.container, mainFragment);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.container, mainFragment);
+        fragmentTransaction.commit();
         currentFragment = mainFragment;
     }
 
@@ -452,7 +453,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
     public boolean onNavigationItemSelected(MenuItem item) {
         drawerLayout.closeDrawer(Gravity.START);
         int id = item.getItemId();
-        g_2 fragment = null;
+        Fragment fragment = null;
         if (id == R.id.nav_home) {
             fragment = new EventsFragment();
         } else if (id == R.id.nav_contracts) {
@@ -479,9 +480,9 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
             return false;
         }
         toolbar.setTitle(item.getTitle());
-        Q1.a_2 fragmentTransaction = new Q1.a_2(w());
-        fragmentTransaction.d(R.id.container, fragment);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = w().beginTransaction();
+        fragmentTransaction.replace(R.id.container, fragment);
+        fragmentTransaction.commit();
         currentFragment = fragment;
         return true;
     }
