@@ -5,15 +5,14 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import disposables.DisposableBag;
 
 import sur.klient.R;
 import sur.klient.rcApplication;
 
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public rcApplication app;
     public final DisposableBag disposables = new DisposableBag();
     public AlertDialog progressDialog;

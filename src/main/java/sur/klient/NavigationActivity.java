@@ -50,6 +50,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -98,33 +99,14 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         setContentView(R.layout.navigation_drawer);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 
-        h.c_2 toggle = new h.c_2(this, drawerLayout, toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
 
         // Sync the toggle indicator with the current state of the start drawer
-        DrawerLayout toggleLayout = toggle.b;
-        boolean startDrawerOpen = toggleLayout.isDrawerOpen(Gravity.START);
-        if (startDrawerOpen) {
-            toggle.d(1.0F);
-        } else {
-            toggle.d(0.0F);
-        }
-        boolean currentStartDrawerOpen = toggleLayout.isDrawerOpen(Gravity.START);
-        // The description shown matches whether the start drawer is open right now.
-        int descriptionRes = currentStartDrawerOpen ? toggle.e : toggle.d;
-        boolean warnedNoIndicator = toggle.f;
-        h.c_2.a_2 toggleDelegate = toggle.a;
-        // The missing-indicator warning is logged at most once per toggle, because the flag is set
-        // right after logging.
-        if (!warnedNoIndicator && !toggleDelegate.a()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggleDelegate.d(toggle.c, descriptionRes);
+        toggle.syncState();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -228,7 +210,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
     }
 
     public final void setupMainFragment() {
-        FragmentManager fragmentManager = w();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         toolbar.setTitle(R.string.menu_home);
         EventsFragment mainFragment = new EventsFragment();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -480,7 +462,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
             return false;
         }
         toolbar.setTitle(item.getTitle());
-        FragmentTransaction fragmentTransaction = w().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.container, fragment);
         fragmentTransaction.commit();
         currentFragment = fragment;

@@ -118,8 +118,8 @@ public class RemoteArmActivity extends BaseActivity {
 			if (toolbar != null) {
 				binding = new RemoteArmBinding(layout, recyclerView, layout, toolbar);
 				setContentView(layout);
-				B((Toolbar)binding.toolbar);
-				ActionBar ab = z();
+				setSupportActionBar((Toolbar)binding.toolbar);
+				ActionBar ab = getSupportActionBar();
 				ab.setDisplayHomeAsUpEnabled(true);
 				ab.setDisplayShowHomeEnabled(true);
 				ab.setTitle(R.string.rf_sections_title);

@@ -47,8 +47,8 @@ public class SberActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = SberBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        B(binding.toolbar);
-        ActionBar actionBar = z();
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setTitle("Оплата");

@@ -74,11 +74,11 @@ public final class BriviZaActivity extends BaseActivity {
 
     public BriviZaActivity() {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BriviZaViewModel.class), () -> {
-            return getStore();
+            return getViewModelStore();
         }, () -> {
-            return this.factoryLazy.getValue();
+            return getDefaultViewModelProviderFactory();
         }, () -> {
-            return getCreationExtras();
+            return getDefaultViewModelCreationExtras();
         });
         this.appLazy = LazyUtils.lazy(ApplicationProvider.INSTANCE);
     }

@@ -67,11 +67,11 @@ public final class LoginActivity extends BaseActivity {
 
     public LoginActivity() {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), () -> {
-            return getStore();
+            return getViewModelStore();
         }, () -> {
-            return this.factoryLazy.getValue();
+            return getDefaultViewModelProviderFactory();
         }, () -> {
-            return getCreationExtras();
+            return getDefaultViewModelCreationExtras();
         });
         this.appLazy = LazyUtils.lazy(ApplicationProvider.INSTANCE);
     }

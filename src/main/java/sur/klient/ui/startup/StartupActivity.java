@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.f_2;
 import androidx.lifecycle.L_2;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i0.V_2;
 import i0.w_2;
@@ -62,7 +62,7 @@ import z.o_2;
  * comes from the "manual" intent extra; when it is set, the screen never advances by itself and
  * closes without starting login.
  */
-public final class StartupActivity extends g_2 {
+public final class StartupActivity extends AppCompatActivity {
     public static final int defaultFlag = 0;
     /**
      * onRequestPermissionsResult compares against these codes. Notifications and camera are the
@@ -96,7 +96,7 @@ public final class StartupActivity extends g_2 {
 
             @Override
             public final Object invoke() {
-                return StartupActivity.this.p();
+                return StartupActivity.this.getViewModelStore();
             }
         }
         StoreProducer storeProducer = new StoreProducer();
@@ -107,7 +107,7 @@ public final class StartupActivity extends g_2 {
 
             @Override
             public final Object invoke() {
-                return StartupActivity.this.l();
+                return StartupActivity.this.getDefaultViewModelCreationExtras();
             }
         }
         ExtrasProducer extrasProducer = new ExtrasProducer();
