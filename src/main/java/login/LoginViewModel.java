@@ -3,7 +3,7 @@ package login;
 import W5.F_2;
 import W5.G_2;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ui.AppPreferences;
 
@@ -19,7 +19,7 @@ import util.LazyUtils;
  * and uiState, whether the server-address dialog shows. The dialog shows from the start while no
  * server address is saved.
  */
-public final class LoginViewModel extends J_2 {
+public final class LoginViewModel extends ViewModel {
     public final Lazy appLazy = LazyUtils.lazy(ApplicationProvider.INSTANCE);
     public final F_2<String> username;
     public final F_2<String> password;

@@ -3,7 +3,7 @@ package app.briviza;
 import W5.F_2;
 import W5.G_2;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModel;
 
 import model.FcmTestResult;
 
@@ -15,7 +15,7 @@ import sur.klient.rf.API;
 
 import v5.o_2;
 
-public final class BriviZaViewModel extends J_2 {
+public final class BriviZaViewModel extends ViewModel {
     public final rcApplication app;
     public boolean firstRun;
     public final F_2 loading;

@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.events.CabinetLoadedEvent;
 import app.theme.AppScaffold;
@@ -30,7 +30,7 @@ import z.I_2;
  */
 public final class EventsFragment extends Fragment {
 
-    public final L_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public EventsFragment() {
         h0.h_2.m(ApplicationProvider.INSTANCE);
@@ -72,7 +72,7 @@ public final class EventsFragment extends Fragment {
         OwnerProducer ownerProducer = new OwnerProducer();
         // The arguments go in as class, store producer, owner producer, factory producer. This is
         // not the order in which the producers are built above.
-        this.viewModelLazy = new L_2<>(viewModelClass, storeProducer, ownerProducer, factoryProducer);
+        this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, ownerProducer, factoryProducer);
     }
 
     public static final void ActionButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, I5.a_2 onClick, O.k_2 composer, int changed) {

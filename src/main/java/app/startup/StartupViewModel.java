@@ -4,8 +4,8 @@ import J5.l_2;
 
 import android.os.Build;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import sur.klient.rcApplication;
 
@@ -14,37 +14,37 @@ import v5.m_2;
 /**
  * Holds one grant flag per startup permission. refreshPermissions must be called to update them.
  */
-public final class StartupViewModel extends J_2 {
+public final class StartupViewModel extends ViewModel {
     public final m_2 application = h0.h_2.m(ApplicationProviderLambda.INSTANCE);
-    public final t_2<Boolean> notificationsGranted = new t_2<>();
-    public final t_2<Boolean> cameraGranted = new t_2<>();
-    public final t_2<Boolean> locationGranted = new t_2<>();
-    public final t_2<Boolean> backgroundLocationGranted = new t_2<>();
+    public final MutableLiveData<Boolean> notificationsGranted = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> cameraGranted = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> locationGranted = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> backgroundLocationGranted = new MutableLiveData<>();
 
     public final void refreshPermissions() {
         int sdkVersion = Build.VERSION.SDK_INT;
 
-        t_2<Boolean> liveData = this.notificationsGranted;
+        MutableLiveData<Boolean> liveData = this.notificationsGranted;
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions report it
         // as granted.
         if (sdkVersion >= 33) {
-            liveData.g(S2.a_2.t(this.getApp(), "android.permission.POST_NOTIFICATIONS"));
+            liveData.setValue(S2.a_2.t(this.getApp(), "android.permission.POST_NOTIFICATIONS"));
         } else {
 
-            liveData.g(true);
+            liveData.setValue(true);
         }
 
-        this.cameraGranted.g(S2.a_2.t(this.getApp(), "android.permission.CAMERA"));
-        this.locationGranted.g(S2.a_2.t(this.getApp(), "android.permission.ACCESS_FINE_LOCATION"));
+        this.cameraGranted.setValue(S2.a_2.t(this.getApp(), "android.permission.CAMERA"));
+        this.locationGranted.setValue(S2.a_2.t(this.getApp(), "android.permission.ACCESS_FINE_LOCATION"));
 
         liveData = this.backgroundLocationGranted;
         // ACCESS_BACKGROUND_LOCATION exists only from API 29, so older versions report it as
         // granted.
         if (sdkVersion >= 29) {
-            liveData.g(S2.a_2.t(this.getApp(), "android.permission.ACCESS_BACKGROUND_LOCATION"));
+            liveData.setValue(S2.a_2.t(this.getApp(), "android.permission.ACCESS_BACKGROUND_LOCATION"));
         } else {
 
-            liveData.g(true);
+            liveData.setValue(true);
         }
     }
 

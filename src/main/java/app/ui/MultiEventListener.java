@@ -21,7 +21,7 @@ import sur.klient.svc.PersonalSecurityService;
  * target to the type its interface expects.
  */
 public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshListener, f5.a_2, rfInterface.OnLoadedListener, i3.f_2, i3.d_2,
-        androidx.lifecycle.u_2, e4.d_2, D4.a_2.a_3, j0.i {
+        androidx.lifecycle.Observer, e4.d_2, D4.a_2.a_3, j0.i {
     public final int mode;
     public final Object target;
 
@@ -45,8 +45,8 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
         componentHolder.b.set(component);
     }
 
-    @Override // androidx.lifecycle.u_2
-    public final void h(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         ((O.q0_2) this.target).setValue(obj);
     }
 

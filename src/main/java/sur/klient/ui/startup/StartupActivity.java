@@ -39,7 +39,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.f_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -73,7 +73,7 @@ public final class StartupActivity extends AppCompatActivity {
     public final int fineLocationRequestCode = 92;
     public final int backgroundLocationRequestCode = 93;
     public final rcApplication app = rcApplication.instance;
-    public final L_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final AppPreferences settingsStore;
     public boolean manualLaunch;
 
@@ -113,7 +113,7 @@ public final class StartupActivity extends AppCompatActivity {
         ExtrasProducer extrasProducer = new ExtrasProducer();
         // getViewModel reads the StartupViewModel through this holder. The three producers supply
         // the store, the factory and the extras from this activity.
-        this.viewModel = new L_2<>(A_2.a(StartupViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy<>(A_2.a(StartupViewModel.class), storeProducer, factoryProducer, extrasProducer);
         SharedPreferences prefs = this.app.getPrefs();
         l_2.d("getPrefs(...)", prefs);
         this.settingsStore = new AppPreferences(prefs);
