@@ -1,9 +1,6 @@
 package app.armed;
 
-import A1.d_2;
-
 import android.content.ClipData;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.inputmethod.InputConnection;
@@ -12,7 +9,9 @@ import android.view.inputmethod.InputContentInfo;
 
 import android.view.View;
 
-import v1.F_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Обёртка над InputConnection: контент, переданный клавиатурой, передаётся дальше как принимаемые данные.
@@ -30,18 +29,18 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
         ActivityResultHandler activityResultHandler = handler;
-        d_2 inputContentInfoCompat = inputContentInfo == null ? null : new d_2(new d_2.a_2(inputContentInfo));
+        InputContentInfoCompat inputContentInfoCompat = InputContentInfoCompat.wrap(inputContentInfo);
         Bundle extras;
         // With the read grant, permission is requested before the URI is used. If that fails, the
         // content goes to the wrapped connection unchanged.
         if ((flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                inputContentInfoCompat.a.a.requestPermission();
+                inputContentInfoCompat.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return super.commitContent(inputContentInfo, flags, opts);
             }
-            InputContentInfo inputContentInfo2 = inputContentInfoCompat.a.a;
+            InputContentInfo inputContentInfo2 = (InputContentInfo) inputContentInfoCompat.unwrap();
             if (opts == null) {
                 extras = new Bundle();
             } else {
@@ -53,22 +52,11 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         } else {
             extras = opts;
         }
-        d_2.a_2 contentInfoImpl = inputContentInfoCompat.a;
-        ClipData clipData = new ClipData(inputContentInfoCompat.a.a.getDescription(), new ClipData.Item(contentInfoImpl.a.getContentUri()));
-        v1.d_2.b_2 builder;
-        if (Build.VERSION.SDK_INT >= 31) {
-            // Source value 2 is used in both branches, so the payload is the same before and after
-            // API 31.
-            builder = new v1.d_2.a_2(clipData, 2);
-        } else {
-            v1.d_2.c_2 compatBuilder = new v1.d_2.c_2();
-            builder = compatBuilder;
-            compatBuilder.a = clipData;
-            compatBuilder.b = 2;
-        }
-        builder.c(contentInfoImpl.a.getLinkUri());
-        builder.b(extras);
-        if (F_2.j((View) activityResultHandler.activity, builder.a()) == null) {
+        ClipData clipData = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(inputContentInfoCompat.getLinkUri());
+        builder.setExtras(extras);
+        if (ViewCompat.performReceiveContent((View) activityResultHandler.activity, builder.build()) == null) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, opts);
