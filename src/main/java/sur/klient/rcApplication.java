@@ -13,6 +13,8 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import b5.f_2;
 
 import com.google.gson.Gson;
@@ -176,7 +178,7 @@ public class rcApplication extends Application {
 
     public static void showToast(Context context, String msg) {
         Typeface typeface = a5.a_2.a;
-        a5.a_2.a(context, msg, S2.a_2.p(context, 2131165379), l1.a_2.b_2.a(context, 2131034231), l1.a_2.b_2.a(context, 2131034188)).show();
+        a5.a_2.a(context, msg, S2.a_2.p(context, 2131165379), ContextCompat.getColor(context, 2131034231), ContextCompat.getColor(context, 2131034188)).show();
     }
 
     /**
@@ -238,12 +240,12 @@ public class rcApplication extends Application {
 
     public final void showErrorToast(String msg) {
         Typeface typeface = a5.a_2.a;
-        a5.a_2.a(this, msg, S2.a_2.p(this, 2131165379), l1.a_2.b_2.a(this, 2131034231), l1.a_2.b_2.a(this, 2131034188)).show();
+        a5.a_2.a(this, msg, S2.a_2.p(this, 2131165379), ContextCompat.getColor(this, 2131034231), ContextCompat.getColor(this, 2131034188)).show();
     }
 
     public final void showInfoToast(String msg) {
         Typeface typeface = a5.a_2.a;
-        a5.a_2.a(this, msg, S2.a_2.p(this, 2131165389), l1.a_2.b_2.a(this, 2131034239), l1.a_2.b_2.a(this, 2131034188)).show();
+        a5.a_2.a(this, msg, S2.a_2.p(this, 2131165389), ContextCompat.getColor(this, 2131034239), ContextCompat.getColor(this, 2131034188)).show();
     }
 
     @Override

@@ -5,11 +5,8 @@ import B2.y_2;
 import app.ui.AppPreferences;
 import app.ui.AppUtil;
 
-import helpers.NotificationChannels;
-
 import K4.z_2;
 
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -28,7 +25,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.ArrayList;
 
-import k1.m_2;
+import androidx.core.app.NotificationCompat;
 
 import r.Q_2;
 import r.a_2;
@@ -255,16 +252,13 @@ public class FirebaseMS extends FirebaseMessagingService
 			
 				// On API 26 and above the SURClient channel's sound settings apply and the
 				// per-notification sound below is ignored.
-				final m_2 b = new m_2(this, "SURClient");
-				b.s.icon = 2131623937; // small icon
-				b.e = m_2.b(title);
-				b.f = m_2.b(body);
-				b.c(true);
-				final Notification notification = b.s;
-				notification.sound = defaultSoundUri;
-				notification.audioStreamType = Notification.STREAM_DEFAULT;
-				notification.audioAttributes = m_2.a_2.a(m_2.a_2.e(m_2.a_2.c(m_2.a_2.b(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
-				b.g = pendingIntent;
+				final NotificationCompat.Builder b = new NotificationCompat.Builder(this, "SURClient");
+				b.setSmallIcon(2131623937); // small icon
+				b.setContentTitle(title);
+				b.setContentText(body);
+				b.setAutoCancel(true);
+				b.setSound(defaultSoundUri);
+				b.setContentIntent(pendingIntent);
 			
 				final NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 			
@@ -276,7 +270,7 @@ public class FirebaseMS extends FirebaseMessagingService
 					// after notify.
 					final int lastNotID = prefs.getInt("NOTIFICATION_ID", 0) + 1;
 					logDebug("Posting notification with id=" + lastNotID);
-					notificationManager.notify(lastNotID /* ID of notification */, b.a());
+					notificationManager.notify(lastNotID /* ID of notification */, b.build());
 					prefs.edit().putInt("NOTIFICATION_ID", lastNotID).apply();
 				}
 				else
@@ -318,7 +312,7 @@ public class FirebaseMS extends FirebaseMessagingService
 		{
 			final String name = getString(R.string.notification_channel_general);
 			final String description = getString(R.string.notification_channel_desc_test);
-			final NotificationChannel channel = NotificationChannels.create(name);
+			final NotificationChannel channel = new NotificationChannel("SURClient", name, NotificationManager.IMPORTANCE_DEFAULT);
 			channel.setDescription(description);
 			channel.setSound(
 				RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),

@@ -3,8 +3,8 @@ package sur.klient.svc;
 import app.tasks.ActivityCallback;
 import app.tasks.MultiCallback;
 
-import compat.ForegroundCompat;
-import compat.NotificationBuilderFactory;
+import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ui.LocationCallbackHandler;
 import app.ui.MultiEventListener;
@@ -24,6 +24,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
@@ -107,7 +108,7 @@ public class PersonalSecurityService extends Service
 		// null coordinates.
 		if (locationClient != null)
 		{
-			if (l1.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+			if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
 			{
 				final k_2.a_2 b = new k_2.a_2<>();
 				b.b = true;
@@ -168,7 +169,7 @@ public class PersonalSecurityService extends Service
 		// foreground.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 		{
-			final Notification notification = NotificationBuilderFactory.create(this)
+			final Notification notification = new Notification.Builder(this, "SURClient")
 				.setContentTitle(getText(R.string.notification_channel_general))
 				.setContentText(getText(R.string.pss_notification_text))
 				.setSmallIcon(R.drawable.ic_notification_bold_small)
@@ -178,9 +179,11 @@ public class PersonalSecurityService extends Service
 
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
 			{
-				ForegroundCompat.startForeground(
+				ServiceCompat.startForeground(
 					this,
-					notification
+					314,
+					notification,
+					ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
 				);
 			}
 			else
