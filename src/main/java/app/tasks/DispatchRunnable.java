@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import f4.k_2$a;
 
 /**
@@ -60,15 +62,15 @@ public final class DispatchRunnable implements Runnable {
                 return;
             default:
                 Runnable task = (Runnable) obj;
-                a1.a_2 completer = ((k_2$a) obj2).this$0;
+                CallbackToFutureAdapter.Completer<Object> completer = ((k_2$a) obj2).this$0;
                 // Exceptions complete the completer as failed. Errors are not caught and escape
                 // run().
                 try {
                     task.run();
-                    completer.n(null);
+                    completer.set(null);
                     return;
                 } catch (Exception e) {
-                    completer.o(e);
+                    completer.setException(e);
                     return;
                 }
         }

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 
 import androidx.core.app.NotificationCompat;
 
-import r.Q_2;
-import r.a_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import sur.klient.NavigationActivity;
 import sur.klient.R;
@@ -69,7 +69,7 @@ public class FirebaseMS extends FirebaseMessagingService
 			// Built once and stored back on the message, so later reads reuse the same map; the
 			// "google." and "gcm." prefixes plus from, message_type and collapse_key are the
 			// service keys skipped.
-			final a_2<String, String> dataMap = new a_2<>();
+			final ArrayMap<String, String> dataMap = new ArrayMap<>();
 			for (final String key : bundle.keySet())
 			{
 				final Object value = bundle.get(key);
@@ -84,7 +84,7 @@ public class FirebaseMS extends FirebaseMessagingService
 			}
 			remoteMessage.r = dataMap;
 		}
-		final Q_2<String, String> data = (Q_2<String, String>) remoteMessage.r;
+		final SimpleArrayMap<String, String> data = (SimpleArrayMap<String, String>) remoteMessage.r;
 		
 		Integer regionId = null;
 		Integer localityId = null;
