@@ -1,24 +1,21 @@
 package app.ui;
 
+import android.app.LocaleManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.AppLocalesStorageHelper;
+import androidx.core.os.LocaleListCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.lang.ref.WeakReference;
-import java.util.Iterator;
-
 import actions.PendingAction;
-import collection.CompactSet;
 import compat.Delegate;
-import locale.AppLocales;
-import locale.PlatformLocaleList;
-import storage.LocaleStorage;
 
 /**
  * A small posted task. Kind 0 takes a ContractsFragment, kind 1 FirebaseMessaging, kind 2 a
@@ -55,39 +52,15 @@ public final class StartupTask implements Runnable {
                     // 1 is COMPONENT_ENABLED_STATE_ENABLED. Any other state, including the
                     // default, means the hand-over has not happened.
                     if (flag != 1) {
-                        AppLocales applicationLocales;
-                        if (Build.VERSION.SDK_INT >= 33) {
-                            CompactSet<WeakReference<Delegate>> app = Delegate.activeDelegates;
-                            Iterator<WeakReference<Delegate>> apps = app.new SetIterator();
-                            Object systemService = null;
-                            // The locale service of the first live delegate with a context is used
-                            while (apps.hasNext()) {
-                                Delegate next = apps.next().get();
-                                if (next != null) {
-                                    Context context2 = next.getContext();
-                                    if (context2 != null) {
-                                        systemService = context2.getSystemService("locale");
-                                        break;
-                                    }
-                                }
-                            }
-                            if (systemService != null) {
-                                LocaleList localeList = Delegate.LocaleApi.getApplicationLocales(systemService);
-                                applicationLocales = new AppLocales(new PlatformLocaleList(localeList));
-                            } else
-                                applicationLocales = AppLocales.EMPTY;
-                        } else {
-                            applicationLocales = Delegate.requestedLocales;
-                            if (applicationLocales == null)
-                                applicationLocales = AppLocales.EMPTY;
-                        }
+                        // The locale service of the first live delegate with a context is used
+                        LocaleListCompat applicationLocales = AppCompatDelegate.getApplicationLocales();
                         // Stored tags are applied only when the platform reports no app locales,
                         // so a choice already made there is kept.
-                        if (applicationLocales.impl.list.isEmpty()) {
-                            String languageTags = LocaleStorage.readLocales(context);
+                        if (applicationLocales.isEmpty()) {
+                            String languageTags = AppLocalesStorageHelper.readLocales(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null)
-                                Delegate.LocaleApi.setApplicationLocales(systemService, Delegate.LocaleLists.forLanguageTags(languageTags));
+                                ((LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(languageTags));
                         }
                         // Marks the hand-over as done. The second 1 is DONT_KILL_APP, so the
                         // change does not stop the process.
