@@ -5,9 +5,8 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
-import widget.CompatTypedArray;
-import content.ColorResourceLoader;
-import drawable.DrawableResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
 
 /**
  * Helpers for reading colors and drawables from styled attributes, preferring
@@ -24,14 +23,14 @@ public final class AttributeReader {
     }
 
     /**
-     * A referenced resource goes through ColorResourceLoader first. The array's own value is used
+     * A referenced resource goes through AppCompatResources first. The array's own value is used
      * when the attribute is absent, has no resource id, or the loader returns null.
      */
     public static ColorStateList getColorStateList(Context context, TypedArray a, int index) {
         if (a.hasValue(index)) {
             final int resourceId = a.getResourceId(index, 0);
             if (resourceId != 0) {
-                final ColorStateList value = ColorResourceLoader.getColorStateList(context, resourceId);
+                final ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
                 if (value != null) {
                     return value;
                 }
@@ -45,13 +44,13 @@ public final class AttributeReader {
      * Same order as getColorStateList. The resource id comes from the wrapped TypedArray and the
      * wrapper is the fallback.
      */
-    public static ColorStateList getColorStateListCompat(Context context, CompatTypedArray a, int index) {
-        final TypedArray bundle = a.array;
+    public static ColorStateList getColorStateListCompat(Context context, TintTypedArray a, int index) {
+        final TypedArray bundle = a.getWrappedTypeArray();
         if (bundle.hasValue(index)) {
             final int resourceId = bundle.getResourceId(index, 0);
             if (resourceId != 0) {
                 final ColorStateList value =
-                        ColorResourceLoader.getColorStateList(context, resourceId);
+                        AppCompatResources.getColorStateList(context, resourceId);
                 if (value != null) {
                     return value;
                 }
@@ -62,7 +61,7 @@ public final class AttributeReader {
     }
 
     /**
-     * Same order for drawables: DrawableResourceLoader first, then the array's own drawable.
+     * Same order for drawables: AppCompatResources first, then the array's own drawable.
      */
     public static Drawable getDrawable(Context context,
             TypedArray a, int index) {
@@ -70,7 +69,7 @@ public final class AttributeReader {
             final int resourceId = a.getResourceId(index, 0);
             if (resourceId != 0) {
                 final Drawable value =
-                        DrawableResourceLoader.getDrawable(context, resourceId);
+                        AppCompatResources.getDrawable(context, resourceId);
                 if (value != null) {
                     return value;
                 }

@@ -1,13 +1,13 @@
 package text.appearance;
 
-import handlers.FontRequestHandler;
-
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Handler;
 import android.view.View;
 
+import androidx.core.provider.FontRequest;
+
 import app.textsegment.SegmentBoundarySource;
-import requests.FontRequest;
 import requests.ResultCallback;
 
 /**
@@ -16,7 +16,7 @@ import requests.ResultCallback;
  */
 public abstract class FontCallback implements SegmentBoundarySource {
 
-    public static FontRequestHandler fontRequestHandler;
+    public static Handler fontRequestHandler;
 
     public FontCallback() {}
 

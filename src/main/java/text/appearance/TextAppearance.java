@@ -7,10 +7,11 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
-import android.util.TypedValue;
 
-import attrs.TextAppearanceAttrs;
-import res.FontResourceLoader;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.TypefaceUtils;
 
 /**
  * Text style values read from a text appearance resource. The typeface resolved from them is
@@ -41,7 +42,7 @@ public final class TextAppearance {
     public boolean fontLoaded = false;
 
     public TextAppearance(Context context, int resId) {
-        TypedArray a = context.obtainStyledAttributes(resId, TextAppearanceAttrs.TEXT_APPEARANCE);
+        TypedArray a = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
         this.textSize = a.getDimension(0, 0);
 
         this.textColor = AttributeReader.getColorStateList(context, a, 3);
@@ -75,7 +76,7 @@ public final class TextAppearance {
 
         // Letter spacing comes from a separate attribute set. hasLetterSpacing keeps an unset
         // value from overwriting the paint's spacing.
-        a = context.obtainStyledAttributes(resId, TextAppearanceAttrs.LETTER_SPACING);
+        a = context.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
         hasLetterSpacing = a.hasValue(0);
         letterSpacing = a.getFloat(0, 0);
         a.recycle();
@@ -131,8 +132,7 @@ public final class TextAppearance {
         // A restricted context skips loading and goes straight to the fallback.
         if (!context.isRestricted()) {
             try {
-                this.typeface = FontResourceLoader.loadFont(context, fontResId, new TypedValue(),
-                        Typeface.NORMAL, null, false, false);
+                this.typeface = ResourcesCompat.getFont(context, fontResId);
                 if (this.typeface != null) {
                     // Reapplies textStyle, because the font is loaded with NORMAL style.
                     this.typeface = Typeface.create(this.typeface, textStyle);
@@ -174,10 +174,10 @@ public final class TextAppearance {
         }
 
         try {
-            FontResourceLoader.LoadCallback onFontContentsRetrieved =
-                    new FontResourceLoader.LoadCallback() {
+            ResourcesCompat.FontCallback onFontContentsRetrieved =
+                    new ResourcesCompat.FontCallback() {
                         @Override
-                        public void onRetrieved(Typeface typeface_) {
+                        public void onFontRetrieved(Typeface typeface_) {
                             // Writes the outer typeface field with textStyle applied.
                             typeface = Typeface.create(typeface_, textStyle);
                             fontLoaded = true;
@@ -185,7 +185,7 @@ public final class TextAppearance {
                         }
 
                         @Override
-                        public void onFailed(int reason) {
+                        public void onFontRetrievalFailed(int reason) {
                             // Marked loaded on failure too, so later calls keep the fallback
                             // instead of retrying.
                             fontLoaded = true;
@@ -194,13 +194,8 @@ public final class TextAppearance {
                     };
 
 
-            if (context.isRestricted()) {
-                // Restricted context: report the failure through the callback.
-                onFontContentsRetrieved.failAsync(-4);
-            } else {
-                FontResourceLoader.loadFont(context, fontResId, new TypedValue(),
-                        Typeface.NORMAL, onFontContentsRetrieved, false, false);
-            }
+            // Restricted context: report the failure through the callback.
+            ResourcesCompat.getFont(context, fontResId, onFontContentsRetrieved, null);
         } catch (Resources.NotFoundException e) {
             // A missing resource reports 1 and any other error reports -3. Both mark the font as
             // loaded.
@@ -221,8 +216,7 @@ public final class TextAppearance {
         Typeface tf = null;
         if (fontResId != 0 && !context.isRestricted()) {
             // check if this has a loadable font resource
-            tf = FontResourceLoader.loadFont(context, fontResId, new TypedValue(),
-                    Typeface.NORMAL, null, false, true);
+            tf = ResourcesCompat.getCachedFont(context, fontResId);
         }
 
         return tf != null;
@@ -266,7 +260,7 @@ public final class TextAppearance {
 
     public void applyTypefaceToPaint(Context context, TextPaint tp, Typeface face) {
         Typeface adjusted =
-                TypefaceAdjuster.adjust(context.getResources().getConfiguration(), face);
+                TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), face);
         // A null from the adjuster keeps the original face.
         if (adjusted != null) {
             face = adjusted;
