@@ -2,6 +2,8 @@ package app.ui;
 
 import android.util.JsonReader;
 
+import androidx.transition.Transition;
+
 import animation.FloatTransform;
 
 import colors.DoubleFunction;
@@ -32,10 +34,10 @@ import sur.klient.rf.rfInterface;
 
 import text.StringFormat;
 
-import transitions.Transition;
+import transitions.TransitionNotification;
 
 // Shared implementation of several callback interfaces; `kind` selects the component factory result.
-public final class ForwardingHandler implements rfInterface.OnLoadedListener, ComponentFactory, FloatTransform, Transition.Notification, JsonDecoder.ObjectParser, DoubleFunction {
+public final class ForwardingHandler implements rfInterface.OnLoadedListener, ComponentFactory, FloatTransform, TransitionNotification, JsonDecoder.ObjectParser, DoubleFunction {
 
     public final int kind;
 
@@ -52,9 +54,9 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
     }
 
     @Override
-    public void onResult(Transition.Listener listener, Transition transition, boolean reverse) {
+    public void notifyListener(Transition.TransitionListener listener, Transition transition, boolean reverse) {
         // The listener ends at once, whatever the direction.
-        listener.onEnd(transition);
+        listener.onTransitionEnd(transition);
     }
 
     /**
