@@ -2,8 +2,6 @@ package app.objects;
 
 import uiplatform.StringBuilderFactory;
 
-import textutil.StringJoiner;
-
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -86,7 +84,7 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
                 }
                 str = StringBuilderFactory.create(str).append(list.get(position).guards.get(i).name).toString();
                 if (i != list.get(position).guards.size() - 1) {
-                    str = StringJoiner.join(str, "+");
+                    str = str + "+";
                 }
             }
             objectViewHolder.guardTypeView.setText(str + ")");

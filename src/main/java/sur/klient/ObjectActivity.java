@@ -21,8 +21,6 @@ import callbacks.ActionCallback;
 
 import tasks.UiErrorRunnable;
 
-import strings.StringHelper;
-
 import androidx.viewbinding.ViewBindings;
 
 import j5.b_2;
@@ -148,7 +146,7 @@ public class ObjectActivity extends BaseActivity
     {
         // Names are unique only to the second, so two captures within one second share a file name
         // and the later one replaces the earlier.
-        photoFileName =  StringHelper.wrap("", new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date()), ".jpg");
+        photoFileName =  "" + new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date()) + ".jpg";
         File mediaStorageDir =  getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File photo = new File(mediaStorageDir + "/" + photoFileName);
         photoPath = photo.getAbsolutePath();
