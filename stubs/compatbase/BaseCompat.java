@@ -1,4 +1,4 @@
-// Stand-in name for the base of androidx.core's version-compat helpers (descriptive name compatbase.BaseCompat): holds nothing.
+// Stand-in name for the base class of app.compat.VersionCompat (descriptive name compatbase.BaseCompat), a copy of the Kotlin standard library's platform implementations (kotlin.internal, not public API): holds nothing.
 package compatbase;
 
 public class BaseCompat {
