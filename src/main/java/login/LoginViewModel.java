@@ -3,7 +3,7 @@ package login;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ui.AppPreferences;
 
@@ -19,7 +19,7 @@ import kotlin.LazyKt;
  * and uiState, whether the server-address dialog shows. The dialog shows from the start while no
  * server address is saved.
  */
-public final class LoginViewModel extends J_2 {
+public final class LoginViewModel extends ViewModel {
     public final Lazy appLazy = LazyKt.lazy(ApplicationProvider.INSTANCE::invoke);
     public final MutableStateFlow<String> username;
     public final MutableStateFlow<String> password;

@@ -3,7 +3,7 @@ package app.briviza;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -22,7 +22,7 @@ import sur.klient.rf.API;
 
 import kotlin.Unit;
 
-public final class BriviZaViewModel extends J_2 {
+public final class BriviZaViewModel extends ViewModel {
     public final rcApplication app;
     public boolean firstRun;
     public final MutableStateFlow loading;

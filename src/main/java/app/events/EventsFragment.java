@@ -15,7 +15,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.L_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.events.CabinetLoadedEvent;
 import app.theme.AppScaffold;
@@ -29,15 +30,15 @@ import org.greenrobot.eventbus.EventBus;
  * Compose screen for events. Every action class in this package reaches state only through
  * getViewModel().
  */
-public final class EventsFragment extends Q1.g_2 {
+public final class EventsFragment extends Fragment {
 
-    public final L_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public EventsFragment() {
         kotlin.LazyKt.lazy(ApplicationProvider.INSTANCE);
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationsViewModel.class);
-        // All three producers call I() rather than this fragment, so the view model's store, owner
-        // and factory come from I()'s result.
+        // All three producers call requireActivity() rather than this fragment, so the view model's
+        // store, owner and factory come from requireActivity()'s result.
         final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ViewModelStoreProducer() {
                 super(0);
@@ -45,7 +46,7 @@ public final class EventsFragment extends Q1.g_2 {
 
             @Override
             public final Object invoke() {
-                return EventsFragment.this.I().getViewModelStore();
+                return EventsFragment.this.requireActivity().getViewModelStore();
             }
         }
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer();
@@ -56,7 +57,7 @@ public final class EventsFragment extends Q1.g_2 {
 
             @Override
             public final Object invoke() {
-                return EventsFragment.this.I().getDefaultViewModelCreationExtras();
+                return EventsFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
         }
         DefaultFactoryProducer factoryProducer = new DefaultFactoryProducer();
@@ -67,13 +68,13 @@ public final class EventsFragment extends Q1.g_2 {
 
             @Override
             public final Object invoke() {
-                return EventsFragment.this.I().getDefaultViewModelProviderFactory();
+                return EventsFragment.this.requireActivity().getDefaultViewModelProviderFactory();
             }
         }
         OwnerProducer ownerProducer = new OwnerProducer();
         // The arguments go in as class, store producer, owner producer, factory producer. This is
         // not the order in which the producers are built above.
-        this.viewModelLazy = new L_2<>(viewModelClass, storeProducer, ownerProducer, factoryProducer);
+        this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, ownerProducer, factoryProducer);
     }
 
     public static final void ActionButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, O.k_2 composer, int changed) {
@@ -174,25 +175,25 @@ public final class EventsFragment extends Q1.g_2 {
     }
 
     /**
-     * Events are reloaded every time C runs, in addition to every onEvent.
+     * Events are reloaded every time onResume runs, in addition to every onEvent.
      */
     @Override
-    public final void C() {
-        W_3 = true;
+    public final void onResume() {
+        super.onResume();
         getViewModel().loadEvents();
     }
 
     @Override
-    public final void E() {
-        W_3 = true;
-        // E registers this, and F unregisters it, on EventBus.getDefault(). Keep the two
+    public final void onStart() {
+        super.onStart();
+        // onStart registers this, and onStop unregisters it, on EventBus.getDefault(). Keep the two
         // calls paired.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void F() {
-        W_3 = true;
+    public final void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
@@ -250,7 +251,7 @@ public final class EventsFragment extends Q1.g_2 {
     }
 
     /**
-     * Reloads on each CabinetLoadedEvent, the same as C.
+     * Reloads on each CabinetLoadedEvent, the same as onResume.
      */
     @org.greenrobot.eventbus.Subscribe
     public final void onEvent(CabinetLoadedEvent event) {
@@ -262,9 +263,9 @@ public final class EventsFragment extends Q1.g_2 {
      * Returns a new O0_2 on each call, and its content is set only here.
      */
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        O0_2 composeView = new O0_2(J());
+        O0_2 composeView = new O0_2(requireContext());
         final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public ContentLambda() {
                 super(2);

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import sur.klient.rcApplication;
 
@@ -16,37 +16,37 @@ import kotlin.Lazy;
 /**
  * Holds one grant flag per startup permission. refreshPermissions must be called to update them.
  */
-public final class StartupViewModel extends J_2 {
+public final class StartupViewModel extends ViewModel {
     public final Lazy application = kotlin.LazyKt.lazy(ApplicationProviderLambda.INSTANCE);
-    public final t_2<Boolean> notificationsGranted = new t_2<>();
-    public final t_2<Boolean> cameraGranted = new t_2<>();
-    public final t_2<Boolean> locationGranted = new t_2<>();
-    public final t_2<Boolean> backgroundLocationGranted = new t_2<>();
+    public final MutableLiveData<Boolean> notificationsGranted = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> cameraGranted = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> locationGranted = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> backgroundLocationGranted = new MutableLiveData<>();
 
     public final void refreshPermissions() {
         int sdkVersion = Build.VERSION.SDK_INT;
 
-        t_2<Boolean> liveData = this.notificationsGranted;
+        MutableLiveData<Boolean> liveData = this.notificationsGranted;
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions report it
         // as granted.
         if (sdkVersion >= 33) {
-            liveData.g(ContextCompat.checkSelfPermission(this.getApp(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED);
+            liveData.setValue(ContextCompat.checkSelfPermission(this.getApp(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED);
         } else {
 
-            liveData.g(true);
+            liveData.setValue(true);
         }
 
-        this.cameraGranted.g(ContextCompat.checkSelfPermission(this.getApp(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED);
-        this.locationGranted.g(ContextCompat.checkSelfPermission(this.getApp(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED);
+        this.cameraGranted.setValue(ContextCompat.checkSelfPermission(this.getApp(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED);
+        this.locationGranted.setValue(ContextCompat.checkSelfPermission(this.getApp(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED);
 
         liveData = this.backgroundLocationGranted;
         // ACCESS_BACKGROUND_LOCATION exists only from API 29, so older versions report it as
         // granted.
         if (sdkVersion >= 29) {
-            liveData.g(ContextCompat.checkSelfPermission(this.getApp(), "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED);
+            liveData.setValue(ContextCompat.checkSelfPermission(this.getApp(), "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED);
         } else {
 
-            liveData.g(true);
+            liveData.setValue(true);
         }
     }
 

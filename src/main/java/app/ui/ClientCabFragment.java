@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.FragmentCabBinding;
 import app.events.CabinetLoadedEvent;
@@ -42,22 +43,22 @@ public class ClientCabFragment extends BaseRcFragment {
     public final ArrayList<RFClient> clients = new ArrayList<>();
 
     @Override
-    public final void z() {
-        this.W_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is null from here on. updateViews dereferences it, so it must not run
         // afterwards, including from onEvent.
         this.binding = null;
     }
 
     @Override
-    public final void E() {
-        this.W_3 = true;
+    public final void onStart() {
+        super.onStart();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void F() {
-        this.W_3 = true;
+    public final void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
@@ -133,34 +134,34 @@ public class ClientCabFragment extends BaseRcFragment {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(2131427396, viewGroup, false);
         // missingId always names the lookup in progress, so the exception reports the first view
         // that was not found.
         int missingId = R.id.cabEmail;
-        if (((CardView) H5.a_2.j(inflate, R.id.cabEmail)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cabEmail)) != null) {
             missingId = R.id.cabEmailText;
-            TextView textView = (TextView) H5.a_2.j(inflate, R.id.cabEmailText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.cabEmailText);
             if (textView != null) {
                 missingId = R.id.cabFullName;
-                TextView textView2 = (TextView) H5.a_2.j(inflate, R.id.cabFullName);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.cabFullName);
                 if (textView2 != null) {
                     missingId = R.id.cabPhoneText;
-                    TextView textView3 = (TextView) H5.a_2.j(inflate, R.id.cabPhoneText);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.cabPhoneText);
                     if (textView3 != null) {
                         missingId = R.id.cabPhoneTitle;
-                        TextView textView4 = (TextView) H5.a_2.j(inflate, R.id.cabPhoneTitle);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.cabPhoneTitle);
                         if (textView4 != null) {
                             missingId = R.id.imageView;
-                            if (((ImageView) H5.a_2.j(inflate, R.id.imageView)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView)) != null) {
                                 missingId = R.id.imageView2;
-                                if (((ImageView) H5.a_2.j(inflate, R.id.imageView2)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView2)) != null) {
                                     missingId = R.id.imageView3;
-                                    if (((ImageView) H5.a_2.j(inflate, R.id.imageView3)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView3)) != null) {
                                         missingId = R.id.imageView4;
-                                        if (((ImageView) H5.a_2.j(inflate, R.id.imageView4)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView4)) != null) {
                                             missingId = R.id.menuList;
-                                            RecyclerView recyclerView = (RecyclerView) H5.a_2.j(inflate, R.id.menuList);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.menuList);
                                             if (recyclerView != null) {
                                                 // The root is itself the SwipeRefreshLayout and is
                                                 // passed to the binding twice.
@@ -173,8 +174,8 @@ public class ClientCabFragment extends BaseRcFragment {
                                                 // adapter.
                                                 clientAdapter.clients = arrayList;
                                                 this.binding.clientList.setAdapter(clientAdapter);
-                                                f().getApplicationContext();
-                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(f().getApplicationContext());
+                                                getActivity().getApplicationContext();
+                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
                                                 linearLayoutManager.setOrientation(1);
                                                 this.binding.clientList.setLayoutManager(linearLayoutManager);
                                                 // The RecyclerView's own size does not depend on the
@@ -183,7 +184,7 @@ public class ClientCabFragment extends BaseRcFragment {
                                                 // Must come after the binding and adapter are set,
                                                 // because updateViews dereferences both.
                                                 updateViews();
-                                                this.binding.swipeRefresh.setColorSchemeColors(k().getColor(2131034170, null));
+                                                this.binding.swipeRefresh.setColorSchemeColors(getResources().getColor(2131034170, null));
                                                 // Pull-to-refresh posts a CabinetRefreshEvent
                                                 // through MultiEventListener.d().
                                                 this.binding.swipeRefresh.setOnRefreshListener(new MultiEventListener(0, this));

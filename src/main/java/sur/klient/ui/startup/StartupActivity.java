@@ -40,9 +40,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.f_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i0.V_2;
 import i0.w_2;
@@ -63,7 +63,7 @@ import z.o_2;
  * comes from the "manual" intent extra; when it is set, the screen never advances by itself and
  * closes without starting login.
  */
-public final class StartupActivity extends g_2 {
+public final class StartupActivity extends AppCompatActivity {
     public static final int defaultFlag = 0;
     /**
      * onRequestPermissionsResult compares against these codes. Notifications and camera are the
@@ -74,7 +74,7 @@ public final class StartupActivity extends g_2 {
     public final int fineLocationRequestCode = 92;
     public final int backgroundLocationRequestCode = 93;
     public final rcApplication app = rcApplication.instance;
-    public final L_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final AppPreferences settingsStore;
     public boolean manualLaunch;
 
@@ -97,7 +97,7 @@ public final class StartupActivity extends g_2 {
 
             @Override
             public final Object invoke() {
-                return StartupActivity.this.p();
+                return StartupActivity.this.getViewModelStore();
             }
         }
         StoreProducer storeProducer = new StoreProducer();
@@ -108,13 +108,13 @@ public final class StartupActivity extends g_2 {
 
             @Override
             public final Object invoke() {
-                return StartupActivity.this.l();
+                return StartupActivity.this.getDefaultViewModelCreationExtras();
             }
         }
         ExtrasProducer extrasProducer = new ExtrasProducer();
         // getViewModel reads the StartupViewModel through this holder. The three producers supply
         // the store, the factory and the extras from this activity.
-        this.viewModel = new L_2<>(Reflection.getOrCreateKotlinClass(StartupViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(StartupViewModel.class), storeProducer, factoryProducer, extrasProducer);
         SharedPreferences prefs = this.app.getPrefs();
         Intrinsics.checkNotNullExpressionValue(prefs, "getPrefs(...)");
         this.settingsStore = new AppPreferences(prefs);
@@ -269,10 +269,10 @@ public final class StartupActivity extends g_2 {
         Function2 showAnimation = (Function2) effectSlot;
         group.T(false);
         U_2.c(showAnimation, group, "anim");
-        O.q0_2 notificationsState = H5.a_2.w(activity.getViewModel().notificationsGranted, group);
-        O.q0_2 cameraState = H5.a_2.w(activity.getViewModel().cameraGranted, group);
-        O.q0_2 fineLocationState = H5.a_2.w(activity.getViewModel().locationGranted, group);
-        O.q0_2 backgroundLocationState = H5.a_2.w(activity.getViewModel().backgroundLocationGranted, group);
+        O.q0_2 notificationsState = composition.LiveDataStates.observeAsState(activity.getViewModel().notificationsGranted, group);
+        O.q0_2 cameraState = composition.LiveDataStates.observeAsState(activity.getViewModel().cameraGranted, group);
+        O.q0_2 fineLocationState = composition.LiveDataStates.observeAsState(activity.getViewModel().locationGranted, group);
+        O.q0_2 backgroundLocationState = composition.LiveDataStates.observeAsState(activity.getViewModel().backgroundLocationGranted, group);
         Boolean notificationsValue = (Boolean) notificationsState.getValue();
         Boolean granted = Boolean.TRUE;
         boolean requiredGranted;
