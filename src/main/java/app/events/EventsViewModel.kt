@@ -142,7 +142,7 @@ class NotificationsViewModel : ViewModel() {
                                     }
                                 }
                                 if (ok && notifItem.contract_id != null) {
-                                    for (id in application.exContacts) {
+                                    for (id in application.exContracts) {
                                         if (id == notifItem.contract_id) {
                                             ok = false; break
                                         }

@@ -51,8 +51,8 @@ public final class ActionClickListener2 implements View.OnClickListener
 
                 boolean good = false;
                 {
-                    if (app.exContacts != null) {
-                        if (app.pendingLocalities != null) {
+                    if (app.exContracts != null) {
+                        if (app.contracts != null) {
                             good = true;
                         }
                     }
@@ -61,12 +61,12 @@ public final class ActionClickListener2 implements View.OnClickListener
                 // Nothing is changed, saved or sent unless both lists exist.
                 if (good) {
                     // Clearing before adding leaves exactly one entry per item of
-                    // pendingLocalities, so repeated clicks do not grow the list.
-                    app.exContacts.clear();
-                    // Each item of pendingLocalities is read as an RFContract; any other element
+                    // contracts, so repeated clicks do not grow the list.
+                    app.exContracts.clear();
+                    // Each item of contracts is read as an RFContract; any other element
                     // type fails with ClassCastException here.
-                    for (RFContract target : (ArrayList<RFContract>) targetFragment.application.pendingLocalities) {
-                        targetFragment.application.exContacts.add(target.getId());
+                    for (RFContract target : (ArrayList<RFContract>) targetFragment.application.contracts) {
+                        targetFragment.application.exContracts.add(target.getId());
                     }
 
                     rcApplication rcApplicationInstance = targetFragment.application;
@@ -74,7 +74,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                     // out.
                     rcApplicationInstance.saveIdList(
                             "EXCON",
-                            rcApplicationInstance.exContacts);
+                            rcApplicationInstance.exContracts);
 
                     // A null adapter only skips the redraw; the list is still changed and saved.
                     if (targetFragment.adapter != null) {

@@ -60,14 +60,14 @@ public final class CabinetCallback implements Callback<RFCab> {
             } else {
                 RFClientGeneral general = client_user.getGeneral();
                 if (!(general == null || general.getFull_name() == null)) {
-                    // serverUrl keeps its old value when no full name is present.
-                    this.app.serverUrl = general.getFull_name().trim();
-                    AppUtil.logDebug("clientName=" + this.app.serverUrl);
+                    // clientName keeps its old value when no full name is present.
+                    this.app.clientName = general.getFull_name().trim();
+                    AppUtil.logDebug("clientName=" + this.app.clientName);
                 }
             }
             // Both lists are cleared before rebuilding, so repeated loads do not pile up entries.
-            this.app.pendingLocalities.clear();
-            this.app.pendingRegions.clear();
+            this.app.contracts.clear();
+            this.app.objects.clear();
             // Replaced even when null or empty. Sorting and the success callback below still run,
             // with empty lists.
             this.app.clients = rFCab.getClient_list();
@@ -82,7 +82,7 @@ public final class CabinetCallback implements Callback<RFCab> {
                         for (String str2 : contracts.keySet()) {
                             RFContract rFContract = contracts.get(str2);
                             if (rFContract != null) {
-                                this.app.pendingLocalities.add(rFContract);
+                                this.app.contracts.add(rFContract);
                                 // The contract takes its id from its map key and its client id
                                 // from the outer key.
                                 rFContract.id = str2;
@@ -95,7 +95,7 @@ public final class CabinetCallback implements Callback<RFCab> {
                                         // Null binds and binds without an object are skipped. Each
                                         // object gets its contract key and bind key as ids.
                                         if (!(rFBind == null || (rFObject = rFBind.getObject()) == null)) {
-                                            this.app.pendingRegions.add(rFObject);
+                                            this.app.objects.add(rFObject);
                                             rFObject.contract_id = str2;
                                             rFObject.object_id = str3;
                                             rFObject.rfBind = rFBind;
@@ -126,8 +126,8 @@ public final class CabinetCallback implements Callback<RFCab> {
             }
             // Both lists are sorted by their elements' natural order, so RFContract and RFObject
             // must be Comparable.
-            Collections.sort(this.app.pendingLocalities);
-            Collections.sort(this.app.pendingRegions);
+            Collections.sort(this.app.contracts);
+            Collections.sort(this.app.objects);
             // Reached for any non-error body, even one with no clients.
             this.listener.onLoaded(true);
         }

@@ -41,14 +41,14 @@ public final class ClearSelectionClickListener implements View.OnClickListener
             case 1: {
                 FilterContractFragment targetFragment = (FilterContractFragment) t;
 
-                // When exContacts is null nothing is cleared, saved or sent.
-                if (targetFragment.application.exContacts != null) {
-                    targetFragment.application.exContacts.clear();
+                // When exContracts is null nothing is cleared, saved or sent.
+                if (targetFragment.application.exContracts != null) {
+                    targetFragment.application.exContracts.clear();
 
                     rcApplication rcApplicationInstance = targetFragment.application;
                     rcApplicationInstance.saveIdList(
                             "EXCON",
-                            rcApplicationInstance.exContacts);
+                            rcApplicationInstance.exContracts);
 
                     if (targetFragment.adapter != null) {
                         targetFragment.adapter.notifyDataSetChanged();

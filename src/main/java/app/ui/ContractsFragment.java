@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the contracts of all loaded clients, minus those whose ids are in the application's
- * exContacts list, and rebuilds the list on swipe or on CabinetLoadedEvent.
+ * exContracts list, and rebuilds the list on swipe or on CabinetLoadedEvent.
  */
 public class ContractsFragment extends BaseRcFragment
 {
@@ -153,9 +153,9 @@ public class ContractsFragment extends BaseRcFragment
                         boolean include = true;
 
                         {
-                            final ArrayList<Integer> excludedContracts = application.exContacts;
+                            final ArrayList<Integer> excludedContracts = application.exContracts;
 
-                            // A contract is kept only when no id in exContacts equals its id; a
+                            // A contract is kept only when no id in exContracts equals its id; a
                             // repeated id changes nothing.
                             for (Integer excContractId : excludedContracts) {
                                 if (excContractId.intValue() == contract.getId()) {

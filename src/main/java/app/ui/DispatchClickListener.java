@@ -56,9 +56,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 FilterObjectFragment filterObjectFragment = (FilterObjectFragment) target;
                 rcApplication app = filterObjectFragment.application;
                 ArrayList<Integer> excludedIds = app.exObjects;
-                if (excludedIds != null && app.pendingRegions != null) {
+                if (excludedIds != null && app.objects != null) {
                     excludedIds.clear();
-                    Iterator it = ((ArrayList<RFObject>) filterObjectFragment.application.pendingRegions).iterator();
+                    Iterator it = ((ArrayList<RFObject>) filterObjectFragment.application.objects).iterator();
                     while (it.hasNext()) {
                         filterObjectFragment.application.exObjects.add(Integer.valueOf(((RFObject) it.next()).getId()));
                     }

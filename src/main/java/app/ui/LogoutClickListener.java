@@ -35,15 +35,15 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         // on them without a null check.
         navigationActivity.app.clients = null;
         // Empty, not null, because readers test this with TextUtils.isEmpty.
-        navigationActivity.app.serverUrl = "";
+        navigationActivity.app.clientName = "";
         navigationActivity.app.sysParams = null;
         navigationActivity.app.localities = null;
         navigationActivity.app.regions = null;
-        navigationActivity.app.pendingLocalities.clear();
-        navigationActivity.app.pendingRegions.clear();
+        navigationActivity.app.contracts.clear();
+        navigationActivity.app.objects.clear();
         navigationActivity.app.exLocalities.clear();
         navigationActivity.app.exRegions.clear();
-        navigationActivity.app.exContacts.clear();
+        navigationActivity.app.exContracts.clear();
         navigationActivity.app.exObjects.clear();
         // The event is posted only after all state is reset, so subscribers see a logged-out
         // application.

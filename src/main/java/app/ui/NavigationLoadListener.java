@@ -48,8 +48,8 @@ public final class NavigationLoadListener implements rfInterface.OnLoadedListene
                 navigationActivity.app.getApi().sgPing(null, null).enqueue(new SvgdPingCallback(navigationActivity));
             }
             // The header is set only for a non-blank value, trimmed.
-            if (navigationActivity.headerTitle != null && !TextUtils.isEmpty(navigationActivity.app.serverUrl)) {
-                navigationActivity.headerTitle.setText(navigationActivity.app.serverUrl.trim());
+            if (navigationActivity.headerTitle != null && !TextUtils.isEmpty(navigationActivity.app.clientName)) {
+                navigationActivity.headerTitle.setText(navigationActivity.app.clientName.trim());
             }
             // The default fragment and first menu item are set only on the first load, so later
             // reloads keep the current screen.

@@ -100,12 +100,12 @@ public class ObjectsFragment extends Fragment
                                                 boolean excluded;
                                                 // Region and locality are checked only when the
                                                 // object has an address; otherwise only exObjects
-                                                // and exContacts can exclude it.
+                                                // and exContracts can exclude it.
                                                 if (address != null)
                                                 {
                                                     excluded = false;
                                                     int addressPart = address.getRegion();
-                                                    // exRegions, exLocalities, exObjects and exContacts
+                                                    // exRegions, exLocalities, exObjects and exContracts
                                                     // are iterated without a null check, so each must be
                                                     // non-null.
                                                     List<Integer> exclusionList = this.appContext.exRegions;
@@ -158,7 +158,7 @@ public class ObjectsFragment extends Fragment
                                                         excludedByObject = true;
                                                     }
                                                 }
-                                                exclusionList = appContext.exContacts;
+                                                exclusionList = appContext.exContracts;
                                                 exclusionIterator = exclusionList.iterator();
 
                                                 excluded = excludedByObject;
@@ -166,7 +166,7 @@ public class ObjectsFragment extends Fragment
                                                 while (exclusionIterator.hasNext())
                                                 {
                                                     excludedId = ((Integer) exclusionIterator.next()).intValue();
-                                                    // exContacts is compared with the contract's id, so
+                                                    // exContracts is compared with the contract's id, so
                                                     // one match hides every object of that contract.
                                                     if (excludedId == contract.getId())
                                                     {

@@ -59,9 +59,9 @@ public final class RequestSubmitCallback implements Consumer {
                     + comment;
             // The client name goes into the header only when it is set, and the comment always
             // follows after a newline.
-            String text = !TextUtils.isEmpty(activity.app.serverUrl)
+            String text = !TextUtils.isEmpty(activity.app.clientName)
                     ? "\u0417\u0430\u044f\u0432\u043a\u0430 \u043e\u0442 \u043a\u043b\u0438\u0435\u043d\u0442\u0430 "
-                    + activity.app.serverUrl + ": \n" + comment : defaultText;
+                    + activity.app.clientName + ": \n" + comment : defaultText;
             activity.setProgressMessage("\u041e\u0442\u043f\u0440\u0430\u0432\u043a\u0430...");
             activity.progressDialog.show();
             // The same contact value fills three parameters. The progress dialog is shown first,

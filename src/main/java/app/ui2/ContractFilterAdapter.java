@@ -17,7 +17,7 @@ import sur.klient.rf.RFContract;
 
 /**
  * Contracts of the filter, one region_item row each. application must be set before the list is
- * drawn; contracts listed in application.exContacts are shown struck through.
+ * drawn; contracts listed in application.exContracts are shown struck through.
  */
 public final class ContractFilterAdapter extends ArrayAdapter<RFContract> {
     public rcApplication application;
@@ -36,7 +36,7 @@ public final class ContractFilterAdapter extends ArrayAdapter<RFContract> {
         TextView nameText = (TextView) convertView.findViewById(R.id.region_textView);
         ImageView imageView = (ImageView) convertView.findViewById(R.id.region_imageView);
         // Both branches set flag and icon, as convertView may come from a row in the other state.
-        if (rcApplication.containsId(contract.getId(), application.exContacts)) {
+        if (rcApplication.containsId(contract.getId(), application.exContracts)) {
             nameText.setPaintFlags(nameText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             imageView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.region_protected, null));
         } else {

@@ -56,7 +56,7 @@ public final class ObjectFilterAdapter extends ArrayAdapter<RFObject> {
      * locality when it has an address.
      */
     private boolean hiddenByOthers(RFObject object) {
-        if (rcApplication.containsId(object.getContract_id(), application.exContacts)) {
+        if (rcApplication.containsId(object.getContract_id(), application.exContracts)) {
             return true;
         }
         RFAddress address = object.getAddress();

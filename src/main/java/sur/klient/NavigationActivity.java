@@ -191,7 +191,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
 
         NavigationLoadListener l = new NavigationLoadListener(this, dialog_show, is_soft);
         // Reset the cached cabinet data before requesting it again
-        app.serverUrl = "";
+        app.clientName = "";
         app.currentUser = null;
         app.clients = null;
         app.getApi().getCabinet().enqueue(new CabinetCallback(app, l));
@@ -402,10 +402,10 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                 }
 
                 // The header first shows the login from onCreate and is replaced by the trimmed
-                // server URL once one is known. An empty URL, as left by loadData, keeps the
+                // client name once one is known. An empty name, as left by loadData, keeps the
                 // previous text.
-                if (headerTitle != null && !TextUtils.isEmpty(app.serverUrl))
-                    headerTitle.setText(app.serverUrl.trim());
+                if (headerTitle != null && !TextUtils.isEmpty(app.clientName))
+                    headerTitle.setText(app.clientName.trim());
 
                 // The main fragment is created once. Because setupMainFragment sets
                 // currentFragment, later resumes keep the fragment already shown.

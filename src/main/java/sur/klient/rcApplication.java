@@ -57,10 +57,10 @@ public class rcApplication extends Application {
 
     public List<Locality> localities = null;
     public List<Region> regions = null;
-    public final ArrayList pendingLocalities = new ArrayList();
-    public final ArrayList pendingRegions = new ArrayList();
+    public final ArrayList contracts = new ArrayList();
+    public final ArrayList objects = new ArrayList();
     public RFSysParams sysParams = null;
-    public String serverUrl = "";
+    public String clientName = "";
     public RFClientUser currentUser = null;
     public Map<String, RFClient> clients = null;
     public RFObject currentObject = null;
@@ -69,7 +69,7 @@ public class rcApplication extends Application {
      */
     public ArrayList<Integer> exLocalities = new ArrayList<>();
     public ArrayList<Integer> exRegions = new ArrayList<>();
-    public ArrayList<Integer> exContacts = new ArrayList<>();
+    public ArrayList<Integer> exContracts = new ArrayList<>();
     public ArrayList<Integer> exObjects = new ArrayList<>();
     public SessionCookieJar cookieJar = null;
 
@@ -258,7 +258,7 @@ public class rcApplication extends Application {
         // The loaded lists replace the empty initial lists.
         exLocalities = AppUtil.loadIntList(prefs, "EXLOC");
         exRegions = AppUtil.loadIntList(prefs, "EXREG");
-        exContacts = AppUtil.loadIntList(prefs, "EXCON");
+        exContracts = AppUtil.loadIntList(prefs, "EXCON");
         exObjects = AppUtil.loadIntList(prefs, "EXOBJ");
     }
 

@@ -28,7 +28,7 @@ public class FilterContractFragment extends BaseRcFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFilterBinding.inflate(inflater, container);
-        adapter = new ContractFilterAdapter(getActivity(), 0, application.pendingLocalities);
+        adapter = new ContractFilterAdapter(getActivity(), 0, application.contracts);
         adapter.application = application;
         ((ListView) binding.listView).setAdapter(adapter);
 

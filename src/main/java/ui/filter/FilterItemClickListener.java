@@ -30,11 +30,11 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
             case 0: {
                 FilterContractFragment filterContractFragment = (FilterContractFragment) fragment;
                 RFContract c = filterContractFragment.adapter.getItem(position);
-                // Toggles the contract id in exContacts under key EXCON, redraws the list and
+                // Toggles the contract id in exContracts under key EXCON, redraws the list and
                 // posts an event. A null item is ignored.
                 if (c != null) {
                     filterContractFragment.application.toggleId(c.getId(), "EXCON",
-                            filterContractFragment.application.exContacts);
+                            filterContractFragment.application.exContracts);
                     filterContractFragment.adapter.notifyDataSetChanged();
                     EventBus.getDefault().post(new ContractsChangedEvent());
                 }

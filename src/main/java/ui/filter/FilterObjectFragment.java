@@ -66,7 +66,7 @@ public class FilterObjectFragment extends BaseRcFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFilterBinding.inflate(inflater, container);
-        adapter = new ObjectFilterAdapter(getActivity(), 0, application.pendingRegions);
+        adapter = new ObjectFilterAdapter(getActivity(), 0, application.objects);
         adapter.application = application;
         ((ListView) binding.listView).setAdapter(adapter);
         ((ListView) binding.listView).setOnItemClickListener(new ItemSelectClickListener(1, this));

@@ -118,7 +118,7 @@ public class EventsFeedTest extends AppTestBase {
         logIn("ivanov", "ivanov123");
         app.getPrefs().edit().putString("EMAIL", "ivanov").putString("PASSWORD", "ivanov123").commit();
         // Contract 502 (the shop) is excluded: its events are not listed.
-        app.exContacts.add(502);
+        app.exContracts.add(502);
         open();
         awaitShown("Объект «Офис»: пожарная тревога");
         assertFalse(screen().contains("Магазин"));

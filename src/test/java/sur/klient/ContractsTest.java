@@ -174,7 +174,7 @@ public class ContractsTest extends AppTestBase {
         assertFalse(refresh.isRefreshing());
 
         // Once the cabinet is loaded, a contract in the exclusion list drops out.
-        app.exContacts.add(502);
+        app.exContracts.add(502);
         EventBus.getDefault().post(new CabinetLoadedEvent());
         settle(host.get());
         assertEquals(1, list.getAdapter().getItemCount());

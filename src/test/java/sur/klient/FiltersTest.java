@@ -86,10 +86,10 @@ public class FiltersTest extends AppTestBase {
         for (Map.Entry<String, RFClient> client : app.clients.entrySet()) {
             for (Map.Entry<String, RFContract> c : client.getValue().getContract_list().entrySet()) {
                 c.getValue().id = c.getKey();
-                app.pendingLocalities.add(c.getValue());
+                app.contracts.add(c.getValue());
                 for (RFBind bind : c.getValue().getBind_list().values()) {
                     bind.getObject().contract_id = c.getKey();
-                    app.pendingRegions.add(bind.getObject());
+                    app.objects.add(bind.getObject());
                 }
             }
         }
@@ -162,7 +162,7 @@ public class FiltersTest extends AppTestBase {
         ListView contracts = tab(a, 0, "FilterContractFragment");
         int d501 = row(contracts, "Д-501/2023");
         tap(contracts, d501);
-        assertEquals(Arrays.asList(501), app.exContacts);
+        assertEquals(Arrays.asList(501), app.exContracts);
         assertTrue(struck(contracts, d501));
         assertEquals("[501]", app.getPrefs().getString("EXCON", null));
 
@@ -189,7 +189,7 @@ public class FiltersTest extends AppTestBase {
         assertTrue(a.isFinishing());
         c.pause().stop().destroy();
         rcApplication restarted = restart();
-        assertEquals(Arrays.asList(501), restarted.exContacts);
+        assertEquals(Arrays.asList(501), restarted.exContracts);
         assertEquals(Arrays.asList(2), restarted.exRegions);
         assertEquals(Arrays.asList(7001), restarted.exObjects);
         assertEquals(Arrays.asList(), restarted.exLocalities);
@@ -204,7 +204,7 @@ public class FiltersTest extends AppTestBase {
         button(regions, R.id.filterClearButton);
         objects = tab(a, 1, "FilterObjectFragment");
         button(objects, R.id.filterClearButton);
-        assertEquals(Arrays.asList(), app.exContacts);
+        assertEquals(Arrays.asList(), app.exContracts);
         assertEquals(Arrays.asList(), app.exRegions);
         assertEquals(Arrays.asList(), app.exObjects);
         assertTrue(!struck(regions, row(regions, "Республика Хакасия")));
@@ -219,8 +219,8 @@ public class FiltersTest extends AppTestBase {
         button(contracts, R.id.filterActionButton);
         button(contracts, R.id.filterActionButton);
         List<Integer> all = new ArrayList<>();
-        for (Object o : app.pendingLocalities) all.add(((RFContract) o).getId());
-        assertEquals(all, app.exContacts);
+        for (Object o : app.contracts) all.add(((RFContract) o).getId());
+        assertEquals(all, app.exContracts);
         ListView localities = tab(a, 3, "FilterLocalityFragment");
         button(localities, R.id.filterActionButton);
         assertEquals(Arrays.asList(10, 11, 20), app.exLocalities);

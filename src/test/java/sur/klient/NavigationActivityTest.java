@@ -70,7 +70,7 @@ public class NavigationActivityTest extends AppTestBase {
 
         assertEquals("Иванов Иван Иванович", activity.headerTitle.getText().toString());
         assertTrue(activity.currentFragment instanceof EventsFragment);
-        assertEquals(2, app.pendingLocalities.size());
+        assertEquals(2, app.contracts.size());
         await("the directories", () -> app.localities != null && app.regions != null);
         // Contracts and the cabinet show, objects without contracts do not.
         assertTrue(visible(activity, R.id.nav_contracts));

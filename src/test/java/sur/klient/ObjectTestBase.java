@@ -26,7 +26,7 @@ public abstract class ObjectTestBase extends AppTestBase {
         app.getPrefs().edit().putString("EMAIL", user).putString("PASSWORD", password)
                 .putBoolean("AUTHORIZATION", true).commit();
         Robolectric.buildActivity(NavigationActivity.class).setup();
-        await("the cabinet", () -> app.clients != null && !app.pendingRegions.isEmpty());
+        await("the cabinet", () -> app.clients != null && !app.objects.isEmpty());
     }
 
     /** Logs in through the app's settings cache (a client without contracts opens no main-screen cabinet). */

@@ -60,7 +60,7 @@ public class ObjectsTest extends ObjectTestBase {
         assertNotNull(AppHost.find(list, "Офис", false));
         assertNull(AppHost.find(list, "Склад", false));
         // A contract in the exclusions hides all its objects.
-        app.exContacts.add(501);
+        app.exContracts.add(501);
         RecyclerView none = contractObjects("501").findViewById(R.id.objects_list);
         assertEquals(0, none.getAdapter().getItemCount());
     }
