@@ -6,7 +6,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -93,14 +92,10 @@ public class rcApplication extends Application {
                 .cookieJar(this.cookieJar)
                 .addInterceptor(new AddAuthInterceptor(this));
         Retrofit.Builder builder = new Retrofit.Builder();
-        String url = this.getServerUrl();
-        builder.baseUrl(url);
-        ScalarsConverterFactory factory = ScalarsConverterFactory.create();
-        builder.addConverterFactory(factory);
-        Gson gson = new Gson();
-        builder.addConverterFactory(GsonConverterFactory.create(gson));
-        RxJava3CallAdapterFactory adapterFactory = RxJava3CallAdapterFactory.create();
-        builder.addCallAdapterFactory(adapterFactory);
+        builder.baseUrl(this.getServerUrl());
+        builder.addConverterFactory(ScalarsConverterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
         // Replies to enqueued calls come on the main thread, as Retrofit hands them on Android.
         builder.callbackExecutor(ContextCompat.getMainExecutor(this));
         OkHttpClient client = httpClient.build();
@@ -130,24 +125,22 @@ public class rcApplication extends Application {
     /**
      * The builder is returned and not shown, so the caller must call show().
      */
-    public static AlertDialog.Builder buildConfirmDialog(Activity activity, String message, DialogInterface.OnClickListener OnPositiveClickListener, DialogInterface.OnClickListener OnNegativeClickListener) {
+    public static AlertDialog.Builder buildConfirmDialog(Activity activity, String message, DialogInterface.OnClickListener onPositiveClick, DialogInterface.OnClickListener onNegativeClick) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Подтверждение");
         builder.setMessage(message);
-        builder.setPositiveButton("Да", OnPositiveClickListener);
-        builder.setNegativeButton("Нет", OnNegativeClickListener);
+        builder.setPositiveButton("Да", onPositiveClick);
+        builder.setNegativeButton("Нет", onNegativeClick);
         builder.setCancelable(true);
         return builder;
     }
 
     public static Single createObservable() {
-        CallbackHolder OnSubscribe = new CallbackHolder();
-        Single sObservable = Single.create(OnSubscribe);
+        Single single = Single.create(new CallbackHolder());
         Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        Single subscribeOn = sObservable.subscribeOn(scheduler);
-        Scheduler androidSch = AndroidSchedulers.mainThread();
-        return subscribeOn.observeOn(androidSch);
+        Single subscribeOn = single.subscribeOn(scheduler);
+        return subscribeOn.observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -176,8 +169,7 @@ public class rcApplication extends Application {
     }
 
     public static void showToast(Context context, String msg) {
-        Typeface typeface = a5.a_2.a;
-        a5.a_2.a(context, msg, ContextCompat.getDrawable(context, 2131165379), ContextCompat.getColor(context, 2131034231), ContextCompat.getColor(context, 2131034188)).show();
+        a5.a_2.a(context, msg, ContextCompat.getDrawable(context, R.drawable.ic_toast_error), ContextCompat.getColor(context, R.color.toast_error), ContextCompat.getColor(context, R.color.toast_text)).show();
     }
 
     /**
@@ -208,7 +200,7 @@ public class rcApplication extends Application {
      * runtime class. apply() writes asynchronously.
      */
     public final void saveIdList(String prefsKey, ArrayList list) {
-        SharedPreferences prefs = this.getSharedPreferences("MY_PREF", 0);
+        SharedPreferences prefs = this.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String jsonStr;
         if (list == null) {
@@ -238,13 +230,11 @@ public class rcApplication extends Application {
     }
 
     public final void showErrorToast(String msg) {
-        Typeface typeface = a5.a_2.a;
-        a5.a_2.a(this, msg, ContextCompat.getDrawable(this, 2131165379), ContextCompat.getColor(this, 2131034231), ContextCompat.getColor(this, 2131034188)).show();
+        a5.a_2.a(this, msg, ContextCompat.getDrawable(this, R.drawable.ic_toast_error), ContextCompat.getColor(this, R.color.toast_error), ContextCompat.getColor(this, R.color.toast_text)).show();
     }
 
     public final void showInfoToast(String msg) {
-        Typeface typeface = a5.a_2.a;
-        a5.a_2.a(this, msg, ContextCompat.getDrawable(this, 2131165389), ContextCompat.getColor(this, 2131034239), ContextCompat.getColor(this, 2131034188)).show();
+        a5.a_2.a(this, msg, ContextCompat.getDrawable(this, R.drawable.ic_toast_info), ContextCompat.getColor(this, R.color.toast_info), ContextCompat.getColor(this, R.color.toast_text)).show();
     }
 
     @Override
@@ -254,7 +244,7 @@ public class rcApplication extends Application {
         instance = this;
         initialized = false;
         cookieJar = new SessionCookieJar(this);
-        SharedPreferences prefs = this.getSharedPreferences("MY_PREF", 0);
+        SharedPreferences prefs = this.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE);
         // The loaded lists replace the empty initial lists.
         exLocalities = AppUtil.loadIntList(prefs, "EXLOC");
         exRegions = AppUtil.loadIntList(prefs, "EXREG");
