@@ -22,13 +22,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 
 /**
  * Extends AppCompatActivity directly, not BaseActivity.
@@ -47,48 +45,48 @@ public class FilterActivity extends AppCompatActivity  {
 
 		// Inflated without a parent; the root is later cast to ConstraintLayout, so the layout's
 		// root must be one.
-		View view = getLayoutInflater().inflate(2131427359, null, false);
+		View view = getLayoutInflater().inflate(R.layout.activity_filter, null, false);
 		// the id of the view checked last, reported if it is missing
-		int missingId = 2131230828;
+		int missingId = R.id.localityHideButton;
 		// Each required child is looked up in turn, with missingId set before each lookup. The
 		// first one absent is the one named in the exception below. The layouts, guideline and
 		// text views are only checked for presence and are not kept in the binding.
-		ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230828);
-		if (backButton != null) {
-			missingId = 2131230829;
-			ImageButton clearButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230829);
-			if (clearButton != null) {
-				missingId = 2131230832;
-				ImageButton dismissButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230832);
-				if (dismissButton != null) {
-					missingId = 2131230833;
-					ImageButton filterButton = (ImageButton) ViewBindings.findChildViewById(view, 2131230833);
-					if (filterButton != null) {
-						missingId = 2131230867;
-						if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230867) != null) {
-							missingId = 2131230868;
-							if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131230868) != null) {
-								missingId = 2131231000;
-								if ((Guideline) ViewBindings.findChildViewById(view, 2131231000) != null) {
-									missingId = 2131231232;
-									ListView localityList = (ListView) ViewBindings.findChildViewById(view, 2131231232);
+		ImageButton localityHideButton = ViewBindings.findChildViewById(view, R.id.localityHideButton);
+		if (localityHideButton != null) {
+			missingId = R.id.localityShowButton;
+			ImageButton localityShowButton = ViewBindings.findChildViewById(view, R.id.localityShowButton);
+			if (localityShowButton != null) {
+				missingId = R.id.regionHideButton;
+				ImageButton regionHideButton = ViewBindings.findChildViewById(view, R.id.regionHideButton);
+				if (regionHideButton != null) {
+					missingId = R.id.regionShowButton;
+					ImageButton regionShowButton = ViewBindings.findChildViewById(view, R.id.regionShowButton);
+					if (regionShowButton != null) {
+						missingId = R.id.localityLayout;
+						if (ViewBindings.findChildViewById(view, R.id.localityLayout) != null) {
+							missingId = R.id.regionLayout;
+							if (ViewBindings.findChildViewById(view, R.id.regionLayout) != null) {
+								missingId = R.id.filterGuideline;
+								if (ViewBindings.findChildViewById(view, R.id.filterGuideline) != null) {
+									missingId = R.id.localityList;
+									ListView localityList = ViewBindings.findChildViewById(view, R.id.localityList);
 									if (localityList != null) {
-										missingId = 2131231233;
-										ListView regionList = (ListView) ViewBindings.findChildViewById(view, 2131231233);
+										missingId = R.id.regionList;
+										ListView regionList = ViewBindings.findChildViewById(view, R.id.regionList);
 										if (regionList != null) {
-											missingId = 2131231348;
-											View toolbarView = ViewBindings.findChildViewById(view, 2131231348);
+											missingId = R.id.toolbar;
+											View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
 											if (toolbarView != null) {
 												Toolbar includedToolbar = (Toolbar) toolbarView;
 												// The included toolbar gets its own binding, which
 												// is passed into FilterBinding.
 												ToolbarBinding toolbarBinding = new ToolbarBinding(4, includedToolbar);
-												missingId = 2131231371;
-												if ((TextView) ViewBindings.findChildViewById(view, 2131231371) != null) {
-													missingId = 2131231376;
-													if ((TextView) ViewBindings.findChildViewById(view, 2131231376) != null) {
+												missingId = R.id.localityTitle;
+												if (ViewBindings.findChildViewById(view, R.id.localityTitle) != null) {
+													missingId = R.id.regionTitle;
+													if (ViewBindings.findChildViewById(view, R.id.regionTitle) != null) {
 														ConstraintLayout root = (ConstraintLayout) view;
-														binding = new FilterBinding(root, backButton, clearButton, dismissButton, filterButton,
+														binding = new FilterBinding(root, localityHideButton, localityShowButton, regionHideButton, regionShowButton,
 																localityList, regionList, toolbarBinding);
 														// Content is set only after every lookup succeeded.
 														// Otherwise onCreate throws without setting any
@@ -112,7 +110,7 @@ public class FilterActivity extends AppCompatActivity  {
 														setSupportActionBar(toolbar);
 														ActionBar actionBar = getSupportActionBar();
 														actionBar.setElevation(0.0f);
-														actionBar.setTitle(2131820646);
+														actionBar.setTitle(R.string.filter_title);
 														actionBar.setDisplayShowHomeEnabled(true);
 														actionBar.setDisplayHomeAsUpEnabled(true);
 

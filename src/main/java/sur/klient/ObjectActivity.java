@@ -215,63 +215,63 @@ public class ObjectActivity extends BaseActivity
     @Override public final void onCreate(Bundle savedInstanceState) 
     {
     	super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131427362, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_object, null, false);
         // Bind the layout views; the first missing one is reported by its resource name
         int id;
         // Each lookup sets id before its null check, so after a break id names the view that was
         // missing. viewBinding is assigned only when every lookup succeeds.
         bind:
         {
-            id = 2131230836;
+            id = R.id.mbAlarm;
             Button alarmButton = (Button) ViewBindings.findChildViewById(view, id);
             if (alarmButton == null) break bind;
-            id = 2131230837;
+            id = R.id.mbCallWarden;
             Button callWardenButton = (Button) ViewBindings.findChildViewById(view, id);
             if (callWardenButton == null) break bind;
-            id = 2131230895;
+            id = R.id.cardObject;
             if ((CardView) ViewBindings.findChildViewById(view, id) == null) break bind;
-            id = 2131230945;
+            id = R.id.mbAddress;
             TextView addressView = (TextView) ViewBindings.findChildViewById(view, id);
             if (addressView == null) break bind;
-            id = 2131230956;
+            id = R.id.mbHeader;
             TextView headerView = (TextView) ViewBindings.findChildViewById(view, id);
             if (headerView == null) break bind;
-            id = 2131230959;
+            id = R.id.tvObjectDate;
             TextView dateView = (TextView) ViewBindings.findChildViewById(view, id);
             if (dateView == null) break bind;
-            id = 2131230960;
+            id = R.id.mbHeaderEquip;
             TextView equipView = (TextView) ViewBindings.findChildViewById(view, id);
             if (equipView == null) break bind;
-            id = 2131230961;
+            id = R.id.tvObjectCost;
             TextView costView = (TextView) ViewBindings.findChildViewById(view, id);
             if (costView == null) break bind;
-            id = 2131230962;
+            id = R.id.tvObjectType;
             TextView typeView = (TextView) ViewBindings.findChildViewById(view, id);
             if (typeView == null) break bind;
-            id = 2131230963;
+            id = R.id.tvPass;
             TextView passView = (TextView) ViewBindings.findChildViewById(view, id);
             if (passView == null) break bind;
-            id = 2131230968;
+            id = R.id.mbHeaderConsole;
             TextView consoleView = (TextView) ViewBindings.findChildViewById(view, id);
             if (consoleView == null) break bind;
-            id = 2131231021;
+            id = R.id.imgObject;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break bind;
-            id = 2131231064;
+            id = R.id.objectDataLayout;
             LinearLayout dataLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (dataLayout == null) break bind;
-            id = 2131231069;
+            id = R.id.objectButtonsLayout;
             if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break bind;
             RelativeLayout root = (RelativeLayout) view;
-            id = 2131231218;
+            id = R.id.objectHeaderLayout;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break bind;
-            id = 2131231244;
+            id = R.id.objectScroll;
             if ((ScrollView) ViewBindings.findChildViewById(view, id) == null) break bind;
-            id = 2131231348;
+            id = R.id.toolbar;
             if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) break bind;
-            id = 2131231388;
+            id = R.id.mbObjectAddress;
             TextView wardenView = (TextView) ViewBindings.findChildViewById(view, id);
             if (wardenView == null) break bind;
-            id = 2131231380;
+            id = R.id.mbBind;
             TextView bindView = (TextView) ViewBindings.findChildViewById(view, id);
             if (bindView == null) break bind;
             viewBinding = new ActivityObjectBinding(root, alarmButton, callWardenButton, addressView, headerView,

@@ -24,18 +24,18 @@ public final class PayActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131427363, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_pay, null, false);
 
         // missingViewId is moved forward before each lookup, so a null lookup leaves it pointing
         // at the failed view. The exception at the end reports that view.
-        int missingViewId = 2131231011;
-        ImageButton closeButton = ViewBindings.findChildViewById(rootView, 2131231011);
+        int missingViewId = R.id.payCloseButton;
+        ImageButton closeButton = ViewBindings.findChildViewById(rootView, R.id.payCloseButton);
         if (closeButton != null) {
-            missingViewId = 2131231387;
-            TextView headerText = ViewBindings.findChildViewById(rootView, 2131231387);
+            missingViewId = R.id.payHeaderText;
+            TextView headerText = ViewBindings.findChildViewById(rootView, R.id.payHeaderText);
             if (headerText != null) {
-                missingViewId = 2131231423;
-                WebView payWebView = ViewBindings.findChildViewById(rootView, 2131231423);
+                missingViewId = R.id.payWebView;
+                WebView payWebView = ViewBindings.findChildViewById(rootView, R.id.payWebView);
                 if (payWebView != null) {
                     setContentView((ConstraintLayout) rootView);
 

@@ -166,7 +166,7 @@ public class PersonalSecurityActivity extends BaseActivity {
         {
             // The dialog cannot be dismissed by back or outside taps. The user must either open
             // settings or leave.
-            AlertDialog.Builder b = new AlertDialog.Builder(this, 2131886082);
+            AlertDialog.Builder b = new AlertDialog.Builder(this, R.style.GpsDialogTheme);
             b.setMessage("Для работы функции \"Личная безопасность\" необходимо включить передачу геоданных по всем источникам")
                     .setTitle("GPS-контроль")
                     .setCancelable(false)
@@ -186,33 +186,33 @@ public class PersonalSecurityActivity extends BaseActivity {
         // path or the normal checks.
         super.onCreate(savedInstanceState);
 
-        View  rootView = getLayoutInflater().inflate(2131427364, null, false);
+        View  rootView = getLayoutInflater().inflate(R.layout.activity_personal_security, null, false);
         // This uses the same missingViewId pattern as the other screens. The id is moved forward
         // before each lookup, so the exception names the first missing view.
-        int missingViewId = 2131230835;
-        Button aBtn = ViewBindings.findChildViewById(rootView, 2131230835);
+        int missingViewId = R.id.btnCall;
+        Button aBtn = ViewBindings.findChildViewById(rootView, R.id.btnCall);
         if (aBtn != null) {
-            missingViewId = 2131230837;
-            aBtn = ViewBindings.findChildViewById(rootView, 2131230837);
+            missingViewId = R.id.mbCallWarden;
+            aBtn = ViewBindings.findChildViewById(rootView, R.id.mbCallWarden);
             if (aBtn != null) {
-                missingViewId = 2131230993;
-                Guideline guideline = ViewBindings.findChildViewById(rootView, 2131230993);
+                missingViewId = R.id.guidelinePs;
+                Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guidelinePs);
                 if (guideline != null) {
                     ConstraintLayout mapLayout = (ConstraintLayout) rootView;
-                    missingViewId = 2131231073;
-                    MapView map = ViewBindings.findChildViewById(rootView, 2131231073);
+                    missingViewId = R.id.map;
+                    MapView map = ViewBindings.findChildViewById(rootView, R.id.map);
                     if (map != null) {
-                        missingViewId = 2131231194;
-                        ProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, 2131231194);
+                        missingViewId = R.id.progressPs;
+                        ProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, R.id.progressPs);
                         if (contentLoadingProgressBar != null) {
-                            missingViewId = 2131231348;
-                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131231348);
+                            missingViewId = R.id.toolbar;
+                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
-                                missingViewId = 2131231378;
-                                TextView headerText = ViewBindings.findChildViewById(rootView, 2131231378);
+                                missingViewId = R.id.tvAlarmTime;
+                                TextView headerText = ViewBindings.findChildViewById(rootView, R.id.tvAlarmTime);
                                 if (headerText != null) {
-                                    missingViewId = 2131231379;
-                                    TextView captionText = ViewBindings.findChildViewById(rootView, 2131231379);
+                                    missingViewId = R.id.tvRequestTime;
+                                    TextView captionText = ViewBindings.findChildViewById(rootView, R.id.tvRequestTime);
                                     if (captionText != null) {
                                         binding = new ActivityPersonalSecurityBinding
                                                 (mapLayout, mapLayout, map, contentLoadingProgressBar, toolbar, headerText, captionText);

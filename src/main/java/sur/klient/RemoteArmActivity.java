@@ -104,16 +104,16 @@ public class RemoteArmActivity extends BaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		View view = getLayoutInflater().inflate(2131427365, null, false);
+		View view = getLayoutInflater().inflate(R.layout.remote_arm, null, false);
 		// This starts as the list id and switches to the toolbar id only when the list was found,
 		// so the exception names the first view that is absent.
-		int missingId = 2131231234;
-		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231234);
+		int missingId = R.id.rvSections;
+		RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvSections);
 		if (recyclerView != null) {
 			// The inflated root is the refresh layout itself, so it is passed to the binding
 			// twice.
 			SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
-			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131231321);
+			Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.rfToolbar);
 			if (toolbar != null) {
 				binding = new RemoteArmBinding(layout, recyclerView, layout, toolbar);
 				setContentView(layout);
@@ -134,7 +134,7 @@ public class RemoteArmActivity extends BaseActivity {
 				((SwipeRefreshLayout)binding.swipeRefresh).setOnRefreshListener(new FirebaseTaskHandler(this));
 				return;
 			}
-			missingId = 2131231321;
+			missingId = R.id.rfToolbar;
 		}
 		// a required child view is absent from the inflated layout
 		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));

@@ -253,7 +253,7 @@ public class FirebaseMS extends FirebaseMessagingService
 				// On API 26 and above the SURClient channel's sound settings apply and the
 				// per-notification sound below is ignored.
 				final NotificationCompat.Builder b = new NotificationCompat.Builder(this, "SURClient");
-				b.setSmallIcon(2131623937); // small icon
+				b.setSmallIcon(R.mipmap.ic_stat_notify); // small icon
 				b.setContentTitle(title);
 				b.setContentText(body);
 				b.setAutoCancel(true);
