@@ -88,10 +88,10 @@ public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterf
                     Log.d("ClientDebug", "TK::\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430");
                     // Without a session from tkStart there is nothing to check, so a message is
                     // shown and no request is sent.
-                    if (owner.pendingInt == null) {
+                    if (owner.tkRecId == null) {
                         owner.app.showErrorToast("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043d\u0435\u0432\u043e\u0437\u043c\u043e\u0436\u043d\u0430!");
                     } else {
-                        owner.app.getApi().tkCheck(owner.pendingInt).enqueue(new TkCheckCallback(owner));
+                        owner.app.getApi().tkCheck(owner.tkRecId).enqueue(new TkCheckCallback(owner));
                     }
                 } else {
                     owner.app.showSnackbar(owner.viewBinding.contentLayout);

@@ -96,7 +96,7 @@ public final class ClickAction implements View.OnClickListener {
                 String comment = "Договор " + cardActivity.contract;
                 cardActivity.setProgressMessage("Оплата...");
                 cardActivity.progressDialog.show();
-                if (cardActivity.pendingRequest == null) {
+                if (cardActivity.retrofit == null) {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     OkHttpClient okClient = builder.readTimeout(60, unit).connectTimeout(30, unit).build();
@@ -107,9 +107,9 @@ public final class ClickAction implements View.OnClickListener {
                     // The gateway's reply comes on the main thread, as Retrofit hands it on Android.
                     retrofitBuilder.callbackExecutor(ContextCompat.getMainExecutor(cardActivity));
                     retrofitBuilder.client(okClient);
-                    cardActivity.pendingRequest = retrofitBuilder.build();
+                    cardActivity.retrofit = retrofitBuilder.build();
                 }
-                cardActivity.pendingRequest.create(API_PAY.class).getPay(
+                cardActivity.retrofit.create(API_PAY.class).getPay(
                         cardActivity.shopId, orderId, amountInt, "RUB",
                         email, phone, signature, comment)
                         .enqueue(new PayCallback(cardActivity));

@@ -47,8 +47,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 activity.dialog.show();
                 Button button = (Button) activity.dialog.findViewById(R.id.buttonCancel);
                 // The timer is stored on the activity so TkCheckTimer and TkCheckCallback can
-                // cancel it through pendingCallback.
-                activity.pendingCallback = new TkCheckTimer(activity);
+                // cancel it through tkCheckTimer.
+                activity.tkCheckTimer = new TkCheckTimer(activity);
                 button.setOnClickListener(new CaptureClickListener(activity, 0));
                 activity.app.getClass();
                 Single observable = rcApplication.createObservable();

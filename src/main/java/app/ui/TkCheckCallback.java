@@ -37,7 +37,7 @@ public final class TkCheckCallback implements retrofit2.Callback<RFTKCheckAnswer
                 objectActivity.isBusy = true;
                 Toast.makeText(objectActivity.getApplicationContext(), "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043f\u0440\u043e\u0448\u043b\u0430 \u0443\u0441\u043f\u0435\u0448\u043d\u043e", 1).show();
                 objectActivity.scheduledTask.cancel(true);
-                objectActivity.pendingCallback.cancel();
+                objectActivity.tkCheckTimer.cancel();
                 objectActivity.dialog.dismiss();
                 return;
             }

@@ -34,7 +34,7 @@ public final class TkCheckTimer extends CountDownTimer {
         // The check ends on the "00:01" tick because onFinish does nothing. isBusy, set by
         // TkCheckCallback, decides which toast is shown.
         if (objectActivity.infoView.getText().equals("00:01")) {
-            objectActivity.pendingCallback.cancel();
+            objectActivity.tkCheckTimer.cancel();
             objectActivity.scheduledTask.cancel(true);
             if (objectActivity.isBusy) {
                 Toast.makeText(objectActivity, "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043f\u0440\u043e\u0448\u043b\u0430 \u0443\u0441\u043f\u0435\u0448\u043d\u043e", 0).show();

@@ -48,8 +48,8 @@ public final class TkStartCallback implements Callback<RFTKStartAnswer>
             // the error.
             if (TextUtils.isEmpty(tkStartAnswer.errMes))
             {
-                activity.pendingInt = tkStartAnswer.recId;
-                activity.pendingCallback.start();
+                activity.tkRecId = tkStartAnswer.recId;
+                activity.tkCheckTimer.start();
                 // Polling starts with no initial delay on the shared scheduler. The future is kept
                 // on the activity so TkStopCallback can cancel it.
                 activity.scheduledTask = POLLING.scheduleAtFixedRate(new BackgroundTaskRunnable(0, this), 0L, 5L, TimeUnit.SECONDS);

@@ -38,11 +38,11 @@ public final class TkStopCallback implements Callback<RFTKStopAnswer>
         RFTKStopAnswer tkStopAnswer = apiResponse.body();
         if (response.isSuccessful() && tkStopAnswer != null)
         {
-            // Polling is cancelled on both outcomes; only success also cancels pendingCallback.
+            // Polling is cancelled on both outcomes; only success also cancels tkCheckTimer.
             if (tkStopAnswer.success)
             {
                 activity.app.showInfoToast("Проверка ТК прекращена");
-                activity.pendingCallback.cancel();
+                activity.tkCheckTimer.cancel();
                 // cancel(true) also interrupts a poll that is already running.
                 activity.scheduledTask.cancel(true);
             }

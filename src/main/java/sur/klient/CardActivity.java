@@ -22,7 +22,7 @@ public class CardActivity extends BaseActivity {
 
 	public static final int INITIAL_INDEX = 0;
 	
-	public Retrofit pendingRequest = null;
+	public Retrofit retrofit = null;
 
 	/**
 	 * Loads the shake animation fresh on every call and plays it on the given view.

@@ -80,8 +80,8 @@ public class ObjectActivity extends BaseActivity
 {
     public ActivityObjectBinding viewBinding;
 
-	public Integer pendingInt; 
-	public TkCheckTimer pendingCallback;
+	public Integer tkRecId; 
+	public TkCheckTimer tkCheckTimer;
     public static final int ZERO_CODE = 0;
     public Dialog dialog;
     public boolean isBusy = false;

@@ -117,7 +117,7 @@ public class ObjectRequestsTest extends ObjectTestBase {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Вы действительно хотите начать проверку тревожной кнопки?", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await("the test number", () -> card.pendingInt != null);
+        await("the test number", () -> card.tkRecId != null);
         assertTrue(card.dialog.isShowing());
         return card.dialog;
     }
@@ -147,7 +147,7 @@ public class ObjectRequestsTest extends ObjectTestBase {
 
         // A second test polls on the thread of the first: the cancelled one left none behind.
         long pollers = pollingThreads();
-        card.pendingInt = null;
+        card.tkRecId = null;
         startTk(card);
         card.scheduledTask.cancel(true);
         assertEquals(pollers, pollingThreads());
