@@ -50,10 +50,10 @@ public class FirebaseMS extends FirebaseMessagingService
 		super();
 	}
 	
-	public ArrayList<Integer> lcl = new ArrayList<>();
-	public ArrayList<Integer> reg = new ArrayList<>();
-	public ArrayList<Integer> con = new ArrayList<>();
-	public ArrayList<Integer> obj = new ArrayList<>();
+	public ArrayList<Integer> exLocalities = new ArrayList<>();
+	public ArrayList<Integer> exRegions = new ArrayList<>();
+	public ArrayList<Integer> exContracts = new ArrayList<>();
+	public ArrayList<Integer> exObjects = new ArrayList<>();
 	
 	@Override
 	public final void onMessageReceived(final z_2 remoteMessage)
@@ -176,43 +176,43 @@ public class FirebaseMS extends FirebaseMessagingService
 			// Exclusion lists are reloaded from MY_PREF on every message, and only when the
 			// message carries at least one id.
 			final SharedPreferences prefs = getSharedPreferences("MY_PREF", MODE_PRIVATE);
-			lcl = AppUtil.loadIntList(prefs, "EXLOC");
-			reg = AppUtil.loadIntList(prefs, "EXREG");
-			con = AppUtil.loadIntList(prefs, "EXCON");
-			obj = AppUtil.loadIntList(prefs, "EXOBJ");
+			exLocalities = AppUtil.loadIntList(prefs, "EXLOC");
+			exRegions = AppUtil.loadIntList(prefs, "EXREG");
+			exContracts = AppUtil.loadIntList(prefs, "EXCON");
+			exObjects = AppUtil.loadIntList(prefs, "EXOBJ");
 			
 			logDebug("Filter check");
 			
 			// Each list is checked on its own and any single match hides the message, e.g. region
 			// 7 listed in EXREG hides it even if its locality is not excluded. Values are compared
 			// with intValue, not by Integer identity.
-			if (regionId != null && reg != null)
-				for (Integer regionIdButStillUsedFromOldCode : reg)
-					if (regionIdButStillUsedFromOldCode.intValue() == regionId.intValue())
+			if (regionId != null && exRegions != null)
+				for (Integer excludedId : exRegions)
+					if (excludedId.intValue() == regionId.intValue())
 					{
 						logDebug("Exclude (region)");
 						filterExclude = true;
 						break;
 					}
-			if (localityId != null && lcl != null)
-				for (Integer localityIdButStillUsedFromOldCode : lcl)
-					if (localityIdButStillUsedFromOldCode.intValue() == localityId.intValue())
+			if (localityId != null && exLocalities != null)
+				for (Integer excludedId : exLocalities)
+					if (excludedId.intValue() == localityId.intValue())
 					{
 						logDebug("Exclude (locality)");
 						filterExclude = true;
 						break;
 					}
-			if (contractId != null && con != null)
-				for (Integer contractIdButStillUsedFromOldCode : con)
-					if (contractIdButStillUsedFromOldCode.intValue() == contractId.intValue())
+			if (contractId != null && exContracts != null)
+				for (Integer excludedId : exContracts)
+					if (excludedId.intValue() == contractId.intValue())
 					{
 						logDebug("Exclude (contract)");
 						filterExclude = true;
 						break;
 					}
-			if (objectId != null && obj != null)
-				for (Integer objectIdButStillUsedFromOldCode : obj)
-					if (objectIdButStillUsedFromOldCode.intValue() == objectId.intValue())
+			if (objectId != null && exObjects != null)
+				for (Integer excludedId : exObjects)
+					if (excludedId.intValue() == objectId.intValue())
 					{
 						logDebug("Exclude (object)");
 						filterExclude = true;
@@ -252,13 +252,13 @@ public class FirebaseMS extends FirebaseMessagingService
 			
 				// On API 26 and above the SURClient channel's sound settings apply and the
 				// per-notification sound below is ignored.
-				final NotificationCompat.Builder b = new NotificationCompat.Builder(this, "SURClient");
-				b.setSmallIcon(R.mipmap.ic_stat_notify); // small icon
-				b.setContentTitle(title);
-				b.setContentText(body);
-				b.setAutoCancel(true);
-				b.setSound(defaultSoundUri);
-				b.setContentIntent(pendingIntent);
+				final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "SURClient");
+				builder.setSmallIcon(R.mipmap.ic_stat_notify); // small icon
+				builder.setContentTitle(title);
+				builder.setContentText(body);
+				builder.setAutoCancel(true);
+				builder.setSound(defaultSoundUri);
+				builder.setContentIntent(pendingIntent);
 			
 				final NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 			
@@ -270,7 +270,7 @@ public class FirebaseMS extends FirebaseMessagingService
 					// after notify.
 					final int lastNotID = prefs.getInt("NOTIFICATION_ID", 0) + 1;
 					logDebug("Posting notification with id=" + lastNotID);
-					notificationManager.notify(lastNotID /* ID of notification */, b.build());
+					notificationManager.notify(lastNotID /* ID of notification */, builder.build());
 					prefs.edit().putInt("NOTIFICATION_ID", lastNotID).apply();
 				}
 				else
