@@ -95,7 +95,6 @@ public class PersonalSecurityService extends Service
 		
 		app = (rcApplication) getApplication();
 		
-		final int version = c3.b_2.a;
 		final K2.a_2.c_2.c_3 options = K2.a_2.c_2.a;
 		final c_2.a_2 settings = c_2.a_2.b;
 		final K2.a_2 api = d_2.i;
@@ -113,13 +112,13 @@ public class PersonalSecurityService extends Service
 		{
 			if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
 			{
-				final k_2.a_2 b = new k_2.a_2<>();
-				b.b = true;
-				b.a = Z2.d_2.LAST_LOCATION;
-				b.d = 2414;
-				final k_2 ca = new J_2(b, b.c, b.b, b.d);
+				final k_2.a_2 builder = new k_2.a_2<>();
+				builder.b = true;
+				builder.a = Z2.d_2.LAST_LOCATION;
+				builder.d = 2414;
+				final k_2 call = new J_2(builder, builder.c, builder.b, builder.d);
 				
-				final x_2 task = locationClient.b(0, ca);
+				final x_2 task = locationClient.b(0, call);
 				final w_2 executor = i3.k_2.a;
 				
 				task.e(executor, new LocationCallbackHandler(this));
@@ -145,9 +144,9 @@ public class PersonalSecurityService extends Service
 		
 		// SecurityStatusTask takes longitude before latitude, the reverse of this method's
 		// parameters.
-		final Disposable b = rcApplication.createObservable().subscribe(new SecurityStatusTask(this, longitude, latitude));
+		final Disposable disposable = rcApplication.createObservable().subscribe(new SecurityStatusTask(this, longitude, latitude));
 		// Tracked so that onDestroy cancels the task.
-		disposables.add(b);
+		disposables.add(disposable);
 	}
 
 	@Override
