@@ -45,9 +45,9 @@ public class ContractActivity extends BaseActivity {
 
 		setContentView(R.layout.activity_contract);
 
-		rootLayout = (RelativeLayout) findViewById(R.id.rootLayout);
+		rootLayout = findViewById(R.id.rootLayout);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 
 		setSupportActionBar(toolbar);
 		ActionBar actionBar = getSupportActionBar();
@@ -58,8 +58,8 @@ public class ContractActivity extends BaseActivity {
 
 		getSupportActionBar().setTitle("Клиент");
 		
-		tabLayout = (TabLayout) findViewById(R.id.tabs);
-		pager = (ViewPager) findViewById(R.id.pager);
+		tabLayout = findViewById(R.id.tabs);
+		pager = findViewById(R.id.pager);
 
 		// tab indicator color
 		tabLayout.setSelectedTabIndicatorColor(Color.WHITE);

@@ -106,7 +106,7 @@ public class FilterActivity extends AppCompatActivity  {
 														// this cast.
 														application = (rcApplication) getApplicationContext();
 
-														Toolbar toolbar = (Toolbar)binding.toolbarBinding.toolbar;
+														Toolbar toolbar = binding.toolbarBinding.toolbar;
 														setSupportActionBar(toolbar);
 														ActionBar actionBar = getSupportActionBar();
 														actionBar.setElevation(0.0f);

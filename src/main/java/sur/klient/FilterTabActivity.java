@@ -24,17 +24,17 @@ public class FilterTabActivity extends BaseActivity {
 		// Создание адаптера
 		FilterPagerAdapter pAdapter = new FilterPagerAdapter(getSupportFragmentManager(), this);
 
-		ViewPager pager = (ViewPager) findViewById(R.id.viewPager);
+		ViewPager pager = findViewById(R.id.viewPager);
 		pager.setAdapter(pAdapter);
 
-		TabLayout tLayout = (TabLayout) findViewById(R.id.tabLayout);
+		TabLayout tLayout = findViewById(R.id.tabLayout);
 
 		// Tabs are created from the adapter's pages, so the pager must have its adapter before
 		// this call.
 		tLayout.setupWithViewPager(pager); // создание вкладок
 
 		// The view with this id must really be a Toolbar, or the cast throws.
-		Toolbar toolbar = (Toolbar)findViewById(R.id.appBarLayout);
+		Toolbar toolbar = findViewById(R.id.appBarLayout);
 
 		setSupportActionBar(toolbar);
 	}

@@ -101,9 +101,9 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.navigation_drawer);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
@@ -111,22 +111,22 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         // Sync the toggle indicator with the current state of the start drawer
         toggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         View headerView = navigationView.getHeaderView(0);
-        headerTitle = (TextView) headerView.findViewById(R.id.nav_header_title);
+        headerTitle = headerView.findViewById(R.id.nav_header_title);
         if (headerTitle != null) {
             headerTitle.setText(app.getPrefStore().getLogin2());
             // Title, logo and version text share the same click action.
             headerTitle.setOnClickListener(new ActionClickListener2(1, this));
         }
-        ImageView logo_icon = (ImageView) headerView.findViewById(R.id.logo_icon);
+        ImageView logo_icon = headerView.findViewById(R.id.logo_icon);
         if (logo_icon != null) {
             logo_icon.setOnClickListener(new ActionClickListener2(1, this));
         }
 
-        TextView app_version = (TextView) headerView.findViewById(R.id.app_version);
+        TextView app_version = headerView.findViewById(R.id.app_version);
         if (app_version != null) {
             // This version text is also in the exit dialog title; keep both the same.
             app_version.setText("3.2.4 (36)");

@@ -66,7 +66,7 @@ public class RemoteArmActivity extends BaseActivity {
 			@Override
 			public void onResponse(Call<RFSections> call, retrofit2.Response<RFSections> response) {
 				progressDialog.dismiss();
-				SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)binding.swipeRefresh;
+				SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
 				// Loads can also start from resume or the menu, so the spinner is reset only when
 				// a pull gesture started it.
 				if (swipeRefresh.isRefreshing()) {swipeRefresh.setRefreshing(false);}
@@ -117,7 +117,7 @@ public class RemoteArmActivity extends BaseActivity {
 			if (toolbar != null) {
 				binding = new RemoteArmBinding(layout, recyclerView, layout, toolbar);
 				setContentView(layout);
-				setSupportActionBar((Toolbar)binding.toolbar);
+				setSupportActionBar(binding.toolbar);
 				ActionBar ab = getSupportActionBar();
 				ab.setDisplayHomeAsUpEnabled(true);
 				ab.setDisplayShowHomeEnabled(true);
@@ -127,11 +127,11 @@ public class RemoteArmActivity extends BaseActivity {
 				// The adapter starts empty and is filled only by loadSections.
 				List<RFSection> sList = new ArrayList<>();
 				adapter = new SectionAdapter(this, sList, new ActivityResultHandler(this));
-				((RecyclerView)binding.recyclerView).setAdapter(adapter);
+				binding.recyclerView.setAdapter(adapter);
 				RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
-				((RecyclerView)binding.recyclerView).setLayoutManager(layoutManager);
-				((RecyclerView)binding.recyclerView).setHasFixedSize(true);
-				((SwipeRefreshLayout)binding.swipeRefresh).setOnRefreshListener(new FirebaseTaskHandler(this));
+				binding.recyclerView.setLayoutManager(layoutManager);
+				binding.recyclerView.setHasFixedSize(true);
+				binding.swipeRefresh.setOnRefreshListener(new FirebaseTaskHandler(this));
 				return;
 			}
 			missingId = R.id.rfToolbar;
