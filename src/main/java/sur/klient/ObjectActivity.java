@@ -121,23 +121,23 @@ public class ObjectActivity extends BaseActivity
      */
     public static void dialWardenPhone(ObjectActivity activity)
     {
-    	RFObject o = activity.app.currentObject;
-    	RFWarden w = (o == null) ? null : o.warden;
-        if (w != null)
+    	RFObject currentObject = activity.app.currentObject;
+    	RFWarden warden = (currentObject == null) ? null : currentObject.warden;
+        if (warden != null)
         {
-        	AppUtil.logDebug(w.toString());
-    		String temp = (w.mobile_phone == null) ? "" : w.mobile_phone;
-    		if (TextUtils.isEmpty(temp))
-    			temp = (w.city_phone == null) ? "" : w.city_phone;
-    		if (TextUtils.isEmpty(temp))
+        	AppUtil.logDebug(warden.toString());
+    		String phone = (warden.mobile_phone == null) ? "" : warden.mobile_phone;
+    		if (TextUtils.isEmpty(phone))
+    			phone = (warden.city_phone == null) ? "" : warden.city_phone;
+    		if (TextUtils.isEmpty(phone))
     		{
     			activity.app.showErrorToast("В настройках объекта не указан телефон менеджера!");
     		}
     		else
     		{
-		        Intent i = new Intent(Intent.ACTION_DIAL);
-		        i.setData(Uri.parse("tel:" + temp.trim()));
-		        activity.startActivity(i);
+		        Intent intent = new Intent(Intent.ACTION_DIAL);
+		        intent.setData(Uri.parse("tel:" + phone.trim()));
+		        activity.startActivity(intent);
     		}
         }
     }
@@ -303,94 +303,94 @@ public class ObjectActivity extends BaseActivity
         if (clientLightMode)
         {
         	sentryUserId = getIntent().getStringExtra("id_sentry_user");
-        	String cNumber = getIntent().getStringExtra("console_number");
-        	String cName = getIntent().getStringExtra("console_name");
+        	String consoleNumber = getIntent().getStringExtra("console_number");
+        	String consoleName = getIntent().getStringExtra("console_name");
         	String address = getIntent().getStringExtra("address_string");
-        	String oName = getIntent().getStringExtra("object_name");
-        	String temp = getIntent().getStringExtra("service_type_name");
+        	String objectName = getIntent().getStringExtra("object_name");
+        	String serviceTypeName = getIntent().getStringExtra("service_type_name");
         	// Try to set header based on Intents
         	if (address != null) viewBinding.mbAddress.setText(address);
-        	if (oName != null) viewBinding.mbHeader.setText("Название объекта: " + oName);
-        	if (cNumber != null) viewBinding.mbHeaderConsole.setText("Номер на пульте: " + cNumber);
-        	if (cName != null) viewBinding.mbHeaderEquip.setText("Пульт: " + cName);
+        	if (objectName != null) viewBinding.mbHeader.setText("Название объекта: " + objectName);
+        	if (consoleNumber != null) viewBinding.mbHeaderConsole.setText("Номер на пульте: " + consoleNumber);
+        	if (consoleName != null) viewBinding.mbHeaderEquip.setText("Пульт: " + consoleName);
         	// Update a bind (service type)
-        	if (temp != null)
-        		viewBinding.mbBind.setText(temp);
+        	if (serviceTypeName != null)
+        		viewBinding.mbBind.setText(serviceTypeName);
         	else
         		viewBinding.mbBind.setText("");
         }
         
-        RFObject o = null;
+        RFObject currentObject = null;
         // Start the request and register it with the activity's subscriptions
-        Disposable observer = rcApplication.createObservable().subscribe(new ActionCallback(1, this));
-        disposables.add(observer);
+        Disposable disposable = rcApplication.createObservable().subscribe(new ActionCallback(1, this));
+        disposables.add(disposable);
         if (!clientLightMode)
         {
-	    	o = app.currentObject;
-	    	if (o != null)
+	    	currentObject = app.currentObject;
+	    	if (currentObject != null)
 	    	{
 	    		// Hidden unless the warden has a mobile or a city phone. In light mode this
 	    		// visibility is not changed here.
 	    		viewBinding.mbCallWarden.setVisibility(View.GONE);
-	    		String temp = "";
-	    		if (o.warden != null)
+	    		String wardenText = "";
+	    		if (currentObject.warden != null)
 	    		{
-		    		temp = (o.warden.post == null) ? "" : o.warden.post;
-					temp += " ";
-		    		temp += (o.warden.fio == null) ? "" : o.warden.fio;
+		    		wardenText = (currentObject.warden.post == null) ? "" : currentObject.warden.post;
+					wardenText += " ";
+		    		wardenText += (currentObject.warden.fio == null) ? "" : currentObject.warden.fio;
 		    		// Trimming removes the joining space when post or fio is empty, so an empty
 		    		// post leaves just the fio.
-		    		temp = temp.trim();
-		    		if (!(TextUtils.isEmpty(o.warden.mobile_phone) && 
-		    			  TextUtils.isEmpty(o.warden.city_phone)))
+		    		wardenText = wardenText.trim();
+		    		if (!(TextUtils.isEmpty(currentObject.warden.mobile_phone) && 
+		    			  TextUtils.isEmpty(currentObject.warden.city_phone)))
 		    		{
 		    			viewBinding.mbCallWarden.setVisibility(View.VISIBLE);
 		    		}
 	    		}
-	    		viewBinding.mbObjectAddress.setText(temp);
-	    		objectRecordId = o.object_id;
-	    		sentryUserId = o.sentry_user_id;
-	    		viewBinding.mbAddress.setText(o.getAddressString());
+	    		viewBinding.mbObjectAddress.setText(wardenText);
+	    		objectRecordId = currentObject.object_id;
+	    		sentryUserId = currentObject.sentry_user_id;
+	    		viewBinding.mbAddress.setText(currentObject.getAddressString());
 		    	// These getters are dereferenced directly and must not return null.
-		    	if (!o.getName().isEmpty()) viewBinding.mbHeader.setText("Название объекта: " + o.getName());
+		    	if (!currentObject.getName().isEmpty()) viewBinding.mbHeader.setText("Название объекта: " + currentObject.getName());
 		    	// A console number of 0 is treated as not set and is not shown.
-		    	if (o.getConsole_number() != 0) viewBinding.mbHeaderConsole.setText("Номер на пульте: " + o.getConsole_number());
-		    	if (!o.getConsole__name().isEmpty()) viewBinding.mbHeaderEquip.setText("Пульт: " + o.getConsole__name());
-		    	if (!o.getPassword().isEmpty()) viewBinding.tvPass.setText("Пароль: " + o.getPassword());
-		    	if (!o.getOccupation().isEmpty()) viewBinding.tvObjectType.setText("Вид деятельности: " + o.getOccupation());
-		    	RFCostList cl = o.costList;
-		    	if (cl != null)
+		    	if (currentObject.getConsole_number() != 0) viewBinding.mbHeaderConsole.setText("Номер на пульте: " + currentObject.getConsole_number());
+		    	if (!currentObject.getConsole__name().isEmpty()) viewBinding.mbHeaderEquip.setText("Пульт: " + currentObject.getConsole__name());
+		    	if (!currentObject.getPassword().isEmpty()) viewBinding.tvPass.setText("Пароль: " + currentObject.getPassword());
+		    	if (!currentObject.getOccupation().isEmpty()) viewBinding.tvObjectType.setText("Вид деятельности: " + currentObject.getOccupation());
+		    	RFCostList costList = currentObject.costList;
+		    	if (costList != null)
 		    	{
-		    		RFCost c = cl.getCurrent();
-		    		if (c != null)
-		    			viewBinding.tvObjectCost.setText("Стоимость услуги " + c.getCost_value() + " руб.");
+		    		RFCost cost = costList.getCurrent();
+		    		if (cost != null)
+		    			viewBinding.tvObjectCost.setText("Стоимость услуги " + cost.getCost_value() + " руб.");
 		    	}
 		    	// A charge day of 0 or less is treated as not set.
-		    	if (o.charge_month_day > 0)
-		    		viewBinding.tvObjectDate.setText("День начисления: " + o.charge_month_day + ", " + o.charge_month__name);
-		    	RFBind b = o.rfBind;
-		    	if (b == null)
+		    	if (currentObject.charge_month_day > 0)
+		    		viewBinding.tvObjectDate.setText("День начисления: " + currentObject.charge_month_day + ", " + currentObject.charge_month__name);
+		    	RFBind bind = currentObject.rfBind;
+		    	if (bind == null)
 		    	{
 		    		viewBinding.mbBind.setText("");
 		    	}
 		    	else
 		    	{
-		    		bindId = b.getId();
-		    		if (b.remote_arm) viewBinding.mbAlarm.setVisibility(View.VISIBLE);
-		    		List<RFSubtype> subtypes = b.getSubtype_list();
+		    		bindId = bind.getId();
+		    		if (bind.remote_arm) viewBinding.mbAlarm.setVisibility(View.VISIBLE);
+		    		List<RFSubtype> subtypes = bind.getSubtype_list();
 		    		if (subtypes != null)
 		    		{
 		        		// Subtype names are joined with '+'. Names A and B give "Подтип охраны:
 		        		// (A+B)", and an empty list gives "()".
-		        		String str = "Подтип охраны: (";
+		        		String subtypeText = "Подтип охраны: (";
 		    			for (int p = 0; p < subtypes.size(); p++)
 		    			{
-		    				str += subtypes.get(p).getName();
+		    				subtypeText += subtypes.get(p).getName();
 		    				if (p != (subtypes.size() - 1))
-		    					str += "+";
+		    					subtypeText += "+";
 		    			}
-		        		str += ")";
-		        		viewBinding.mbBind.setText(str);
+		        		subtypeText += ")";
+		        		viewBinding.mbBind.setText(subtypeText);
 		    		}
 		        	else
 		        		viewBinding.mbBind.setText("");
@@ -438,8 +438,8 @@ public class ObjectActivity extends BaseActivity
 	    	break;
 	    case R.id.mCallWarden:
 	    {
-	        Disposable observer = rcApplication.createObservable().subscribe(new ActivityResultHandler(this));
-	        disposables.add(observer);
+	        Disposable disposable = rcApplication.createObservable().subscribe(new ActivityResultHandler(this));
+	        disposables.add(disposable);
 	        return true;
 	    }
         // The position of default among the cases does not affect which case matches.
