@@ -1,5 +1,6 @@
 package sur.klient.rf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.IOException;
@@ -27,10 +28,10 @@ public class AddAuthInterceptor implements Interceptor {
             Request.Builder builder = chain.request().newBuilder();
             builder.addHeader("Accept", "application/json");
             builder.addHeader("X-Requested-With", "XMLHttpRequest");
-            SharedPreferences preferences = state.getSharedPreferences("MY_PREF", 0);
+            SharedPreferences preferences = state.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE);
             // With no stored token the X-CSRFToken header is still sent, with an empty value.
-            String str = preferences.contains("CSRFTOKEN") ? preferences.getString("CSRFTOKEN", "") : "";
-            builder.addHeader("X-CSRFToken", str);
+            String csrfToken = preferences.contains("CSRFTOKEN") ? preferences.getString("CSRFTOKEN", "") : "";
+            builder.addHeader("X-CSRFToken", csrfToken);
             String referer = state.getServerUrl();
             // A null server URL is treated as empty, so no Referer is sent.
             if (referer == null) referer = "";

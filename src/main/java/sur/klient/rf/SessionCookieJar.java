@@ -22,7 +22,7 @@ import sur.klient.rcApplication;
  */
 public class SessionCookieJar implements CookieJar {
     private final List<Cookie> cookies = new ArrayList<>();
-    private final String pref = "CookieJar ";
+    private final String logPrefix = "CookieJar ";
     private final rcApplication state;
 
     public SessionCookieJar(rcApplication state) {
@@ -31,18 +31,18 @@ public class SessionCookieJar implements CookieJar {
     }
 
     public synchronized void clearAll() {
-        Log.d("ClientDebug", pref + " clearAll()");
+        Log.d("ClientDebug", logPrefix + " clearAll()");
         if (cookies != null) cookies.clear();
     }
 
     @Override
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
-        if (cookies != null) for (Cookie cook : cookies) {
-            AppUtil.logDebug(pref + " loadForRequest " + cook.name());
+        if (cookies != null) for (Cookie cookie : cookies) {
+            AppUtil.logDebug(logPrefix + " loadForRequest " + cookie.name());
         }
 
         if (cookies == null) {
-            Log.d("ClientDebug", pref + " is empty!");
+            Log.d("ClientDebug", logPrefix + " is empty!");
             return Collections.emptyList();
         } else return new ArrayList<>(cookies);
     }
@@ -70,8 +70,7 @@ public class SessionCookieJar implements CookieJar {
             // The name is matched case-insensitively. The value is also saved to preferences so it
             // outlives this jar, and apply() writes it asynchronously.
             if (cookie.name().equalsIgnoreCase("csrftoken")) {
-                Context context = state;
-                SharedPreferences.Editor editor = context.getSharedPreferences("MY_PREF", 0).edit();
+                SharedPreferences.Editor editor = state.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE).edit();
                 editor.putString("CSRFTOKEN", cookie.value());
                 editor.apply();
             }
