@@ -134,10 +134,10 @@ public class PersonalSecurityActivity extends BaseActivity {
      * GPS is off.
      */
     public final void checkServices() {
-        Disposable obDisposer = rcApplication.createObservable().subscribe(new AnalyticsTask(1, this));
+        Disposable disposable = rcApplication.createObservable().subscribe(new AnalyticsTask(1, this));
         // Both subscriptions are added to disposables, so they are held with the activity's other
         // subscriptions.
-        disposables.add(obDisposer);
+        disposables.add(disposable);
 
         // Таймер на 10 секунд, прерывается при уничтожении активности
         Observable<Long> chain = Observable.timer(10L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -166,13 +166,13 @@ public class PersonalSecurityActivity extends BaseActivity {
         {
             // The dialog cannot be dismissed by back or outside taps. The user must either open
             // settings or leave.
-            AlertDialog.Builder b = new AlertDialog.Builder(this, R.style.GpsDialogTheme);
-            b.setMessage("Для работы функции \"Личная безопасность\" необходимо включить передачу геоданных по всем источникам")
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.GpsDialogTheme);
+            builder.setMessage("Для работы функции \"Личная безопасность\" необходимо включить передачу геоданных по всем источникам")
                     .setTitle("GPS-контроль")
                     .setCancelable(false)
                     .setPositiveButton("Включить GPS", new SettingsDialogListener(this, 0))
                     .setNegativeButton("Выйти", new FinishDialogListener(this));
-            AlertDialog dialog = b.create();
+            AlertDialog dialog = builder.create();
             dialog.show ();
         }; // if // GPS не включен
     } // method checkServices
@@ -190,11 +190,11 @@ public class PersonalSecurityActivity extends BaseActivity {
         // This uses the same missingViewId pattern as the other screens. The id is moved forward
         // before each lookup, so the exception names the first missing view.
         int missingViewId = R.id.btnCall;
-        Button aBtn = ViewBindings.findChildViewById(rootView, R.id.btnCall);
-        if (aBtn != null) {
+        Button button = ViewBindings.findChildViewById(rootView, R.id.btnCall);
+        if (button != null) {
             missingViewId = R.id.mbCallWarden;
-            aBtn = ViewBindings.findChildViewById(rootView, R.id.mbCallWarden);
-            if (aBtn != null) {
+            button = ViewBindings.findChildViewById(rootView, R.id.mbCallWarden);
+            if (button != null) {
                 missingViewId = R.id.guidelinePs;
                 Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guidelinePs);
                 if (guideline != null) {
@@ -347,8 +347,8 @@ public class PersonalSecurityActivity extends BaseActivity {
                                             // folder also creates the base folder.
                                             if (!f.exists() || !StorageUtils.isWritable(f)) {
                                                 Context androidContext = context;
-                                                String packageName = androidContext.getFilesDir().getAbsolutePath();
-                                                File vAndroidPath = new File(packageName, "osmdroid");
+                                                String filesDir = androidContext.getFilesDir().getAbsolutePath();
+                                                File vAndroidPath = new File(filesDir, "osmdroid");
                                                 File vOsmdroidBasePath = vAndroidPath;
                                                 File vOsmdroidCachePath = new File(vAndroidPath, "tiles");
                                                 basePath = vOsmdroidBasePath;
@@ -399,8 +399,8 @@ public class PersonalSecurityActivity extends BaseActivity {
                                             Set mapEntrySet = additionalHttpRequestProperties.entrySet();
                                             Iterator iterator0 = mapEntrySet.iterator();
                                             while (iterator0.hasNext()) {
-                                                Map.Entry pr = (Map.Entry) iterator0.next();
-                                                edit0.putString("osmdroid.additionalHttpRequestProperty." + (String) pr.getKey(), (String) pr.getValue());
+                                                Map.Entry entry = (Map.Entry) iterator0.next();
+                                                edit0.putString("osmdroid.additionalHttpRequestProperty." + (String) entry.getKey(), (String) entry.getValue());
                                             }
 
                                             edit0.putLong("osmdroid.gpsWaitTime", conf.getGpsWaitTime());
@@ -479,9 +479,9 @@ public class PersonalSecurityActivity extends BaseActivity {
                                         binding.map.getOverlays().add(locationOverlay);
 
                                         // Add compass
-                                        InternalCompassOrientationProvider data = new InternalCompassOrientationProvider(this);
+                                        InternalCompassOrientationProvider orientationProvider = new InternalCompassOrientationProvider(this);
                                         MapView view2 = binding.map;
-                                        CompassOverlay compass = new CompassOverlay(this, data, view2);
+                                        CompassOverlay compass = new CompassOverlay(this, orientationProvider, view2);
                                         compass.enableCompass();
                                         binding.map.getOverlays().add(compass);
 
