@@ -111,7 +111,7 @@ public class PersonalSecurityActivity extends BaseActivity {
         else {
             // The number is trimmed, so " 123 " gives "tel:123".
             String s = "tel:" + phone.trim();
-            Intent intent = new Intent("android.intent.action.DIAL");
+            Intent intent = new Intent(Intent.ACTION_DIAL);
             // ACTION_DIAL only fills in the number; the user still presses call, so no call
             // permission is needed.
             intent.setData(Uri.parse(s));
@@ -247,7 +247,7 @@ public class PersonalSecurityActivity extends BaseActivity {
                                         // User agent with version code
                                         int versionCode;
                                         try {
-                                            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(userAgent, 128);
+                                            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(userAgent, PackageManager.GET_META_DATA);
                                             versionCode = packageInfo.versionCode;
                                             // The user agent is the package name plus "/" and the
                                             // version code, e.g. "sur.klient/42". If the package
@@ -346,12 +346,10 @@ public class PersonalSecurityActivity extends BaseActivity {
                                             // <filesDir>/osmdroid/tiles. mkdirs on the tiles
                                             // folder also creates the base folder.
                                             if (!f.exists() || !StorageUtils.isWritable(f)) {
-                                                Context androidContext = context;
-                                                String filesDir = androidContext.getFilesDir().getAbsolutePath();
+                                                String filesDir = context.getFilesDir().getAbsolutePath();
                                                 File vAndroidPath = new File(filesDir, "osmdroid");
-                                                File vOsmdroidBasePath = vAndroidPath;
                                                 File vOsmdroidCachePath = new File(vAndroidPath, "tiles");
-                                                basePath = vOsmdroidBasePath;
+                                                basePath = vAndroidPath;
                                                 cachePath = vOsmdroidCachePath;
                                                 cachePath.mkdirs();
                                             }
@@ -470,9 +468,8 @@ public class PersonalSecurityActivity extends BaseActivity {
                                             if(lastLocation != null)
                                               locationOverlay.onLocationChanged(lastLocation, provider);
                                         }
-                                        View view = mapView;
-                                        if(view != null){
-                                            view.postInvalidate();
+                                        if(mapView != null){
+                                            mapView.postInvalidate();
                                         }
                                         locationOverlay.setDrawAccuracyEnabled(true);
 
@@ -480,8 +477,7 @@ public class PersonalSecurityActivity extends BaseActivity {
 
                                         // Add compass
                                         InternalCompassOrientationProvider orientationProvider = new InternalCompassOrientationProvider(this);
-                                        MapView view2 = binding.map;
-                                        CompassOverlay compass = new CompassOverlay(this, orientationProvider, view2);
+                                        CompassOverlay compass = new CompassOverlay(this, orientationProvider, binding.map);
                                         compass.enableCompass();
                                         binding.map.getOverlays().add(compass);
 
@@ -569,10 +565,9 @@ public class PersonalSecurityActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        Boolean stopLocation = Boolean.TRUE;
         // This emits before super.onDestroy, so the pending 10-second timeout from checkServices
         // is stopped before base teardown runs.
-        destroySubject.onNext(stopLocation);
+        destroySubject.onNext(Boolean.TRUE);
         super.onDestroy();
 
     }
