@@ -38,11 +38,11 @@ public class ClientWidget extends AppWidgetProvider {
 
 			appWidgetManager.updateAppWidget(widgetName, views);
 
-			Intent iTMP = new Intent(context, PersonalSecurityActivity.class);
-			iTMP.putExtra("ALARM_FROM_WIDGET", true);
+			Intent alarmIntent = new Intent(context, PersonalSecurityActivity.class);
+			alarmIntent.putExtra("ALARM_FROM_WIDGET", true);
 			// A broadcast context is not an activity, so the activity must start in a new task.
-			iTMP.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			context.startActivity(iTMP);
+			alarmIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			context.startActivity(alarmIntent);
 		}
 	}
 }

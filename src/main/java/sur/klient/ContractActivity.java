@@ -142,9 +142,9 @@ public class ContractActivity extends BaseActivity {
 
 		public final int tabCount;
 
-		public ContractPagerAdapter(FragmentManager fm, int tc) {
+		public ContractPagerAdapter(FragmentManager fm, int count) {
 			super(fm);
-			tabCount = tc;
+			tabCount = count;
 		}
 
 		@Override

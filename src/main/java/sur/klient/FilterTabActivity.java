@@ -22,16 +22,16 @@ public class FilterTabActivity extends BaseActivity {
 		setContentView(R.layout.activity_filter_tab);
 
 		// Создание адаптера
-		FilterPagerAdapter pAdapter = new FilterPagerAdapter(getSupportFragmentManager(), this);
+		FilterPagerAdapter adapter = new FilterPagerAdapter(getSupportFragmentManager(), this);
 
 		ViewPager pager = findViewById(R.id.viewPager);
-		pager.setAdapter(pAdapter);
+		pager.setAdapter(adapter);
 
-		TabLayout tLayout = findViewById(R.id.tabLayout);
+		TabLayout tabLayout = findViewById(R.id.tabLayout);
 
 		// Tabs are created from the adapter's pages, so the pager must have its adapter before
 		// this call.
-		tLayout.setupWithViewPager(pager); // создание вкладок
+		tabLayout.setupWithViewPager(pager); // создание вкладок
 
 		// The view with this id must really be a Toolbar, or the cast throws.
 		Toolbar toolbar = findViewById(R.id.appBarLayout);

@@ -189,12 +189,12 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         }
         app.getApi().getSysParams().enqueue(new SysParamsCallback(app, new ForwardingHandler(0)));
 
-        NavigationLoadListener l = new NavigationLoadListener(this, dialog_show, is_soft);
+        NavigationLoadListener loadListener = new NavigationLoadListener(this, dialog_show, is_soft);
         // Reset the cached cabinet data before requesting it again
         app.clientName = "";
         app.currentUser = null;
         app.clients = null;
-        app.getApi().getCabinet().enqueue(new CabinetCallback(app, l));
+        app.getApi().getCabinet().enqueue(new CabinetCallback(app, loadListener));
 
     }
 
@@ -266,20 +266,20 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                             return;
                         }
 
-                        a_2 r = apiResponse.body();
+                        a_2 answer = apiResponse.body();
 
-                        if (r == null) {
+                        if (answer == null) {
                             Log.d("ClientDebug", "RF/fcmKnock/Error: empty answer");
                             return;
                         }
 
-                        if (!r.d()) {
-                            AppUtil.logDebug("RF/fcmKnock/Answer=" + r.getAnswer() + " Error=" + r.getError());
+                        if (!answer.d()) {
+                            AppUtil.logDebug("RF/fcmKnock/Answer=" + answer.getAnswer() + " Error=" + answer.getError());
                             return;
                         }
 
                         //Проверка блокировки токена устройства
-                        if (r.isBlocked()) {
+                        if (answer.isBlocked()) {
                             AppUtil.logDebug("RF/fcmKnock/Token blocked, can request new token=" + recursive);
 
                             // A new token is requested only when recursive is true. This keeps a

@@ -70,10 +70,10 @@ public class RemoteArmActivity extends BaseActivity {
 				// Loads can also start from resume or the menu, so the spinner is reset only when
 				// a pull gesture started it.
 				if (swipeRefresh.isRefreshing()) {swipeRefresh.setRefreshing(false);}
-				Response resp = response.raw();
-				int code = resp.code();
+				Response rawResponse = response.raw();
+				int code = rawResponse.code();
 				AppUtil.logDebug("RF/GetSections" + "/HTTP answer=" + code);
-				if(resp.isSuccessful()) {
+				if(rawResponse.isSuccessful()) {
 					RFSections rfSections = response.body();
 					if(rfSections != null){
 						List<RFSection> sections = rfSections.sections;
@@ -118,15 +118,15 @@ public class RemoteArmActivity extends BaseActivity {
 				binding = new RemoteArmBinding(layout, recyclerView, layout, toolbar);
 				setContentView(layout);
 				setSupportActionBar(binding.toolbar);
-				ActionBar ab = getSupportActionBar();
-				ab.setDisplayHomeAsUpEnabled(true);
-				ab.setDisplayShowHomeEnabled(true);
-				ab.setTitle(R.string.rf_sections_title);
+				ActionBar actionBar = getSupportActionBar();
+				actionBar.setDisplayHomeAsUpEnabled(true);
+				actionBar.setDisplayShowHomeEnabled(true);
+				actionBar.setTitle(R.string.rf_sections_title);
 				// Without the extra the id falls back to DEFAULT_ID, which is 0.
 				bindId = getIntent().getIntExtra("bind_id", DEFAULT_ID);
 				// The adapter starts empty and is filled only by loadSections.
-				List<RFSection> sList = new ArrayList<>();
-				adapter = new SectionAdapter(this, sList, new ActivityResultHandler(this));
+				List<RFSection> sections = new ArrayList<>();
+				adapter = new SectionAdapter(this, sections, new ActivityResultHandler(this));
 				binding.recyclerView.setAdapter(adapter);
 				RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
 				binding.recyclerView.setLayoutManager(layoutManager);
