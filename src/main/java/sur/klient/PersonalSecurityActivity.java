@@ -209,13 +209,13 @@ public class PersonalSecurityActivity extends BaseActivity {
                             Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
                                 missingViewId = R.id.tvAlarmTime;
-                                TextView headerText = ViewBindings.findChildViewById(rootView, R.id.tvAlarmTime);
-                                if (headerText != null) {
+                                TextView alarmTimeText = ViewBindings.findChildViewById(rootView, R.id.tvAlarmTime);
+                                if (alarmTimeText != null) {
                                     missingViewId = R.id.tvRequestTime;
-                                    TextView captionText = ViewBindings.findChildViewById(rootView, R.id.tvRequestTime);
-                                    if (captionText != null) {
+                                    TextView requestTimeText = ViewBindings.findChildViewById(rootView, R.id.tvRequestTime);
+                                    if (requestTimeText != null) {
                                         binding = new ActivityPersonalSecurityBinding
-                                                (mapLayout, mapLayout, map, contentLoadingProgressBar, toolbar, headerText, captionText);
+                                                (mapLayout, mapLayout, map, contentLoadingProgressBar, toolbar, alarmTimeText, requestTimeText);
 
                                         // Setup main frame
                                         setContentView(mapLayout);
