@@ -22,19 +22,19 @@ public class FilterTabActivity extends BaseActivity {
 		setContentView(R.layout.activity_filter_tab);
 
 		// Создание адаптера
-		FilterPagerAdapter pAdapter = new FilterPagerAdapter(getSupportFragmentManager(), this);
+		FilterPagerAdapter adapter = new FilterPagerAdapter(getSupportFragmentManager(), this);
 
-		ViewPager pager = (ViewPager) findViewById(R.id.viewPager);
-		pager.setAdapter(pAdapter);
+		ViewPager pager = findViewById(R.id.viewPager);
+		pager.setAdapter(adapter);
 
-		TabLayout tLayout = (TabLayout) findViewById(R.id.tabLayout);
+		TabLayout tabLayout = findViewById(R.id.tabLayout);
 
 		// Tabs are created from the adapter's pages, so the pager must have its adapter before
 		// this call.
-		tLayout.setupWithViewPager(pager); // создание вкладок
+		tabLayout.setupWithViewPager(pager); // создание вкладок
 
 		// The view with this id must really be a Toolbar, or the cast throws.
-		Toolbar toolbar = (Toolbar)findViewById(R.id.appBarLayout);
+		Toolbar toolbar = findViewById(R.id.appBarLayout);
 
 		setSupportActionBar(toolbar);
 	}

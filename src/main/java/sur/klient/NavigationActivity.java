@@ -101,9 +101,9 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.navigation_drawer);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
@@ -111,22 +111,22 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         // Sync the toggle indicator with the current state of the start drawer
         toggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         View headerView = navigationView.getHeaderView(0);
-        headerTitle = (TextView) headerView.findViewById(R.id.nav_header_title);
+        headerTitle = headerView.findViewById(R.id.nav_header_title);
         if (headerTitle != null) {
             headerTitle.setText(app.getPrefStore().getLogin2());
             // Title, logo and version text share the same click action.
             headerTitle.setOnClickListener(new ActionClickListener2(1, this));
         }
-        ImageView logo_icon = (ImageView) headerView.findViewById(R.id.logo_icon);
+        ImageView logo_icon = headerView.findViewById(R.id.logo_icon);
         if (logo_icon != null) {
             logo_icon.setOnClickListener(new ActionClickListener2(1, this));
         }
 
-        TextView app_version = (TextView) headerView.findViewById(R.id.app_version);
+        TextView app_version = headerView.findViewById(R.id.app_version);
         if (app_version != null) {
             // This version text is also in the exit dialog title; keep both the same.
             app_version.setText("3.2.4 (36)");
@@ -189,12 +189,12 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         }
         app.getApi().getSysParams().enqueue(new SysParamsCallback(app, new ForwardingHandler(0)));
 
-        NavigationLoadListener l = new NavigationLoadListener(this, dialog_show, is_soft);
+        NavigationLoadListener loadListener = new NavigationLoadListener(this, dialog_show, is_soft);
         // Reset the cached cabinet data before requesting it again
-        app.serverUrl = "";
+        app.clientName = "";
         app.currentUser = null;
         app.clients = null;
-        app.getApi().getCabinet().enqueue(new CabinetCallback(app, l));
+        app.getApi().getCabinet().enqueue(new CabinetCallback(app, loadListener));
 
     }
 
@@ -266,20 +266,20 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                             return;
                         }
 
-                        a_2 r = apiResponse.body();
+                        a_2 answer = apiResponse.body();
 
-                        if (r == null) {
+                        if (answer == null) {
                             Log.d("ClientDebug", "RF/fcmKnock/Error: empty answer");
                             return;
                         }
 
-                        if (!r.d()) {
-                            AppUtil.logDebug("RF/fcmKnock/Answer=" + r.getAnswer() + " Error=" + r.getError());
+                        if (!answer.d()) {
+                            AppUtil.logDebug("RF/fcmKnock/Answer=" + answer.getAnswer() + " Error=" + answer.getError());
                             return;
                         }
 
                         //Проверка блокировки токена устройства
-                        if (r.isBlocked()) {
+                        if (answer.isBlocked()) {
                             AppUtil.logDebug("RF/fcmKnock/Token blocked, can request new token=" + recursive);
 
                             // A new token is requested only when recursive is true. This keeps a
@@ -402,10 +402,10 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                 }
 
                 // The header first shows the login from onCreate and is replaced by the trimmed
-                // server URL once one is known. An empty URL, as left by loadData, keeps the
+                // client name once one is known. An empty name, as left by loadData, keeps the
                 // previous text.
-                if (headerTitle != null && !TextUtils.isEmpty(app.serverUrl))
-                    headerTitle.setText(app.serverUrl.trim());
+                if (headerTitle != null && !TextUtils.isEmpty(app.clientName))
+                    headerTitle.setText(app.clientName.trim());
 
                 // The main fragment is created once. Because setupMainFragment sets
                 // currentFragment, later resumes keep the fragment already shown.

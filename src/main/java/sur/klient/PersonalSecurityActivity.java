@@ -111,7 +111,7 @@ public class PersonalSecurityActivity extends BaseActivity {
         else {
             // The number is trimmed, so " 123 " gives "tel:123".
             String s = "tel:" + phone.trim();
-            Intent intent = new Intent("android.intent.action.DIAL");
+            Intent intent = new Intent(Intent.ACTION_DIAL);
             // ACTION_DIAL only fills in the number; the user still presses call, so no call
             // permission is needed.
             intent.setData(Uri.parse(s));
@@ -134,10 +134,10 @@ public class PersonalSecurityActivity extends BaseActivity {
      * GPS is off.
      */
     public final void checkServices() {
-        Disposable obDisposer = rcApplication.createObservable().subscribe(new AnalyticsTask(1, this));
+        Disposable disposable = rcApplication.createObservable().subscribe(new AnalyticsTask(1, this));
         // Both subscriptions are added to disposables, so they are held with the activity's other
         // subscriptions.
-        disposables.add(obDisposer);
+        disposables.add(disposable);
 
         // Таймер на 10 секунд, прерывается при уничтожении активности
         Observable<Long> chain = Observable.timer(10L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -166,13 +166,13 @@ public class PersonalSecurityActivity extends BaseActivity {
         {
             // The dialog cannot be dismissed by back or outside taps. The user must either open
             // settings or leave.
-            AlertDialog.Builder b = new AlertDialog.Builder(this, 2131886082);
-            b.setMessage("Для работы функции \"Личная безопасность\" необходимо включить передачу геоданных по всем источникам")
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.GpsDialogTheme);
+            builder.setMessage("Для работы функции \"Личная безопасность\" необходимо включить передачу геоданных по всем источникам")
                     .setTitle("GPS-контроль")
                     .setCancelable(false)
                     .setPositiveButton("Включить GPS", new SettingsDialogListener(this, 0))
                     .setNegativeButton("Выйти", new FinishDialogListener(this));
-            AlertDialog dialog = b.create();
+            AlertDialog dialog = builder.create();
             dialog.show ();
         }; // if // GPS не включен
     } // method checkServices
@@ -186,36 +186,36 @@ public class PersonalSecurityActivity extends BaseActivity {
         // path or the normal checks.
         super.onCreate(savedInstanceState);
 
-        View  rootView = getLayoutInflater().inflate(2131427364, null, false);
+        View  rootView = getLayoutInflater().inflate(R.layout.activity_personal_security, null, false);
         // This uses the same missingViewId pattern as the other screens. The id is moved forward
         // before each lookup, so the exception names the first missing view.
-        int missingViewId = 2131230835;
-        Button aBtn = ViewBindings.findChildViewById(rootView, 2131230835);
-        if (aBtn != null) {
-            missingViewId = 2131230837;
-            aBtn = ViewBindings.findChildViewById(rootView, 2131230837);
-            if (aBtn != null) {
-                missingViewId = 2131230993;
-                Guideline guideline = ViewBindings.findChildViewById(rootView, 2131230993);
+        int missingViewId = R.id.btnCall;
+        Button button = ViewBindings.findChildViewById(rootView, R.id.btnCall);
+        if (button != null) {
+            missingViewId = R.id.mbCallWarden;
+            button = ViewBindings.findChildViewById(rootView, R.id.mbCallWarden);
+            if (button != null) {
+                missingViewId = R.id.guidelinePs;
+                Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guidelinePs);
                 if (guideline != null) {
                     ConstraintLayout mapLayout = (ConstraintLayout) rootView;
-                    missingViewId = 2131231073;
-                    MapView map = ViewBindings.findChildViewById(rootView, 2131231073);
+                    missingViewId = R.id.map;
+                    MapView map = ViewBindings.findChildViewById(rootView, R.id.map);
                     if (map != null) {
-                        missingViewId = 2131231194;
-                        ProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, 2131231194);
+                        missingViewId = R.id.progressPs;
+                        ProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, R.id.progressPs);
                         if (contentLoadingProgressBar != null) {
-                            missingViewId = 2131231348;
-                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131231348);
+                            missingViewId = R.id.toolbar;
+                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
-                                missingViewId = 2131231378;
-                                TextView headerText = ViewBindings.findChildViewById(rootView, 2131231378);
-                                if (headerText != null) {
-                                    missingViewId = 2131231379;
-                                    TextView captionText = ViewBindings.findChildViewById(rootView, 2131231379);
-                                    if (captionText != null) {
+                                missingViewId = R.id.tvAlarmTime;
+                                TextView alarmTimeText = ViewBindings.findChildViewById(rootView, R.id.tvAlarmTime);
+                                if (alarmTimeText != null) {
+                                    missingViewId = R.id.tvRequestTime;
+                                    TextView requestTimeText = ViewBindings.findChildViewById(rootView, R.id.tvRequestTime);
+                                    if (requestTimeText != null) {
                                         binding = new ActivityPersonalSecurityBinding
-                                                (mapLayout, mapLayout, map, contentLoadingProgressBar, toolbar, headerText, captionText);
+                                                (mapLayout, mapLayout, map, contentLoadingProgressBar, toolbar, alarmTimeText, requestTimeText);
 
                                         // Setup main frame
                                         setContentView(mapLayout);
@@ -247,7 +247,7 @@ public class PersonalSecurityActivity extends BaseActivity {
                                         // User agent with version code
                                         int versionCode;
                                         try {
-                                            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(userAgent, 128);
+                                            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(userAgent, PackageManager.GET_META_DATA);
                                             versionCode = packageInfo.versionCode;
                                             // The user agent is the package name plus "/" and the
                                             // version code, e.g. "sur.klient/42". If the package
@@ -346,12 +346,10 @@ public class PersonalSecurityActivity extends BaseActivity {
                                             // <filesDir>/osmdroid/tiles. mkdirs on the tiles
                                             // folder also creates the base folder.
                                             if (!f.exists() || !StorageUtils.isWritable(f)) {
-                                                Context androidContext = context;
-                                                String packageName = androidContext.getFilesDir().getAbsolutePath();
-                                                File vAndroidPath = new File(packageName, "osmdroid");
-                                                File vOsmdroidBasePath = vAndroidPath;
+                                                String filesDir = context.getFilesDir().getAbsolutePath();
+                                                File vAndroidPath = new File(filesDir, "osmdroid");
                                                 File vOsmdroidCachePath = new File(vAndroidPath, "tiles");
-                                                basePath = vOsmdroidBasePath;
+                                                basePath = vAndroidPath;
                                                 cachePath = vOsmdroidCachePath;
                                                 cachePath.mkdirs();
                                             }
@@ -399,8 +397,8 @@ public class PersonalSecurityActivity extends BaseActivity {
                                             Set mapEntrySet = additionalHttpRequestProperties.entrySet();
                                             Iterator iterator0 = mapEntrySet.iterator();
                                             while (iterator0.hasNext()) {
-                                                Map.Entry pr = (Map.Entry) iterator0.next();
-                                                edit0.putString("osmdroid.additionalHttpRequestProperty." + (String) pr.getKey(), (String) pr.getValue());
+                                                Map.Entry entry = (Map.Entry) iterator0.next();
+                                                edit0.putString("osmdroid.additionalHttpRequestProperty." + (String) entry.getKey(), (String) entry.getValue());
                                             }
 
                                             edit0.putLong("osmdroid.gpsWaitTime", conf.getGpsWaitTime());
@@ -470,18 +468,16 @@ public class PersonalSecurityActivity extends BaseActivity {
                                             if(lastLocation != null)
                                               locationOverlay.onLocationChanged(lastLocation, provider);
                                         }
-                                        View view = mapView;
-                                        if(view != null){
-                                            view.postInvalidate();
+                                        if(mapView != null){
+                                            mapView.postInvalidate();
                                         }
                                         locationOverlay.setDrawAccuracyEnabled(true);
 
                                         binding.map.getOverlays().add(locationOverlay);
 
                                         // Add compass
-                                        InternalCompassOrientationProvider data = new InternalCompassOrientationProvider(this);
-                                        MapView view2 = binding.map;
-                                        CompassOverlay compass = new CompassOverlay(this, data, view2);
+                                        InternalCompassOrientationProvider orientationProvider = new InternalCompassOrientationProvider(this);
+                                        CompassOverlay compass = new CompassOverlay(this, orientationProvider, binding.map);
                                         compass.enableCompass();
                                         binding.map.getOverlays().add(compass);
 
@@ -569,10 +565,9 @@ public class PersonalSecurityActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        Boolean stopLocation = Boolean.TRUE;
         // This emits before super.onDestroy, so the pending 10-second timeout from checkServices
         // is stopped before base teardown runs.
-        destroySubject.onNext(stopLocation);
+        destroySubject.onNext(Boolean.TRUE);
         super.onDestroy();
 
     }

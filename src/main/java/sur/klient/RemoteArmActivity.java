@@ -66,14 +66,14 @@ public class RemoteArmActivity extends BaseActivity {
 			@Override
 			public void onResponse(Call<RFSections> call, retrofit2.Response<RFSections> response) {
 				progressDialog.dismiss();
-				SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)binding.swipeRefresh;
+				SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
 				// Loads can also start from resume or the menu, so the spinner is reset only when
 				// a pull gesture started it.
 				if (swipeRefresh.isRefreshing()) {swipeRefresh.setRefreshing(false);}
-				Response resp = response.raw();
-				int code = resp.code();
+				Response rawResponse = response.raw();
+				int code = rawResponse.code();
 				AppUtil.logDebug("RF/GetSections" + "/HTTP answer=" + code);
-				if(resp.isSuccessful()) {
+				if(rawResponse.isSuccessful()) {
 					RFSections rfSections = response.body();
 					if(rfSections != null){
 						List<RFSection> sections = rfSections.sections;
@@ -104,37 +104,37 @@ public class RemoteArmActivity extends BaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		View view = getLayoutInflater().inflate(2131427365, null, false);
+		View view = getLayoutInflater().inflate(R.layout.remote_arm, null, false);
 		// This starts as the list id and switches to the toolbar id only when the list was found,
 		// so the exception names the first view that is absent.
-		int missingId = 2131231234;
-		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231234);
+		int missingId = R.id.rvSections;
+		RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvSections);
 		if (recyclerView != null) {
 			// The inflated root is the refresh layout itself, so it is passed to the binding
 			// twice.
 			SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
-			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131231321);
+			Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.rfToolbar);
 			if (toolbar != null) {
 				binding = new RemoteArmBinding(layout, recyclerView, layout, toolbar);
 				setContentView(layout);
-				setSupportActionBar((Toolbar)binding.toolbar);
-				ActionBar ab = getSupportActionBar();
-				ab.setDisplayHomeAsUpEnabled(true);
-				ab.setDisplayShowHomeEnabled(true);
-				ab.setTitle(R.string.rf_sections_title);
+				setSupportActionBar(binding.toolbar);
+				ActionBar actionBar = getSupportActionBar();
+				actionBar.setDisplayHomeAsUpEnabled(true);
+				actionBar.setDisplayShowHomeEnabled(true);
+				actionBar.setTitle(R.string.rf_sections_title);
 				// Without the extra the id falls back to DEFAULT_ID, which is 0.
 				bindId = getIntent().getIntExtra("bind_id", DEFAULT_ID);
 				// The adapter starts empty and is filled only by loadSections.
-				List<RFSection> sList = new ArrayList<>();
-				adapter = new SectionAdapter(this, sList, new ActivityResultHandler(this));
-				((RecyclerView)binding.recyclerView).setAdapter(adapter);
+				List<RFSection> sections = new ArrayList<>();
+				adapter = new SectionAdapter(this, sections, new ActivityResultHandler(this));
+				binding.recyclerView.setAdapter(adapter);
 				RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
-				((RecyclerView)binding.recyclerView).setLayoutManager(layoutManager);
-				((RecyclerView)binding.recyclerView).setHasFixedSize(true);
-				((SwipeRefreshLayout)binding.swipeRefresh).setOnRefreshListener(new FirebaseTaskHandler(this));
+				binding.recyclerView.setLayoutManager(layoutManager);
+				binding.recyclerView.setHasFixedSize(true);
+				binding.swipeRefresh.setOnRefreshListener(new FirebaseTaskHandler(this));
 				return;
 			}
-			missingId = 2131231321;
+			missingId = R.id.rfToolbar;
 		}
 		// a required child view is absent from the inflated layout
 		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
