@@ -2,7 +2,7 @@ package sur.klient;
 
 import includes.ToolbarBinding;
 
-import app.ui.ActionClickListener2;
+import app.ui.ExcludeAllClickListener;
 import app.ui.ClearSelectionClickListener;
 import app.ui.DismissOrApplyClickListener;
 import app.ui.FilterClickListener;
@@ -95,7 +95,7 @@ public class FilterActivity extends AppCompatActivity  {
 														// content.
 														setContentView(root);
 
-														binding.backButton.setOnClickListener(new ActionClickListener2(0, this));
+														binding.backButton.setOnClickListener(new ExcludeAllClickListener(0, this));
 
 														binding.clearButton.setOnClickListener(new ClearSelectionClickListener(0, this));
 

@@ -11,7 +11,7 @@ import app.localities.LocalitiesCallback;
 
 import app.regions.RegionsCallback;
 
-import app.ui.ActionClickListener2;
+import app.ui.ExcludeAllClickListener;
 import app.ui.AppPreferences;
 import app.ui.AppUtil;
 import app.ui.BaseActivity;
@@ -119,18 +119,18 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         if (headerTitle != null) {
             headerTitle.setText(app.getPrefStore().getLogin2());
             // Title, logo and version text share the same click action.
-            headerTitle.setOnClickListener(new ActionClickListener2(1, this));
+            headerTitle.setOnClickListener(new ExcludeAllClickListener(1, this));
         }
         ImageView logo_icon = (ImageView) headerView.findViewById(R.id.logo_icon);
         if (logo_icon != null) {
-            logo_icon.setOnClickListener(new ActionClickListener2(1, this));
+            logo_icon.setOnClickListener(new ExcludeAllClickListener(1, this));
         }
 
         TextView app_version = (TextView) headerView.findViewById(R.id.app_version);
         if (app_version != null) {
             // This version text is also in the exit dialog title; keep both the same.
             app_version.setText("3.2.4 (36)");
-            app_version.setOnClickListener(new ActionClickListener2(1, this));
+            app_version.setOnClickListener(new ExcludeAllClickListener(1, this));
         }
 
         SharedPreferences prefs = app.getSharedPreferences("MY_PREF", MODE_PRIVATE);

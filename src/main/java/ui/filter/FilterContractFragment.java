@@ -1,6 +1,6 @@
 package ui.filter;
 
-import app.ui.ActionClickListener2;
+import app.ui.ExcludeAllClickListener;
 import app.ui.BaseRcFragment;
 import app.ui.ClearSelectionClickListener;
 import app.ui2.ContractFilterAdapter;
@@ -34,7 +34,7 @@ public class FilterContractFragment extends BaseRcFragment {
 
         ((ListView) binding.listView).setOnItemClickListener(new FilterItemClickListener(this, 0));
 
-        ((ImageButton) binding.actionButton).setOnClickListener(new ActionClickListener2(2, this));
+        ((ImageButton) binding.actionButton).setOnClickListener(new ExcludeAllClickListener(2, this));
         ((ImageButton) binding.clearButton).setOnClickListener(new ClearSelectionClickListener(1, this));
 
         return (ConstraintLayout) binding.root;

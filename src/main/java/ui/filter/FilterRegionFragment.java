@@ -1,6 +1,6 @@
 package ui.filter;
 
-import app.ui.ActionClickListener2;
+import app.ui.ExcludeAllClickListener;
 import app.ui.BaseRcFragment;
 import app.ui.ClearSelectionClickListener;
 import app.ui2.RegionArrayAdapter;
@@ -33,7 +33,7 @@ public class FilterRegionFragment extends BaseRcFragment {
 
         ((ListView) binding.listView).setOnItemClickListener(new FilterItemClickListener(this, 1));
 
-        ((ImageButton) binding.actionButton).setOnClickListener(new ActionClickListener2(3, this));
+        ((ImageButton) binding.actionButton).setOnClickListener(new ExcludeAllClickListener(3, this));
         ((ImageButton) binding.clearButton).setOnClickListener(new ClearSelectionClickListener(2, this));
 
         return (ConstraintLayout) binding.root;

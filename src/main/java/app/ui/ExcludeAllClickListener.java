@@ -21,18 +21,20 @@ import ui.filter.FilterRegionFragment;
 import org.greenrobot.eventbus.EventBus;
 
 /**
+ * Excludes every item of a filter list: localities, contracts or regions; kind 1 animates the
+ * tapped drawer header instead.
  * The action is picked by kind: 0 FilterActivity, 1 NavigationActivity, 2 FilterContractFragment,
  * any other value FilterRegionFragment; target must have the matching type or the cast fails.
  */
-public final class ActionClickListener2 implements View.OnClickListener
+public final class ExcludeAllClickListener implements View.OnClickListener
 {
     public final Object target;
     public final int kind;
 
 
-    public ActionClickListener2(int i, Object target)
+    public ExcludeAllClickListener(int kind, Object target)
     {
-        this.kind = i;
+        this.kind = kind;
         this.target = target;
     }
 
@@ -49,24 +51,24 @@ public final class ActionClickListener2 implements View.OnClickListener
                 FilterContractFragment targetFragment = (FilterContractFragment) t;
                 rcApplication app = targetFragment.application;
 
-                boolean good = false;
+                boolean listsLoaded = false;
                 {
                     if (app.exContacts != null) {
                         if (app.pendingLocalities != null) {
-                            good = true;
+                            listsLoaded = true;
                         }
                     }
                 }
 
                 // Nothing is changed, saved or sent unless both lists exist.
-                if (good) {
+                if (listsLoaded) {
                     // Clearing before adding leaves exactly one entry per item of
                     // pendingLocalities, so repeated clicks do not grow the list.
                     app.exContacts.clear();
                     // Each item of pendingLocalities is read as an RFContract; any other element
                     // type fails with ClassCastException here.
-                    for (RFContract target : (ArrayList<RFContract>) targetFragment.application.pendingLocalities) {
-                        targetFragment.application.exContacts.add(target.getId());
+                    for (RFContract contract : (ArrayList<RFContract>) targetFragment.application.pendingLocalities) {
+                        targetFragment.application.exContacts.add(contract.getId());
                     }
 
                     rcApplication rcApplicationInstance = targetFragment.application;
@@ -93,19 +95,19 @@ public final class ActionClickListener2 implements View.OnClickListener
                 FilterRegionFragment targetFragment = (FilterRegionFragment) t;
                 rcApplication app = targetFragment.application;
 
-                boolean good = false;
+                boolean listsLoaded = false;
                 {
                     if (app.exRegions != null) {
                         if (app.regions != null) {
-                            good = true;
+                            listsLoaded = true;
                         }
                     }
                 }
 
-                if (good) {
+                if (listsLoaded) {
                     app.exRegions.clear();
-                    for (Region target : targetFragment.application.regions) {
-                        targetFragment.application.exRegions.add(target.getId());
+                    for (Region region : targetFragment.application.regions) {
+                        targetFragment.application.exRegions.add(region.getId());
                     }
 
                     rcApplication rcApplicationInstance = targetFragment.application;
@@ -127,20 +129,20 @@ public final class ActionClickListener2 implements View.OnClickListener
                 FilterActivity targetActivity = (FilterActivity) t;
                 rcApplication app = targetActivity.application;
 
-                boolean good = false;
+                boolean listsLoaded = false;
                 {
                     if (app.exLocalities != null) {
                         if (app.localities != null) {
-                            good = true;
+                            listsLoaded = true;
                         }
                     }
                 }
 
                 // Unlike kinds 2 and the default, no event is sent after excluding all localities.
-                if (good) {
+                if (listsLoaded) {
                     app.exLocalities.clear();
-                    for (Locality target : targetActivity.application.localities) {
-                        targetActivity.application.exLocalities.add(target.getId());
+                    for (Locality locality : targetActivity.application.localities) {
+                        targetActivity.application.exLocalities.add(locality.getId());
                     }
 
                     rcApplication rcApplicationInstance = targetActivity.application;
