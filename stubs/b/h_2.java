@@ -1,4 +1,4 @@
-// Stand-in name for an androidx.activity internal (shrunk name b.h_2): the action UiTaskRunnable2's default branch builds from its payload and host.
+// Stand-in name for an androidx.activity internal (shrunk name b.h_2): the action RequestFailureRunnable's default branch builds from its payload and host.
 package b;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in name for an androidx.activity internal (shrunk name b.i) that only UiTaskRunnable2's default branch names; no caller of the app reaches that branch.
+// Stand-in name for an androidx.activity internal (shrunk name b.i) that only RequestFailureRunnable's default branch names; no caller of the app reaches that branch.
 package b;
 
 public abstract class i {

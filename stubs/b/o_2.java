@@ -1,4 +1,4 @@
-// Stand-in name for an androidx.activity internal (shrunk name b.o_2): the payload of UiTaskRunnable2's default branch.
+// Stand-in name for an androidx.activity internal (shrunk name b.o_2): the payload of RequestFailureRunnable's default branch.
 package b;
 
 public abstract class o_2 {

@@ -31,7 +31,7 @@ public final class ObjectsCallback implements Callback<String> {
     @Override
     public void onFailure(Call<String> call, Throwable t) {
         AppUtil.logDebug("RF/getObjects/" + t.getMessage());
-        fragment.getActivity().runOnUiThread(new UiTaskRunnable2(this, 1, t));
+        fragment.getActivity().runOnUiThread(new RequestFailureRunnable(this, 1, t));
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class TkCheckCallback implements retrofit2.Callback<RFTKCheckAnswer
     @Override
     public final void onFailure(retrofit2.Call<RFTKCheckAnswer> call, Throwable th) {
         AppUtil.logDebug("RF/tkCheck/" + th.getMessage());
-        // The error toast goes through runOnUiThread using UiTaskRunnable2 type 0.
-        this.activity.runOnUiThread(new UiTaskRunnable2(this, 0, th));
+        // The error toast goes through runOnUiThread using RequestFailureRunnable type 0.
+        this.activity.runOnUiThread(new RequestFailureRunnable(this, 0, th));
     }
 
     @Override

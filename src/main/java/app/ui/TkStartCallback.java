@@ -29,9 +29,9 @@ public final class TkStartCallback implements Callback<RFTKStartAnswer>
     public final void onFailure(Call<RFTKStartAnswer> call, Throwable error)
     {
         AppUtil.logDebug("RF/tkStart/" + error.getMessage());
-        // The dialog dismissal and the error toast run on the main thread through UiTaskRunnable3
+        // The dialog dismissal and the error toast run on the main thread through TkStartFailureRunnable
         // mode 0.
-        activity.runOnUiThread(new UiTaskRunnable3(this, 0, error));
+        activity.runOnUiThread(new TkStartFailureRunnable(this, 0, error));
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.ui.NavigationLoadListener;
 import app.ui.NavigationTokenListener;
 import app.ui.NoOpClickListener2;
 import app.ui.SysParamsCallback;
-import app.ui.UiTaskRunnable2;
+import app.ui.RequestFailureRunnable;
 
 import K4.o_2;
 
@@ -303,7 +303,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                                 } else {
                                     j_2 completion = new j_2<>();
                                     Executors.newSingleThreadExecutor(new R2.a_2("Firebase-Messaging-Network-Io"))
-                                            .execute(new UiTaskRunnable2(instance, 3, completion));
+                                            .execute(new RequestFailureRunnable(instance, 3, completion));
                                     deleteTask = completion.a;
                                 }
                                 deleteTask.o(new NavigationTokenListener(NavigationActivity.this));

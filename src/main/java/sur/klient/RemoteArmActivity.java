@@ -31,7 +31,7 @@ import sur.klient.rf.RFSections;
 import app.ui.AppUtil;
 import app.ui.BaseActivity;
 import app.ui.FirebaseTaskHandler;
-import app.ui.UiTaskRunnable2;
+import app.ui.RequestFailureRunnable;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,7 +50,7 @@ public class RemoteArmActivity extends BaseActivity {
 
 	/**
 	 * Every call shows the progress dialog before the request. On failure, only the throwable is
-	 * passed on, to the UI thread through UiTaskRunnable2.
+	 * passed on, to the UI thread through RequestFailureRunnable.
 	 */
 	public final void loadSections(){
 		setProgressMessage("Обновление...");
@@ -60,7 +60,7 @@ public class RemoteArmActivity extends BaseActivity {
 			@Override
 			public void onFailure(Call<RFSections> call, final Throwable t) {
 				AppUtil.logDebug("RF/GetSections/" + t.getMessage());
-				runOnUiThread(new UiTaskRunnable2(RemoteArmActivity.this, 2, t));
+				runOnUiThread(new RequestFailureRunnable(RemoteArmActivity.this, 2, t));
 			}
 
 			@Override

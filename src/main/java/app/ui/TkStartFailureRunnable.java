@@ -4,12 +4,12 @@ package app.ui;
  * mode decides which action runs and which types target and payload must have; a mismatch throws
  * ClassCastException.
  */
-public final class UiTaskRunnable3 implements Runnable
+public final class TkStartFailureRunnable implements Runnable
 {
     public final int mode;
     public final Object target;
     public final Object payload;
-    public UiTaskRunnable3(Object target, int mode, Object payload)
+    public TkStartFailureRunnable(Object target, int mode, Object payload)
     {
         this.mode = mode;
         this.target = target;

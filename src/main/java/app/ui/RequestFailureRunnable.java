@@ -11,10 +11,12 @@ import sur.klient.RemoteArmActivity;
 import sur.klient.rcApplication;
 
 /**
+ * Kinds 0 to 2 show the failure of a request on the UI thread: the TK check, the objects list and
+ * the sections of RemoteArmActivity; kind 3 deletes the messaging token.
  * Runs one of several deferred actions chosen by taskType. The types of target and payload depend
  * on that value, and a mismatch throws ClassCastException.
  */
-public final class UiTaskRunnable2 implements Runnable {
+public final class RequestFailureRunnable implements Runnable {
     public final int taskType;
     public final Object target;
     public final Object payload;
@@ -99,7 +101,7 @@ public final class UiTaskRunnable2 implements Runnable {
         }
     }
 
-    public UiTaskRunnable2(Object target, int taskType, Object payload) {
+    public RequestFailureRunnable(Object target, int taskType, Object payload) {
         this.taskType = taskType;
         this.target = target;
         this.payload = payload;
