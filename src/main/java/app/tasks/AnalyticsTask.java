@@ -19,7 +19,7 @@ import app.proxy.AnalyticsProxy;
 import app.registry.ObserverRegistry;
 import app.res.DrawableResourceLoader;
 import app.ui.AnalyticsLogoutHandler;
-import app.ui.SvgdPingCallback2;
+import app.ui.PersonalSecurityPingCallback;
 import kotlin.Unit;
 
 import android.location.Location;
@@ -76,7 +76,7 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
                     }
                     // 0 is View.VISIBLE.
                     activity.binding.progress.setVisibility(0);
-                    activity.app.getApi().sgPing(longitude, latitude).enqueue(new SvgdPingCallback2(activity));
+                    activity.app.getApi().sgPing(longitude, latitude).enqueue(new PersonalSecurityPingCallback(activity));
                 } else {
                     activity.app.showSnackbar(activity.binding.rootView);
                 }

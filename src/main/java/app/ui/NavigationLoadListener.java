@@ -45,7 +45,7 @@ public final class NavigationLoadListener implements rfInterface.OnLoadedListene
                 navigationActivity.updateMenuVisibility();
                 navigationActivity.sendFcmKnock(true);
                 Log.d("ClientDebug", "RF/NavActivitySvgdPing/Start");
-                navigationActivity.app.getApi().sgPing(null, null).enqueue(new SvgdPingCallback(navigationActivity));
+                navigationActivity.app.getApi().sgPing(null, null).enqueue(new NavigationPingCallback(navigationActivity));
             }
             // The header is set only for a non-blank value, trimmed.
             if (navigationActivity.headerTitle != null && !TextUtils.isEmpty(navigationActivity.app.serverUrl)) {

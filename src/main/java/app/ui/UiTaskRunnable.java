@@ -30,7 +30,7 @@ public final class UiTaskRunnable implements Runnable {
         // taskId fixes the expected types of target and arg. A mismatch throws ClassCastException.
         switch (this.taskId) {
             case 0:
-                ((SvgdPingCallback) this.target).activity.app.showErrorToast("Ошибка при проверке состояния ЛБ: " + ((Throwable) this.arg).getMessage());
+                ((NavigationPingCallback) this.target).activity.app.showErrorToast("Ошибка при проверке состояния ЛБ: " + ((Throwable) this.arg).getMessage());
                 break;
             case 1:
                 {
@@ -41,7 +41,7 @@ public final class UiTaskRunnable implements Runnable {
                 }
             case 2:
                 {
-                    PersonalSecurityActivity personalSecurityActivity = ((SvgdPingCallback2) this.target).activity;
+                    PersonalSecurityActivity personalSecurityActivity = ((PersonalSecurityPingCallback) this.target).activity;
                     // 4 is View.INVISIBLE, so the view keeps its layout space.
                     personalSecurityActivity.binding.progress.setVisibility(4);
                     personalSecurityActivity.app.showErrorToast("Ошибка при проверке состояния ЛБ: " + ((Throwable) this.arg).getMessage());

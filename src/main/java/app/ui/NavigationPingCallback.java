@@ -13,10 +13,14 @@ import sur.klient.NavigationActivity;
 import sur.klient.rf.RFSvgd;
 import sur.klient.svc.PersonalSecurityService;
 
-public final class SvgdPingCallback implements Callback<RFSvgd> {
+/**
+ * Handles the reply to the personal-security ping that NavigationActivity sends after loading: starts
+ * or stops PersonalSecurityService so it matches whether an alarm is reported.
+ */
+public final class NavigationPingCallback implements Callback<RFSvgd> {
     public final NavigationActivity activity;
 
-    public SvgdPingCallback(NavigationActivity navigationActivity) {
+    public NavigationPingCallback(NavigationActivity navigationActivity) {
         this.activity = navigationActivity;
     }
 

@@ -13,10 +13,10 @@ import sur.klient.svc.PersonalSecurityService;
  * Handles the ping reply: shows the request and alarm times, and starts or stops
  * PersonalSecurityService so it matches whether an alarm time is present.
  */
-public final class SvgdPingCallback2 implements retrofit2.Callback<RFSvgd> {
+public final class PersonalSecurityPingCallback implements retrofit2.Callback<RFSvgd> {
     public final PersonalSecurityActivity activity;
 
-    public SvgdPingCallback2(PersonalSecurityActivity personalSecurityActivity) {
+    public PersonalSecurityPingCallback(PersonalSecurityActivity personalSecurityActivity) {
         this.activity = personalSecurityActivity;
     }
 
