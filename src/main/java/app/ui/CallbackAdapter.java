@@ -30,11 +30,11 @@ public final class CallbackAdapter implements Consumer, i3.d_2, e4.d_2 {
 
     @Override // Consumer
     public final void accept(Object obj) {
-        // Here first must be a ClientSelectListener and second the selected item text; false shows
+        // Here first must be a YearSelectListener and second the selected item text; false shows
         // a snackbar instead of loading.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ClientSelectListener clientSelectListener = (ClientSelectListener) this.first;
-        ChargeFragment chargeFragment = clientSelectListener.fragment;
+        YearSelectListener yearSelectListener = (YearSelectListener) this.first;
+        ChargeFragment chargeFragment = yearSelectListener.fragment;
         if (booleanValue) {
             chargeFragment.loadCharge(chargeFragment.clientId, chargeFragment.contractId, (String) this.second, false, true);
         } else {

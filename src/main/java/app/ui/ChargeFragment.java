@@ -24,8 +24,8 @@ import sur.klient.rf.RFChargeItem;
 
 /**
  * The charges tab of the contract screen (НАЧИСЛЕНИЯ). getCharge answers one year of the contract
- * by month; the year spinner (ClientSelectListener) loads another year, the month spinner
- * (ClientSpinnerListener) shows another month of the loaded year. Arguments: "idClient" and "id"
+ * by month; the year spinner (YearSelectListener) loads another year, the month spinner
+ * (MonthSelectListener) shows another month of the loaded year. Arguments: "idClient" and "id"
  * (the contract).
  */
 public class ChargeFragment extends BaseRcFragment {
@@ -72,8 +72,8 @@ public class ChargeFragment extends BaseRcFragment {
         monthName = MONTHS[monthIndex];
         binding.monthSpinner.setSelection(monthIndex);
 
-        binding.monthSpinner.setOnItemSelectedListener(new ClientSpinnerListener(this));
-        binding.yearSpinner.setOnItemSelectedListener(new ClientSelectListener(this));
+        binding.monthSpinner.setOnItemSelectedListener(new MonthSelectListener(this));
+        binding.yearSpinner.setOnItemSelectedListener(new YearSelectListener(this));
 
         // The current year first; its answer fills the year list.
         final String year = String.valueOf(now.get(Calendar.YEAR));

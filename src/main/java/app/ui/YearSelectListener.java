@@ -9,23 +9,24 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import sur.klient.rcApplication;
 
-public final class ClientSelectListener implements AdapterView.OnItemSelectedListener {
+/** The year spinner of the charges tab: loads the charges of the chosen year. */
+public final class YearSelectListener implements AdapterView.OnItemSelectedListener {
     public final ChargeFragment fragment;
 
-    public ClientSelectListener(ChargeFragment chargeFragment) {
-        this.fragment = chargeFragment;
+    public YearSelectListener(ChargeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // The item text is carried to CallbackAdapter. It loads charges for that item only if the
         // connection check reports true, and shows a snackbar otherwise.
-        String obj = adapterView.getItemAtPosition(position).toString();
-        AppUtil.logDebug("Selected ".concat(obj));
+        String year = adapterView.getItemAtPosition(position).toString();
+        AppUtil.logDebug("Selected ".concat(year));
         BaseRcFragment baseRcFragment = this.fragment;
         CompositeDisposable waitHelper = baseRcFragment.waitHelper;
         Single connection = rcApplication.createObservable();
-        Disposable observer = connection.subscribe(new CallbackAdapter(this, obj));
+        Disposable observer = connection.subscribe(new CallbackAdapter(this, year));
         waitHelper.add(observer);
     }
 

@@ -3,11 +3,12 @@ package app.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-public final class ClientSpinnerListener implements AdapterView.OnItemSelectedListener {
+/** The month spinner of the charges tab: shows the chosen month of the loaded year. */
+public final class MonthSelectListener implements AdapterView.OnItemSelectedListener {
     public final ChargeFragment fragment;
 
-    public ClientSpinnerListener(ChargeFragment chargeFragment) {
-        this.fragment = chargeFragment;
+    public MonthSelectListener(ChargeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
