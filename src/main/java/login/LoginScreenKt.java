@@ -119,7 +119,7 @@ public final class LoginScreenKt {
                     }
                     v_2.b(A0.g_2.a_2.c_4, content, materializedModifier);
                     AppPreferences prefs = rcApplication.instance.getPrefStore();
-                    String serverUrl = prefs.getUrl2();
+                    String serverUrl = prefs.getUrl();
                     // The field shows the saved address without its protocol
                     if (!kotlin.text.StringsKt.isBlank(serverUrl)) {
                         serverUrl = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(serverUrl, "http://", "", false), "https://", "", false)).toString();

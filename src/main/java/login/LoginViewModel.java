@@ -29,10 +29,10 @@ public final class LoginViewModel extends ViewModel {
     public LoginViewModel() {
         AppPreferences prefs = ((rcApplication) this.appLazy.getValue()).getPrefStore();
         // The last user's login is filled in again; the password is not.
-        this.username = StateFlowKt.MutableStateFlow(prefs.getLogin2());
+        this.username = StateFlowKt.MutableStateFlow(prefs.getLogin());
         this.password = StateFlowKt.MutableStateFlow("");
         this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.uiState = StateFlowKt.MutableStateFlow(kotlin.text.StringsKt.isBlank(prefs.getUrl2()));
+        this.uiState = StateFlowKt.MutableStateFlow(kotlin.text.StringsKt.isBlank(prefs.getUrl()));
     }
 
     public final void setLoading(boolean loading) {

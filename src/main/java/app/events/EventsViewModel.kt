@@ -213,7 +213,7 @@ class NotificationsViewModel : ViewModel() {
                             // Keeps the loading state shown while the relogin and retry run.
                             loadingFlow.value = true
                             errorMessageFlow.value = null
-                            application.getCache().login(preferencesStore.getLogin2(), preferencesStore.getPassword2()) {
+                            application.getCache().login(preferencesStore.getLogin(), preferencesStore.getPassword()) {
                                 loadNotifications(false)
                             }
                         } else {

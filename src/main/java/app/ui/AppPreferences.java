@@ -11,7 +11,7 @@ public final class AppPreferences
     public static final kotlin.reflect.KProperty<Object>[] properties;
 
     static {
-        // Indexes matter: getLogin2, getPassword2 and getUrl2 read entries 2, 3 and 5, so
+        // Indexes matter: getLogin, getPassword and getUrl read entries 2, 3 and 5, so
         // reordering the array must be matched there.
         kotlin.reflect.KProperty[] arr = new kotlin.reflect.KProperty[7];
         arr[0] = new kotlin.jvm.internal.MutablePropertyReference1Impl(AppPreferences.class, "testPassed", "getTestPassed()Z", 0);
@@ -52,17 +52,17 @@ public final class AppPreferences
         this.permissionsSetupDone = new PreferenceProperty<Boolean>(preferences, "PERM", Boolean.FALSE);
     }
 
-    public String getLogin2()
+    public String getLogin()
     {
         return (String) login.getValue(properties[2], this);
     }
 
-    public String getPassword2()
+    public String getPassword()
     {
         return (String) password.getValue(properties[3], this);
     }
 
-    public String getUrl2()
+    public String getUrl()
     {
         return (String) url.getValue(properties[5], this);
     }

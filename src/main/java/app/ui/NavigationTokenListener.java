@@ -71,8 +71,8 @@ public final class NavigationTokenListener implements Consumer, i3.d_2
             activity.setProgressMessage("Вход в систему...");
             activity.progressDialog.show();
             activity.app.getCache().login(
-                    activity.app.getPrefStore().getLogin2(),
-                    activity.app.getPrefStore().getPassword2(),
+                    activity.app.getPrefStore().getLogin(),
+                    activity.app.getPrefStore().getPassword(),
                     new ActivityCallback(activity));
         } else {
             activity.app.showSnackbar(activity.drawerLayout);

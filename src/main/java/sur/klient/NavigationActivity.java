@@ -117,7 +117,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         View headerView = navigationView.getHeaderView(0);
         headerTitle = (TextView) headerView.findViewById(R.id.nav_header_title);
         if (headerTitle != null) {
-            headerTitle.setText(app.getPrefStore().getLogin2());
+            headerTitle.setText(app.getPrefStore().getLogin());
             // Title, logo and version text share the same click action.
             headerTitle.setOnClickListener(new ExcludeAllClickListener(1, this));
         }

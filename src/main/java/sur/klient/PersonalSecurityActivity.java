@@ -496,7 +496,7 @@ public class PersonalSecurityActivity extends BaseActivity {
                                             Log.d("ClientDebug", "Alarm from widget");
                                             setProgressMessage("Вход в систему...");
                                             progressDialog.show();
-                                            app.getCache().login(app.getPrefStore().getLogin2(), app.getPrefStore().getPassword2(), new DispatchTask(3, this));
+                                            app.getCache().login(app.getPrefStore().getLogin(), app.getPrefStore().getPassword(), new DispatchTask(3, this));
                                         } else {
                                             // Start in normal mode - with checking of services
                                             checkServices();

@@ -189,7 +189,7 @@ public class rcApplication extends Application {
     }
 
     public final String getServerUrl() {
-        return getPrefStore().getUrl2();
+        return getPrefStore().getUrl();
     }
 
     /**

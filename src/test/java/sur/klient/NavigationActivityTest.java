@@ -181,8 +181,8 @@ public class NavigationActivityTest extends AppTestBase {
         await("the log-in screen", activity::isFinishing);
 
         assertFalse(app.getPrefStore().isAuth());
-        assertEquals("", app.getPrefStore().getPassword2());
-        assertEquals("ivanov", app.getPrefStore().getLogin2());
+        assertEquals("", app.getPrefStore().getPassword());
+        assertEquals("ivanov", app.getPrefStore().getLogin());
         assertNull(app.currentUser);
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
