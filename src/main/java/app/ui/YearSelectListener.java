@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import sur.klient.rcApplication;
 
-/** The year spinner of the charges tab: loads the charges of the chosen year. */
 public final class YearSelectListener implements AdapterView.OnItemSelectedListener {
     public final ChargeFragment fragment;
 
