@@ -24,7 +24,7 @@ import app.ui.ForwardingHandler;
 import app.ui.LogoutClickListener;
 import app.ui.NavigationLoadListener;
 import app.ui.NavigationTokenListener;
-import app.ui.NoOpClickListener2;
+import app.ui.NoOpClickListener;
 import app.ui.SysParamsCallback;
 import app.ui.RequestFailureRunnable;
 
@@ -206,7 +206,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         dialog.setTitle("СУР Клиент 3.2.4 (36)");
 
         dialog.setPositiveButton("ОК", new DialogClickAction(0,this));
-        dialog.setNegativeButton("ОТМЕНА", new NoOpClickListener2());
+        dialog.setNegativeButton("ОТМЕНА", new NoOpClickListener());
 
         dialog.show();
 
@@ -459,7 +459,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
             startActivity(intent);
         } else if (id == R.id.nav_logout) {
             rcApplication.buildConfirmDialog(this, "Выйти из учётной записи?",
-                    new LogoutClickListener(this), new NoOpClickListener2()).show();
+                    new LogoutClickListener(this), new NoOpClickListener()).show();
         }
         if (fragment == null) {
             return false;
