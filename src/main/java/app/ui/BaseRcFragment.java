@@ -19,7 +19,7 @@ import sur.klient.rcApplication;
 public abstract class BaseRcFragment extends Fragment {
     public rcApplication application;
     public AlertDialog dialog;
-    public final CompositeDisposable waitHelper = new CompositeDisposable();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -42,6 +42,6 @@ public abstract class BaseRcFragment extends Fragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.waitHelper.dispose();
+        this.disposables.dispose();
     }
 }

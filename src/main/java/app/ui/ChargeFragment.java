@@ -85,7 +85,7 @@ public class ChargeFragment extends BaseRcFragment {
                 application.showSnackbar(binding.rootLayout);
             }
         });
-        waitHelper.add(observer);
+        disposables.add(observer);
         return binding.rootLayout;
     }
 

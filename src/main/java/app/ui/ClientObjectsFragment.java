@@ -43,7 +43,7 @@ public class ClientObjectsFragment extends BaseRcFragment {
         Single task = application.createObservable();
         MultiCallback callback = new MultiCallback(3, this);
         Disposable observer = task.subscribe(callback);
-        waitHelper.add(observer);
+        disposables.add(observer);
     }
 
     @Subscribe

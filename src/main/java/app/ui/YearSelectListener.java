@@ -23,10 +23,10 @@ public final class YearSelectListener implements AdapterView.OnItemSelectedListe
         String year = adapterView.getItemAtPosition(position).toString();
         AppUtil.logDebug("Selected ".concat(year));
         BaseRcFragment baseRcFragment = this.fragment;
-        CompositeDisposable waitHelper = baseRcFragment.waitHelper;
+        CompositeDisposable disposables = baseRcFragment.disposables;
         Single connection = rcApplication.createObservable();
         Disposable observer = connection.subscribe(new CallbackAdapter(this, year));
-        waitHelper.add(observer);
+        disposables.add(observer);
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
