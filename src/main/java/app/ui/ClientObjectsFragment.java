@@ -75,7 +75,7 @@ public class ClientObjectsFragment extends BaseRcFragment {
     }
 
     /** Pull-to-refresh (LocationCallbackHandler): loads the objects again. */
-    public final void R() {
+    public final void refresh() {
         loadObjects();
     }
 }
