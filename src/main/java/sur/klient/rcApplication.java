@@ -40,7 +40,7 @@ import sur.klient.rf.SessionCookieJar;
 
 import app.ui.AppPreferences;
 import app.ui.AppUtil;
-import app.ui.CallbackHolder;
+import app.ui.ConnectionCheckSource;
 import app.ui.SettingsCache;
 import app.ui.UraganRepository;
 
@@ -141,7 +141,7 @@ public class rcApplication extends Application {
     }
 
     public static Single createObservable() {
-        CallbackHolder OnSubscribe = new CallbackHolder();
+        ConnectionCheckSource OnSubscribe = new ConnectionCheckSource();
         Single sObservable = Single.create(OnSubscribe);
         Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");

@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
  * Source of rcApplication.createObservable(): emits whether the connectivity check reaches its
  * address. It blocks the subscribing thread, so it is subscribed on the IO scheduler.
  */
-public final class CallbackHolder implements SingleOnSubscribe<Boolean> {
+public final class ConnectionCheckSource implements SingleOnSubscribe<Boolean> {
 
     @Override
     public void subscribe(SingleEmitter<Boolean> emitter) throws Throwable {
