@@ -41,7 +41,7 @@ import sur.klient.rf.SessionCookieJar;
 import app.ui.AppPreferences;
 import app.ui.AppUtil;
 import app.ui.ConnectionCheckSource;
-import app.ui.SettingsCache;
+import app.ui.LoginClient;
 import app.ui.UraganRepository;
 
 import retrofit2.Retrofit;
@@ -74,7 +74,7 @@ public class rcApplication extends Application {
     public SessionCookieJar cookieJar = null;
 
     public Retrofit retrofit = null;
-    public SettingsCache cache;
+    public LoginClient cache;
 
     public AppPreferences prefStore;
     public boolean initialized;
@@ -117,8 +117,8 @@ public class rcApplication extends Application {
         return prefs;
     }
 
-    public final SettingsCache getCache() {
-        if (cache == null) cache = new SettingsCache();
+    public final LoginClient getCache() {
+        if (cache == null) cache = new LoginClient();
         return cache;
     }
 

@@ -16,7 +16,7 @@ import sur.klient.rf.rfInterface;
  * holds the csrftoken, then the POST with user and password. The listener gets exactly one result,
  * on the main thread: the server's answer and whether it was "success", or the failure's message.
  */
-public final class SettingsCache {
+public final class LoginClient {
 
     public final void login(final String user, final String password, final rfInterface.OnLoginListener listener) {
         final API api = rcApplication.instance.getApi();
