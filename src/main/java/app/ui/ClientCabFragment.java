@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding.FragmentCabBinding;
 import app.events.CabinetLoadedEvent;
-import app.ui2.ClientAdapter;
+import app.adapters.ClientAdapter;
 
 import java.util.ArrayList;
 import java.util.Map;

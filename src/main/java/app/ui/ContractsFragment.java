@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui2.ContractAdapter;
+import app.adapters.ContractAdapter;
 
 import common.ContractsViews;
 

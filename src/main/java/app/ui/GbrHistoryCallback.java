@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.ui2.ActionListAdapter;
+import app.adapters.ActionListAdapter;
 import sur.klient.ObjectActivity;
 import sur.klient.R;
 import sur.klient.rf.RFGbrHistory;

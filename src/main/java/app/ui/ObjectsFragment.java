@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.model.ContractRefreshEvent;
-import app.ui2.ObjectAdapter;
+import app.adapters.ObjectAdapter;
 import sur.klient.R;
 import sur.klient.rcApplication;
 import sur.klient.rf.RFAddress;

@@ -9,8 +9,8 @@ import app.ui.FilterClickListener;
 import app.ui.FilterRegionItemClickListener;
 import app.ui.ItemSelectClickListener;
 
-import app.ui2.LocalityFilterAdapter;
-import app.ui2.RegionArrayAdapter;
+import app.adapters.LocalityFilterAdapter;
+import app.adapters.RegionArrayAdapter;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -1,6 +1,6 @@
 package sur.klient;
 
-import app.ui2.SectionAdapter;
+import app.adapters.SectionAdapter;
 
 import android.os.Bundle;
 import android.view.Menu;

@@ -3,7 +3,7 @@ package ui.filter;
 import app.ui.ExcludeAllClickListener;
 import app.ui.BaseRcFragment;
 import app.ui.ClearSelectionClickListener;
-import app.ui2.ContractFilterAdapter;
+import app.adapters.ContractFilterAdapter;
 
 import app.base.FragmentFilterBinding;
 

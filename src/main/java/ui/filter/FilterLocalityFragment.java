@@ -2,7 +2,7 @@ package ui.filter;
 
 import app.ui.BaseRcFragment;
 import app.ui.FilterClickListener;
-import app.ui2.LocalityFilterAdapter;
+import app.adapters.LocalityFilterAdapter;
 
 import app.base.FragmentFilterBinding;
 

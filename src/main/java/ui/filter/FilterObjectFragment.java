@@ -4,7 +4,7 @@ import app.ui.ActionClickListener;
 import app.ui.BaseRcFragment;
 import app.ui.DispatchClickListener;
 import app.ui.ItemSelectClickListener;
-import app.ui2.ObjectFilterAdapter;
+import app.adapters.ObjectFilterAdapter;
 
 import app.base.FragmentFilterBinding;
 

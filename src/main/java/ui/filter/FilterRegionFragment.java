@@ -3,7 +3,7 @@ package ui.filter;
 import app.ui.ExcludeAllClickListener;
 import app.ui.BaseRcFragment;
 import app.ui.ClearSelectionClickListener;
-import app.ui2.RegionArrayAdapter;
+import app.adapters.RegionArrayAdapter;
 
 import app.base.FragmentFilterBinding;
 

@@ -189,14 +189,14 @@ public class ContractsTest extends AppTestBase {
 
     @Test
     public void aRecycledContractCardKeepsNothingOfTheContractBefore() {
-        app.ui2.ContractAdapter adapter = new app.ui2.ContractAdapter();
+        app.adapters.ContractAdapter adapter = new app.adapters.ContractAdapter();
         RFContract shop = new com.google.gson.Gson().fromJson("{\"name\":\"Д-502/2024\",\"service_type__name\":\"Тревожная кнопка\"}", RFContract.class);
         shop.id = "502";
         shop.idClient = "101";
         // A contract that the server sent without its fields.
         RFContract bare = new com.google.gson.Gson().fromJson("{}", RFContract.class);
         adapter.contracts = new ArrayList<>(List.of(shop, bare));
-        app.ui2.ContractAdapter.ContractViewHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(app), 0);
+        app.adapters.ContractAdapter.ContractViewHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(app), 0);
         adapter.onBindViewHolder(holder, 0);
         adapter.onBindViewHolder(holder, 1);
         assertEquals(List.of("", "", "Договор ", "Тип договора ", ""), List.of(holder.idText.getText().toString(), holder.idClientText.getText().toString(),

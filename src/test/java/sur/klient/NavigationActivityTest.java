@@ -124,12 +124,12 @@ public class NavigationActivityTest extends AppTestBase {
 
     @Test
     public void aRecycledClientCardKeepsNothingOfTheClientBefore() {
-        app.ui2.ClientAdapter adapter = new app.ui2.ClientAdapter();
+        app.adapters.ClientAdapter adapter = new app.adapters.ClientAdapter();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         adapter.clients = new java.util.ArrayList<>(java.util.List.of(
                 gson.fromJson("{\"name\":\"ООО «Ромашка»\",\"ogrn\":\"1\",\"inn\":\"2\",\"address_actual\":\"a\",\"address_postal\":\"p\",\"balance\":\"-1\"}", sur.klient.rf.RFClient.class),
                 gson.fromJson("{}", sur.klient.rf.RFClient.class)));
-        app.ui2.ClientAdapter.ClientViewHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(app), 0);
+        app.adapters.ClientAdapter.ClientViewHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(app), 0);
         adapter.onBindViewHolder(holder, 0);
         adapter.onBindViewHolder(holder, 1);
         for (TextView shown : new TextView[] {holder.nameText, holder.ogrnText, holder.innText, holder.actualAddressText, holder.postalAddressText, holder.balanceText}) {

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.adapters;
 
 import android.graphics.Color;
 import android.graphics.Typeface;

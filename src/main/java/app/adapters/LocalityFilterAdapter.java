@@ -1,4 +1,4 @@
-package app.ui2;
+package app.adapters;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -11,41 +11,39 @@ import android.widget.TextView;
 
 import sur.klient.R;
 import sur.klient.rcApplication;
-import sur.klient.rf.Region;
+import sur.klient.rf.Locality;
 
 /**
- * Shows app.regions. ArrayAdapter keeps the list it is given, so changes to app.regions appear
- * after notifyDataSetChanged. Resource 0 works because getView inflates region_item itself.
+ * Shows app.localities, like RegionArrayAdapter for regions. Localities listed in app.exLocalities
+ * are struck through; those of an excluded region are dimmed, as their objects are hidden anyway.
  */
-public final class RegionArrayAdapter extends ArrayAdapter<Region> {
+public final class LocalityFilterAdapter extends ArrayAdapter<Locality> {
     public final rcApplication app;
 
-    public RegionArrayAdapter(Context ctx, rcApplication app) {
-        super(ctx, 0, app.regions);
+    public LocalityFilterAdapter(Context ctx, rcApplication app) {
+        super(ctx, 0, app.localities);
         this.app = app;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final Region region = getItem(position);
-        if(convertView == null ) {
+        final Locality locality = getItem(position);
+        if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.region_item, parent, false);
         }
 
         TextView nameText = (TextView) convertView.findViewById(R.id.region_textView);
         ImageView imageView = (ImageView) convertView.findViewById(R.id.region_imageView);
-        // Regions listed in app.exRegions get strikethrough and the protected icon. Both branches
-        // set the flag and icon explicitly, because convertView may come from a row in the other
-        // state.
-        if (rcApplication.containsId(region.getId(), app.exRegions)) {
+        if (rcApplication.containsId(locality.getId(), app.exLocalities)) {
             nameText.setPaintFlags(nameText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             imageView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.region_protected, null));
         } else {
             nameText.setPaintFlags(nameText.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
             imageView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.region_unprotected, null));
         }
+        nameText.setAlpha(rcApplication.containsId(locality.getRegion_id(), app.exRegions) ? 0.5f : 1.0f);
 
-        nameText.setText(region.getName());
+        nameText.setText(locality.getName());
         return convertView;
     }
 }

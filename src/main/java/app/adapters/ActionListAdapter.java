@@ -1,4 +1,4 @@
-package app.ui2;
+package app.adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;

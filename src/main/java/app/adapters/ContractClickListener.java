@@ -1,4 +1,4 @@
-package app.ui2;
+package app.adapters;
 
 import android.content.Context;
 import android.content.Intent;

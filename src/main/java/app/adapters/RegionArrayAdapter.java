@@ -1,4 +1,4 @@
-package app.ui2;
+package app.adapters;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -9,34 +9,35 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.List;
-
 import sur.klient.R;
 import sur.klient.rcApplication;
-import sur.klient.rf.RFContract;
+import sur.klient.rf.Region;
 
 /**
- * Contracts of the filter, one region_item row each. application must be set before the list is
- * drawn; contracts listed in application.exContacts are shown struck through.
+ * Shows app.regions. ArrayAdapter keeps the list it is given, so changes to app.regions appear
+ * after notifyDataSetChanged. Resource 0 works because getView inflates region_item itself.
  */
-public final class ContractFilterAdapter extends ArrayAdapter<RFContract> {
-    public rcApplication application;
+public final class RegionArrayAdapter extends ArrayAdapter<Region> {
+    public final rcApplication app;
 
-    public ContractFilterAdapter(Context ctx, int resource, List<RFContract> contracts) {
-        super(ctx, resource, contracts);
+    public RegionArrayAdapter(Context ctx, rcApplication app) {
+        super(ctx, 0, app.regions);
+        this.app = app;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final RFContract contract = getItem(position);
-        if (convertView == null) {
+        final Region region = getItem(position);
+        if(convertView == null ) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.region_item, parent, false);
         }
 
         TextView nameText = (TextView) convertView.findViewById(R.id.region_textView);
         ImageView imageView = (ImageView) convertView.findViewById(R.id.region_imageView);
-        // Both branches set flag and icon, as convertView may come from a row in the other state.
-        if (rcApplication.containsId(contract.getId(), application.exContacts)) {
+        // Regions listed in app.exRegions get strikethrough and the protected icon. Both branches
+        // set the flag and icon explicitly, because convertView may come from a row in the other
+        // state.
+        if (rcApplication.containsId(region.getId(), app.exRegions)) {
             nameText.setPaintFlags(nameText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             imageView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.region_protected, null));
         } else {
@@ -44,7 +45,7 @@ public final class ContractFilterAdapter extends ArrayAdapter<RFContract> {
             imageView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.region_unprotected, null));
         }
 
-        nameText.setText(contract.getName());
+        nameText.setText(region.getName());
         return convertView;
     }
 }

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.adapters;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -9,41 +9,42 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.List;
+
 import sur.klient.R;
 import sur.klient.rcApplication;
-import sur.klient.rf.Locality;
+import sur.klient.rf.RFContract;
 
 /**
- * Shows app.localities, like RegionArrayAdapter for regions. Localities listed in app.exLocalities
- * are struck through; those of an excluded region are dimmed, as their objects are hidden anyway.
+ * Contracts of the filter, one region_item row each. application must be set before the list is
+ * drawn; contracts listed in application.exContacts are shown struck through.
  */
-public final class LocalityFilterAdapter extends ArrayAdapter<Locality> {
-    public final rcApplication app;
+public final class ContractFilterAdapter extends ArrayAdapter<RFContract> {
+    public rcApplication application;
 
-    public LocalityFilterAdapter(Context ctx, rcApplication app) {
-        super(ctx, 0, app.localities);
-        this.app = app;
+    public ContractFilterAdapter(Context ctx, int resource, List<RFContract> contracts) {
+        super(ctx, resource, contracts);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final Locality locality = getItem(position);
+        final RFContract contract = getItem(position);
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.region_item, parent, false);
         }
 
         TextView nameText = (TextView) convertView.findViewById(R.id.region_textView);
         ImageView imageView = (ImageView) convertView.findViewById(R.id.region_imageView);
-        if (rcApplication.containsId(locality.getId(), app.exLocalities)) {
+        // Both branches set flag and icon, as convertView may come from a row in the other state.
+        if (rcApplication.containsId(contract.getId(), application.exContacts)) {
             nameText.setPaintFlags(nameText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             imageView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.region_protected, null));
         } else {
             nameText.setPaintFlags(nameText.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
             imageView.setImageDrawable(getContext().getResources().getDrawable(R.drawable.region_unprotected, null));
         }
-        nameText.setAlpha(rcApplication.containsId(locality.getRegion_id(), app.exRegions) ? 0.5f : 1.0f);
 
-        nameText.setText(locality.getName());
+        nameText.setText(contract.getName());
         return convertView;
     }
 }
