@@ -39,14 +39,14 @@ public final class ClientAdapter extends RecyclerView.Adapter<ClientAdapter.Clie
         // attachToRoot is false because RecyclerView adds the item view itself. Passing parent
         // still applies the card's layout params.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.client_card, parent, false);
-        ClientViewHolder cVH = new ClientViewHolder(v);
-        cVH.ogrnText = (TextView) v.findViewById(R.id.ogrn_textView);
-        cVH.innText = (TextView) v.findViewById(R.id.inn_textView);
-        cVH.actualAddressText =(TextView) v.findViewById(R.id.actual_address_textView);
-        cVH.postalAddressText =(TextView) v.findViewById(R.id.postal_address_textView);
-        cVH.nameText = (TextView) v.findViewById(R.id.client_name_textView);
-        cVH.balanceText = (TextView) v.findViewById(R.id.balance_textView);
-        return cVH;
+        ClientViewHolder holder = new ClientViewHolder(v);
+        holder.ogrnText = (TextView) v.findViewById(R.id.ogrn_textView);
+        holder.innText = (TextView) v.findViewById(R.id.inn_textView);
+        holder.actualAddressText =(TextView) v.findViewById(R.id.actual_address_textView);
+        holder.postalAddressText =(TextView) v.findViewById(R.id.postal_address_textView);
+        holder.nameText = (TextView) v.findViewById(R.id.client_name_textView);
+        holder.balanceText = (TextView) v.findViewById(R.id.balance_textView);
+        return holder;
     }
 
     @Override

@@ -37,29 +37,29 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
     @Override
     public ContractViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.contract_item, parent, false);
-        ContractViewHolder ContractViewHolder = new ContractViewHolder(v);
+        ContractViewHolder holder = new ContractViewHolder(v);
         CardView cv =(CardView) v.findViewById(R.id.cardItem);
-        ContractViewHolder.idText = (TextView)v.findViewById(R.id.id_textView);
-        ContractViewHolder.nameText = (TextView)v.findViewById(R.id.name_textView);
-        ContractViewHolder.serviceTypeText = (TextView)v.findViewById(R.id.bind_textView);
-        ContractViewHolder.serviceOrganizationText = (TextView)v.findViewById(R.id.contract_textView);
-        ContractViewHolder.idClientText = (TextView)v.findViewById(R.id.client_id_textView);
+        holder.idText = (TextView)v.findViewById(R.id.id_textView);
+        holder.nameText = (TextView)v.findViewById(R.id.name_textView);
+        holder.serviceTypeText = (TextView)v.findViewById(R.id.bind_textView);
+        holder.serviceOrganizationText = (TextView)v.findViewById(R.id.contract_textView);
+        holder.idClientText = (TextView)v.findViewById(R.id.client_id_textView);
 
         TextView serviceOrganizationText = (TextView) v.findViewById(R.id.contract_textView);
 
         // загания цвета
 
-        Context c = v.getContext();
+        Context context = v.getContext();
         // Colors are fixed per view, so they are set once at creation rather than on every bind.
-        ContractViewHolder.idText.setTextColor(Color.WHITE);
-        ContractViewHolder.idClientText.setTextColor(Color.WHITE);
+        holder.idText.setTextColor(Color.WHITE);
+        holder.idClientText.setTextColor(Color.WHITE);
 
         // The getColor overload that takes a Theme, passed null here, needs API 23.
-        ContractViewHolder.nameText.setTextColor(c.getResources().getColor(R.color.colorPrimaryLight,null));
-        ContractViewHolder.serviceTypeText.setTextColor(c.getResources().getColor(R.color.colorTextIcon,null));
-        ContractViewHolder.serviceOrganizationText.setTextColor(c.getResources().getColor(R.color.colorTextIcon,null));
+        holder.nameText.setTextColor(context.getResources().getColor(R.color.colorPrimaryLight,null));
+        holder.serviceTypeText.setTextColor(context.getResources().getColor(R.color.colorTextIcon,null));
+        holder.serviceOrganizationText.setTextColor(context.getResources().getColor(R.color.colorTextIcon,null));
 
-        return ContractViewHolder;
+        return holder;
     }
 
     @Override

@@ -56,12 +56,12 @@ public final class ObjectAdapter extends RecyclerView.Adapter<ObjectAdapter.Obje
 
         // загания цвета
 
-        Context c = v.getContext();
+        Context context = v.getContext();
         // Colors are fixed per view, so they are set once at creation.
-        viewHolder.contractIdText.setTextColor(c.getResources().getColor(R.color.colorTextDark,null));
-        viewHolder.idText.setTextColor(c.getResources().getColor(R.color.colorTextDark,null));
-        viewHolder.consoleNumberText.setTextColor(c.getResources().getColor(R.color.colorTextIcon,null));
-        viewHolder.nameText.setTextColor(c.getResources().getColor(R.color.colorPrimaryLight,null));
+        viewHolder.contractIdText.setTextColor(context.getResources().getColor(R.color.colorTextDark,null));
+        viewHolder.idText.setTextColor(context.getResources().getColor(R.color.colorTextDark,null));
+        viewHolder.consoleNumberText.setTextColor(context.getResources().getColor(R.color.colorTextIcon,null));
+        viewHolder.nameText.setTextColor(context.getResources().getColor(R.color.colorPrimaryLight,null));
 
         return viewHolder;
     }
@@ -99,21 +99,21 @@ public final class ObjectAdapter extends RecyclerView.Adapter<ObjectAdapter.Obje
             holder.idText.setText("");
             holder.bindText.setText("");
         } else {
-            String tmpString;
+            String subtypes;
             holder.idText.setText(Integer.toString(bind.getId()));
             List<RFSubtype> subtype_list = bind.getSubtype_list();
             if (subtype_list != null) {
                 length = subtype_list.size();
                 // Subtypes named "A" and "B" give "Подтип охраны: (A+B)". An empty list gives
                 // "Подтип охраны: ()".
-                tmpString = "Подтип охраны: (";
+                subtypes = "Подтип охраны: (";
                 for (int i = 0; i < length; i++) {
-                    tmpString = tmpString + subtype_list.get(i).getName();
+                    subtypes = subtypes + subtype_list.get(i).getName();
                     if (i != length - 1) {
-                        tmpString = tmpString + "+";
+                        subtypes = subtypes + "+";
                     }
                 }
-                holder.bindText.setText(tmpString + ")");
+                holder.bindText.setText(subtypes + ")");
             } else {
                 holder.bindText.setText("");
             }

@@ -92,9 +92,9 @@ public final class AnalyticsLogoutHandler implements retrofit2.Callback, i4.b_2,
     }
 
     @Override
-    public void onFailure(retrofit2.Call call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable error) {
         // A network failure is handled the same way as an unconfirmed logout.
-        AppUtil.logDebug("RF/fcmLogout/Fail " + th.getMessage());
+        AppUtil.logDebug("RF/fcmLogout/Fail " + error.getMessage());
         int i = NavigationActivity.defaultState;
         ((NavigationActivity) this.target).logout(true);
     }

@@ -15,49 +15,49 @@ import com.google.gson.reflect.TypeToken;
 
 public final class AppUtil {
 
-    public static void logDebug(String str) {
+    public static void logDebug(String message) {
         // A null message is logged as an empty line.
-        if (str == null) {
-            str = "";
+        if (message == null) {
+            message = "";
         }
-        Log.d("ClientDebug", str);
+        Log.d("ClientDebug", message);
     }
 
     /**
      * Never returns null. A missing key, an empty value, a null parse result or a parse error all
      * give a new empty list.
      */
-    public static ArrayList<Integer> loadIntList(SharedPreferences sharedPreferences, String str) {
-        if (sharedPreferences.contains(str)) {
-            String string = sharedPreferences.getString(str, "");
-            if (!string.isEmpty()) {
+    public static ArrayList<Integer> loadIntList(SharedPreferences sharedPreferences, String key) {
+        if (sharedPreferences.contains(key)) {
+            String json = sharedPreferences.getString(key, "");
+            if (!json.isEmpty()) {
                 Gson gson = new Gson();
                 try {
-                    ArrayList<Integer> arrayList = (ArrayList) gson.fromJson(string, new TypeToken<List<Integer>>() {}.getType());
-                    if (arrayList != null) {
-                        return arrayList;
+                    ArrayList<Integer> list = (ArrayList) gson.fromJson(json, new TypeToken<List<Integer>>() {}.getType());
+                    if (list != null) {
+                        return list;
                     }
                 } catch (Exception e) {
-                    logDebug("loadListFromSettings for key " + str + " error: " + e.getMessage());
+                    logDebug("loadListFromSettings for key " + key + " error: " + e.getMessage());
                 }
             }
         }
         return new ArrayList<>();
     }
 
-    public static String md5(String str) {
+    public static String md5(String text) {
         try {
-            MessageDigest instance = MessageDigest.getInstance("MD5");
-            instance.reset();
-            instance.update(str.getBytes());
-            byte[] digest = instance.digest();
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
+            md5.reset();
+            md5.update(text.getBytes());
+            byte[] digest = md5.digest();
             // The hex form drops leading zeros. A digest starting with byte 0x0a gives 31 digits,
             // so one "0" is prepended.
-            String bigInteger = new BigInteger(1, digest).toString(16);
-            while (bigInteger.length() < 32) {
-                bigInteger = "0" + bigInteger;
+            String hex = new BigInteger(1, digest).toString(16);
+            while (hex.length() < 32) {
+                hex = "0" + hex;
             }
-            return bigInteger;
+            return hex;
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             // An empty string means MD5 was unavailable.
@@ -68,27 +68,27 @@ public final class AppUtil {
     /**
      * Null, empty, non-numeric and out-of-int-range input all give null.
      */
-    public static Integer parseIntOrNull(String str) {
-        if (str == null || str.isEmpty()) {
+    public static Integer parseIntOrNull(String text) {
+        if (text == null || text.isEmpty()) {
             return null;
         }
         try {
-            return Integer.valueOf(Integer.parseInt(str));
+            return Integer.valueOf(Integer.parseInt(text));
         } catch (Exception e) {
-            logDebug("Error s2i of string " + str);
+            logDebug("Error s2i of string " + text);
             return null;
         }
     }
 
-    public static String truncate(String str) {
-        if (str == null) {
+    public static String truncate(String text) {
+        if (text == null) {
             return "";
         }
         // Up to 100 characters pass unchanged. Longer input keeps its first 99 characters plus
         // "...", for 102 in all.
-        if (str.length() <= 100) {
-            return str;
+        if (text.length() <= 100) {
+            return text;
         }
-        return str.substring(0, 99) + "...";
+        return text.substring(0, 99) + "...";
     }
 }

@@ -48,7 +48,7 @@ public final class ArmSectionCallback implements Callback<RFAnswerArm> {
                 if (answerArm.isSuccess()) {
                     baseActivity.app.showInfoToast("Команда на постановка под охрану отправлена!");
                     int timeout = answerArm.getWait_timeout();
-                    final String section_id = answerArm.getMoment();
+                    final String moment = answerArm.getMoment();
                     final int def_timeout = RemoteArmActivity.DEFAULT_ID;
                     // A timeout below 1 second falls back to 60. For example, 0 or -5 gives 60 s.
                     timeout = timeout < 1 ? 60 : timeout;
@@ -65,13 +65,13 @@ public final class ArmSectionCallback implements Callback<RFAnswerArm> {
                     // wall-clock changes do not move the deadline.
                     final long startTimeMillis = SystemClock.elapsedRealtime();
                     timer.setBase(startTimeMillis);
-                    // A single-element array lets the tick listener keep and change its retry
+                    // A single-element array lets the tick listener keep and change its tick
                     // count across ticks.
-                    final int[] retry = {0};
+                    final int[] tickCounter = {0};
                     timer.start();
                     // The deadline is in milliseconds. For example, a timeout of 60 with base B
                     // gives B + 60000.
-                    timer.setOnChronometerTickListener(new ArmTimerTickListener(activity, timeout * 1000 + startTimeMillis, timer, dialog, retry, statusText, section, section_id));
+                    timer.setOnChronometerTickListener(new ArmTimerTickListener(activity, timeout * 1000 + startTimeMillis, timer, dialog, tickCounter, statusText, section, moment));
                     dialog.show();
 
                 } else {

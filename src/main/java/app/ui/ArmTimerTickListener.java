@@ -13,14 +13,14 @@ import sur.klient.RemoteArmActivity;
  */
 public final class ArmTimerTickListener implements Chronometer.OnChronometerTickListener {
     public final RemoteArmActivity activity;
-    public final int armId;
+    public final int sectionId;
     public final Chronometer chronometer;
     /**
      * On the SystemClock.elapsedRealtime() time base, in milliseconds.
      */
     public final long deadline;
     public final Dialog dialog;
-    public final String sessionId;
+    public final String moment;
     public final TextView statusView;
     /**
      * A one-element array so the count can change across ticks and be shared with whoever created
@@ -28,15 +28,15 @@ public final class ArmTimerTickListener implements Chronometer.OnChronometerTick
      */
     public final int[] tickCounter;
 
-    public ArmTimerTickListener(RemoteArmActivity remoteArmActivity, long deadline, Chronometer chronometer, Dialog dialog, int[] tickCounter, TextView statusView, int armId, String sessionId) {
+    public ArmTimerTickListener(RemoteArmActivity remoteArmActivity, long deadline, Chronometer chronometer, Dialog dialog, int[] tickCounter, TextView statusView, int sectionId, String moment) {
         this.activity = remoteArmActivity;
         this.deadline = deadline;
         this.chronometer = chronometer;
         this.dialog = dialog;
         this.tickCounter = tickCounter;
         this.statusView = statusView;
-        this.armId = armId;
-        this.sessionId = sessionId;
+        this.sectionId = sectionId;
+        this.moment = moment;
     }
 
     @Override // android.widget.Chronometer.OnChronometerTickListener
@@ -57,7 +57,7 @@ public final class ArmTimerTickListener implements Chronometer.OnChronometerTick
         if (counter[0] > 0 && counter[0] % 10 == 0) {
             TextView textView = this.statusView;
             textView.setText("Проверка постановки...");
-            remoteArmActivity.app.getApi().getArmStatus(this.armId, this.sessionId).enqueue(new ArmStatusCallback(remoteArmActivity, this.chronometer, this.dialog, textView));
+            remoteArmActivity.app.getApi().getArmStatus(this.sectionId, this.moment).enqueue(new ArmStatusCallback(remoteArmActivity, this.chronometer, this.dialog, textView));
         }
         counter[0] = counter[0] + 1;
     }

@@ -26,16 +26,16 @@ public final class CabinetCallback implements Callback<RFCab> {
     public final rcApplication app;
     public final NavigationLoadListener listener;
 
-    public CabinetCallback(rcApplication rcApplication, NavigationLoadListener navigationLoadListener) {
-        this.app = rcApplication;
-        this.listener = navigationLoadListener;
+    public CabinetCallback(rcApplication app, NavigationLoadListener listener) {
+        this.app = app;
+        this.listener = listener;
     }
 
     @Override
-    public final void onFailure(Call<RFCab> call, Throwable th) {
+    public final void onFailure(Call<RFCab> call, Throwable error) {
         Log.d("ClientDebug", "RF/Cabinet/Error occurred while getting request!");
-        AppUtil.logDebug(th.getMessage());
-        th.printStackTrace();
+        AppUtil.logDebug(error.getMessage());
+        error.printStackTrace();
         this.listener.onLoaded(false);
     }
 
@@ -43,22 +43,22 @@ public final class CabinetCallback implements Callback<RFCab> {
     public final void onResponse(Call<RFCab> call, Response<RFCab> response) {
         Map<String, RFContract> contracts;
         AppUtil.logDebug("RF/Cabinet/Got answer HTTP " + response.raw().code());
-        RFCab rFCab = response.body();
+        RFCab cab = response.body();
         // A missing body or an error response reports false and leaves the application state
         // untouched.
-        if (rFCab == null) {
+        if (cab == null) {
             this.listener.onLoaded(false);
-        } else if (rFCab.hasErrors()) {
-            AppUtil.logDebug("RF/Cabinet/Got access error=" + rFCab.getErrors());
+        } else if (cab.hasErrors()) {
+            AppUtil.logDebug("RF/Cabinet/Got access error=" + cab.getErrors());
             this.listener.onLoaded(false);
         } else {
-            RFClientUser client_user = rFCab.getClient_user();
+            RFClientUser user = cab.getClient_user();
             // Stored even when null, replacing the previous user.
-            this.app.currentUser = client_user;
-            if (client_user == null) {
+            this.app.currentUser = user;
+            if (user == null) {
                 Log.d("ClientDebug", "RF/Cabinet Got empty client_user");
             } else {
-                RFClientGeneral general = client_user.getGeneral();
+                RFClientGeneral general = user.getGeneral();
                 if (!(general == null || general.getFull_name() == null)) {
                     // serverUrl keeps its old value when no full name is present.
                     this.app.serverUrl = general.getFull_name().trim();
@@ -70,49 +70,49 @@ public final class CabinetCallback implements Callback<RFCab> {
             this.app.pendingRegions.clear();
             // Replaced even when null or empty. Sorting and the success callback below still run,
             // with empty lists.
-            this.app.clients = rFCab.getClient_list();
+            this.app.clients = cab.getClient_list();
             if (this.app.clients == null || this.app.clients.size() == 0) {
                 Log.d("ClientDebug", "RF/Cabinet Got empty list");
             } else {
                 // Flatten clients -> contracts -> bound objects into the application lists.
-                for (String str : this.app.clients.keySet()) {
-                    RFClient rFClient = this.app.clients.get(str);
+                for (String clientKey : this.app.clients.keySet()) {
+                    RFClient client = this.app.clients.get(clientKey);
                     // Null clients and clients without contracts are skipped.
-                    if (!(rFClient == null || (contracts = rFClient.getContract_list()) == null)) {
-                        for (String str2 : contracts.keySet()) {
-                            RFContract rFContract = contracts.get(str2);
-                            if (rFContract != null) {
-                                this.app.pendingLocalities.add(rFContract);
+                    if (!(client == null || (contracts = client.getContract_list()) == null)) {
+                        for (String contractKey : contracts.keySet()) {
+                            RFContract contract = contracts.get(contractKey);
+                            if (contract != null) {
+                                this.app.pendingLocalities.add(contract);
                                 // The contract takes its id from its map key and its client id
                                 // from the outer key.
-                                rFContract.id = str2;
-                                rFContract.idClient = str;
-                                Map<String, RFBind> binds = rFContract.getBind_list();
+                                contract.id = contractKey;
+                                contract.idClient = clientKey;
+                                Map<String, RFBind> binds = contract.getBind_list();
                                 if (binds != null) {
-                                    for (String str3 : rFContract.getBind_list().keySet()) {
-                                        RFBind rFBind = binds.get(str3);
-                                        RFObject rFObject;
+                                    for (String bindKey : contract.getBind_list().keySet()) {
+                                        RFBind bind = binds.get(bindKey);
+                                        RFObject boundObject;
                                         // Null binds and binds without an object are skipped. Each
                                         // object gets its contract key and bind key as ids.
-                                        if (!(rFBind == null || (rFObject = rFBind.getObject()) == null)) {
-                                            this.app.pendingRegions.add(rFObject);
-                                            rFObject.contract_id = str2;
-                                            rFObject.object_id = str3;
-                                            rFObject.rfBind = rFBind;
-                                            rFObject.setConsole__name(rFBind.getConsole__name());
-                                            rFObject.setConsole_number(rFBind.getConsole_number());
-                                            rFObject.costList = rFBind.getCost_list();
-                                            rFObject.charge_month__name = rFBind.getCharge_month__name();
-                                            rFObject.charge_month_day = rFBind.getCharge_month_day();
-                                            rFObject.charge_month = rFBind.getCharge_month();
-                                            RFWorkflowList workflowList = rFBind.getWorkflow_list();
+                                        if (!(bind == null || (boundObject = bind.getObject()) == null)) {
+                                            this.app.pendingRegions.add(boundObject);
+                                            boundObject.contract_id = contractKey;
+                                            boundObject.object_id = bindKey;
+                                            boundObject.rfBind = bind;
+                                            boundObject.setConsole__name(bind.getConsole__name());
+                                            boundObject.setConsole_number(bind.getConsole_number());
+                                            boundObject.costList = bind.getCost_list();
+                                            boundObject.charge_month__name = bind.getCharge_month__name();
+                                            boundObject.charge_month_day = bind.getCharge_month_day();
+                                            boundObject.charge_month = bind.getCharge_month();
+                                            RFWorkflowList workflowList = bind.getWorkflow_list();
                                             List<RFCore> cores;
                                             if (!(workflowList == null || (cores = workflowList.getCore()) == null)) {
                                                 for (RFCore core : cores) {
                                                     // The core name is compared exactly. If several
                                                     // cores match, the last one wins.
                                                     if (core.getName().equals("Ответственный менеджер")) {
-                                                        rFObject.sentry_user_id = Integer.toString(core.getSentry_user_id());
+                                                        boundObject.sentry_user_id = Integer.toString(core.getSentry_user_id());
                                                     }
                                                 }
                                             }

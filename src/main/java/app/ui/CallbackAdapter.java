@@ -32,10 +32,10 @@ public final class CallbackAdapter implements Consumer, i3.d_2, e4.d_2 {
     public final void accept(Object obj) {
         // Here first must be a YearSelectListener and second the selected item text; false shows
         // a snackbar instead of loading.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean online = ((Boolean) obj).booleanValue();
         YearSelectListener yearSelectListener = (YearSelectListener) this.first;
         ChargeFragment chargeFragment = yearSelectListener.fragment;
-        if (booleanValue) {
+        if (online) {
             chargeFragment.loadCharge(chargeFragment.clientId, chargeFragment.contractId, (String) this.second, false, true);
         } else {
             chargeFragment.application.showSnackbar((ConstraintLayout) chargeFragment.binding.rootLayout);

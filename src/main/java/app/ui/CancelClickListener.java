@@ -10,7 +10,7 @@ import sur.klient.ObjectActivity;
  */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int zeroCode = ObjectActivity.ZERO_CODE;
         Log.d("ClientDebug", "\u041e\u0442\u043c\u0435\u043d\u0430");
     }

@@ -11,7 +11,7 @@ import sur.klient.PersonalSecurityActivity;
  */
 public final class CancelDialogListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int stable = PersonalSecurityActivity.STABLE;
         Log.d("ClientDebug", "\u041e\u0442\u043c\u0435\u043d\u0430");
     }

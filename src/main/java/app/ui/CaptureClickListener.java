@@ -62,8 +62,8 @@ public final class CaptureClickListener implements View.OnClickListener {
         }
     }
 
-    public CaptureClickListener(ObjectActivity objectActivity, int i) {
-        this.actionType = i;
-        this.activity = objectActivity;
+    public CaptureClickListener(ObjectActivity activity, int actionType) {
+        this.actionType = actionType;
+        this.activity = activity;
     }
 }

@@ -23,9 +23,9 @@ public final class ClearSelectionClickListener implements View.OnClickListener
     public final int kind;
 
 
-    public ClearSelectionClickListener(int i, Object target)
+    public ClearSelectionClickListener(int kind, Object target)
     {
-        this.kind = i;
+        this.kind = kind;
         this.target = target;
     }
 
@@ -88,17 +88,17 @@ public final class ClearSelectionClickListener implements View.OnClickListener
 
                 // Unlike the other kinds, clearing also requires localities to be non-null, though
                 // only exLocalities is touched.
-                boolean good = false;
+                boolean listsLoaded = false;
                 {
                     rcApplication app = targetActivity.application;
                     if (app.exLocalities != null) {
                         if (app.localities != null) {
-                            good = true;
+                            listsLoaded = true;
                         }
                     }
                 }
 
-                if (good) {
+                if (listsLoaded) {
                     targetActivity.application.exLocalities.clear();
 
                     rcApplication rcApplicationInstance = targetActivity.application;

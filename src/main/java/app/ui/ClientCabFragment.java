@@ -74,52 +74,52 @@ public class ClientCabFragment extends BaseRcFragment {
         this.binding.birthdayText.setText("");
         this.binding.emailText.setText("");
         this.binding.phoneText.setText("");
-        ArrayList<RFClient> arrayList = this.clients;
-        arrayList.clear();
+        ArrayList<RFClient> clients = this.clients;
+        clients.clear();
         // A null map leaves the list empty; the order follows the map's iteration order.
         Map<String, RFClient> map = this.application.clients;
         if (map != null) {
             for (RFClient client : map.values()) {
-                arrayList.add(client);
+                clients.add(client);
             }
         }
         this.binding.clientList.getAdapter().notifyDataSetChanged();
         RFClientUser user = this.application.currentUser;
         if (user != null) {
-            StringBuffer stringBuffer = new StringBuffer();
-            StringBuffer stringBuffer2 = new StringBuffer();
-            String str = "";
+            StringBuffer emails = new StringBuffer();
+            StringBuffer phones = new StringBuffer();
+            String authEmail = "";
             RFClientGeneral general = user.getGeneral();
             if (general != null) {
                 this.binding.fullNameText.setText("Ф.И.О.  " + general.getFull_name());
                 this.binding.birthdayText.setText("Дата рождения: " + general.getBirthday());
                 // getAuth_email must not be null, because isEmpty and toLowerCase are called on
                 // it.
-                str = general.getAuth_email();
-                if (!str.isEmpty()) {
-                    stringBuffer.append(str + " ");
+                authEmail = general.getAuth_email();
+                if (!authEmail.isEmpty()) {
+                    emails.append(authEmail + " ");
                 }
             }
             // List entries equal to the auth email ignoring case are skipped, so it appears once.
             // Example: auth "Ab" and entry "aB" give a single "Ab".
-            String lowerCase = str.toLowerCase();
+            String authEmailLower = authEmail.toLowerCase();
             // The email and phone lists are iterated without a null check, so both getters must
             // return non-null.
             for (RFEmail email : user.getEmail_list()) {
-                if (!lowerCase.equals(email.getClient_user_email__email().toLowerCase())) {
-                    stringBuffer.append(email.getClient_user_email__email() + "  ");
+                if (!authEmailLower.equals(email.getClient_user_email__email().toLowerCase())) {
+                    emails.append(email.getClient_user_email__email() + "  ");
                 }
             }
             // Each phone is written as "<phone> - <type>  "; phone 123 of type home gives "123 -
             // home  ".
             for (RFPhone phone : user.getPhone_list()) {
-                stringBuffer2.append(phone.getClient_user_phone__phone());
-                stringBuffer2.append(" - ");
-                stringBuffer2.append(phone.getClient_user_phone__phone_type());
-                stringBuffer2.append("  ");
+                phones.append(phone.getClient_user_phone__phone());
+                phones.append(" - ");
+                phones.append(phone.getClient_user_phone__phone_type());
+                phones.append("  ");
             }
-            this.binding.emailText.setText("e-mail: " + stringBuffer);
-            this.binding.phoneText.setText("Номер телефона: " + stringBuffer2);
+            this.binding.emailText.setText("e-mail: " + emails);
+            this.binding.phoneText.setText("Номер телефона: " + phones);
         }
         SwipeRefreshLayout swipeRefreshLayout2 = this.binding.swipeRefresh;
         if (swipeRefreshLayout2.isRefreshing()) {
@@ -135,44 +135,44 @@ public class ClientCabFragment extends BaseRcFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131427396, viewGroup, false);
+        View root = layoutInflater.inflate(2131427396, viewGroup, false);
         // missingId always names the lookup in progress, so the exception reports the first view
         // that was not found.
         int missingId = R.id.cabEmail;
-        if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cabEmail)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(root, R.id.cabEmail)) != null) {
             missingId = R.id.cabEmailText;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.cabEmailText);
-            if (textView != null) {
+            TextView emailText = (TextView) ViewBindings.findChildViewById(root, R.id.cabEmailText);
+            if (emailText != null) {
                 missingId = R.id.cabFullName;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.cabFullName);
-                if (textView2 != null) {
+                TextView fullNameText = (TextView) ViewBindings.findChildViewById(root, R.id.cabFullName);
+                if (fullNameText != null) {
                     missingId = R.id.cabPhoneText;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.cabPhoneText);
-                    if (textView3 != null) {
+                    TextView phoneText = (TextView) ViewBindings.findChildViewById(root, R.id.cabPhoneText);
+                    if (phoneText != null) {
                         missingId = R.id.cabPhoneTitle;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.cabPhoneTitle);
-                        if (textView4 != null) {
+                        TextView birthdayText = (TextView) ViewBindings.findChildViewById(root, R.id.cabPhoneTitle);
+                        if (birthdayText != null) {
                             missingId = R.id.imageView;
-                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(root, R.id.imageView)) != null) {
                                 missingId = R.id.imageView2;
-                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView2)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(root, R.id.imageView2)) != null) {
                                     missingId = R.id.imageView3;
-                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView3)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(root, R.id.imageView3)) != null) {
                                         missingId = R.id.imageView4;
-                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView4)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(root, R.id.imageView4)) != null) {
                                             missingId = R.id.menuList;
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.menuList);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.menuList);
                                             if (recyclerView != null) {
                                                 // The root is itself the SwipeRefreshLayout and is
                                                 // passed to the binding twice.
-                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
-                                                this.binding = new FragmentCabBinding(swipeRefreshLayout, textView, textView2, textView3, textView4, recyclerView, swipeRefreshLayout);
-                                                ArrayList<RFClient> arrayList = this.clients;
+                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) root;
+                                                this.binding = new FragmentCabBinding(swipeRefreshLayout, emailText, fullNameText, phoneText, birthdayText, recyclerView, swipeRefreshLayout);
+                                                ArrayList<RFClient> clients = this.clients;
                                                 ClientAdapter clientAdapter = new ClientAdapter();
                                                 // The adapter gets the fragment's list by reference,
                                                 // so refills in updateViews show without a new
                                                 // adapter.
-                                                clientAdapter.clients = arrayList;
+                                                clientAdapter.clients = clients;
                                                 this.binding.clientList.setAdapter(clientAdapter);
                                                 getActivity().getApplicationContext();
                                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
@@ -201,6 +201,6 @@ public class ClientCabFragment extends BaseRcFragment {
         }
         // Reached when any required lookup returned null; the message gives that view's resource
         // name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }

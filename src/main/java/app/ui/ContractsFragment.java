@@ -71,24 +71,24 @@ public class ContractsFragment extends BaseRcFragment
             int id = R.id.recyclerView;
             // A layout without recyclerView fails here, with the resource name in the message,
             // rather than later on a null cast.
-            View view_recyclerView = ViewBindings.findChildViewById(view, id);
-            if (view_recyclerView == null) {
+            View recyclerView = ViewBindings.findChildViewById(view, id);
+            if (recyclerView == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + view.getResources().getResourceName(id));
             }
 
             // The root view itself is the SwipeRefreshLayout, so fragment_contracts must have one
             // as its root; the cast at the return relies on this too.
-            View view_refreshLayout = view;
+            View refreshLayout = view;
             ContractsViews contractsViews = new ContractsViews();
-            contractsViews.recyclerView = (RecyclerView) view_recyclerView;
-            contractsViews.refreshLayout = (SwipeRefreshLayout) view_refreshLayout;
+            contractsViews.recyclerView = (RecyclerView) recyclerView;
+            contractsViews.refreshLayout = (SwipeRefreshLayout) refreshLayout;
             views = contractsViews;
         }
 
-        final ContractAdapter rfObjectArrayAdapter = new ContractAdapter();
-        rfObjectArrayAdapter.contracts = contracts;
-        ((RecyclerView) views.recyclerView).setAdapter(rfObjectArrayAdapter);
+        final ContractAdapter adapter = new ContractAdapter();
+        adapter.contracts = contracts;
+        ((RecyclerView) views.recyclerView).setAdapter(adapter);
 
         {
             getActivity().getApplicationContext();
@@ -157,8 +157,8 @@ public class ContractsFragment extends BaseRcFragment
 
                             // A contract is kept only when no id in exContacts equals its id; a
                             // repeated id changes nothing.
-                            for (Integer excContractId : excludedContracts) {
-                                if (excContractId.intValue() == contract.getId()) {
+                            for (Integer excludedId : excludedContracts) {
+                                if (excludedId.intValue() == contract.getId()) {
                                     include = false;
                                 }
                             }

@@ -28,7 +28,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final int actionType;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         BaseActivity host = this.host;
         switch (actionType) {
             case 0:
@@ -72,11 +72,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (point != null) {
                     // The coordinates are read as latitude and then longitude, and are passed to
                     // AlarmCallback in that order.
-                    Double d1 = point.getLatitude();
-                    Double d2 = point.getLongitude();
+                    Double latitude = point.getLatitude();
+                    Double longitude = point.getLongitude();
                     securityActivity.app.getClass();
                     Single alarmObservable = rcApplication.createObservable();
-                    Disposable alarmObserver = alarmObservable.subscribe(new AlarmCallback(securityActivity, d1, d2));
+                    Disposable alarmObserver = alarmObservable.subscribe(new AlarmCallback(securityActivity, latitude, longitude));
                     securityActivity.disposables.add(alarmObserver);
                     return;
                 }

@@ -16,9 +16,9 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
     public final int action;
     public final Object target;
 
-    public DialogClickAction(int i, Object state) {
-        this.action = i;
-        this.target = state;
+    public DialogClickAction(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -61,8 +61,8 @@ public final class DismissOrApplyClickListener implements View.OnClickListener {
         }
     }
 
-    public DismissOrApplyClickListener(int actionType, Object obj) {
+    public DismissOrApplyClickListener(int actionType, Object target) {
         this.actionType = actionType;
-        this.target = obj;
+        this.target = target;
     }
 }

@@ -22,9 +22,9 @@ public final class FilterClickListener implements View.OnClickListener
     public final int kind;
 
 
-    public FilterClickListener(int i, Object target)
+    public FilterClickListener(int kind, Object target)
     {
-        this.kind = i;
+        this.kind = kind;
         this.target = target;
     }
 
@@ -39,19 +39,19 @@ public final class FilterClickListener implements View.OnClickListener
             case 0: {
                 FilterActivity target = (FilterActivity) t;
 
-                boolean good = false;
+                boolean listsLoaded = false;
                 {
                     final rcApplication app = target.application;
 
                     // regions must also be non-null even though only exRegions is cleared.
                     if (app.exRegions != null) {
                         if (app.regions != null) {
-                            good = true;
+                            listsLoaded = true;
                         }
                     }
                 }
 
-                if (good) {
+                if (listsLoaded) {
                     target.application.exRegions.clear();
 
                     rcApplication rcApplicationInstance = target.application;
@@ -72,21 +72,21 @@ public final class FilterClickListener implements View.OnClickListener
                 final FilterLocalityFragment target = (FilterLocalityFragment) t;
                 final rcApplication app = target.application;
 
-                boolean good = false;
+                boolean listsLoaded = false;
                 {
                     if (app.exLocalities != null) {
                         if (app.localities != null) {
-                            good = true;
+                            listsLoaded = true;
                         }
                     }
                 }
 
-                if (good) {
+                if (listsLoaded) {
                     // Clearing first leaves one entry per locality, so repeated clicks do not grow
                     // the list.
                     target.application.exLocalities.clear();
-                    for (Locality localiy : target.application.localities) {
-                        target.application.exLocalities.add(localiy.getId());
+                    for (Locality locality : target.application.localities) {
+                        target.application.exLocalities.add(locality.getId());
                     }
 
                     app.saveIdList("EXLOC", app.exLocalities);

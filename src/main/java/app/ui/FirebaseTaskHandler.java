@@ -15,8 +15,8 @@ import sur.klient.RemoteArmActivity;
 public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshListener, i3.f_2, j0.i, i3.a_2 {
     public final Object target;
 
-    public FirebaseTaskHandler(Object obj) {
-        this.target = obj;
+    public FirebaseTaskHandler(Object target) {
+        this.target = target;
     }
 
     @Override // i3.f_2

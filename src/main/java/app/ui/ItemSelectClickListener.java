@@ -22,9 +22,9 @@ public final class ItemSelectClickListener implements AdapterView.OnItemClickLis
     public final Object target;
     public final int kind;
 
-    public ItemSelectClickListener(int i, Object target)
+    public ItemSelectClickListener(int kind, Object target)
     {
-        this.kind = i;
+        this.kind = kind;
         this.target = target;
     }
 

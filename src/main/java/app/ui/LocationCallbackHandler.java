@@ -21,16 +21,16 @@ public final class LocationCallbackHandler implements i3.f_2, i3.d_2, j0.i, Even
     public void b(Object obj)
     {
         boolean running = PersonalSecurityService.running;
-        PersonalSecurityService pss = (PersonalSecurityService)this.owner;
+        PersonalSecurityService service = (PersonalSecurityService)this.owner;
         Location location = (Location) obj;
         // A null location is still reported, with null coordinates, so an alarm status request is
         // always sent.
         if (location != null) {
             PersonalSecurityService.logDebug("FusedLocation onSuccess(): location=" + location.getLatitude() + "/" + location.getLongitude());
-            pss.requestAlarmStatus(location.getLatitude(), location.getLongitude());
+            service.requestAlarmStatus(location.getLatitude(), location.getLongitude());
         } else {
             Log.d("ClientDebug::PSS", "FusedLocation onSuccess(): location=null");
-            pss.requestAlarmStatus(null, null);
+            service.requestAlarmStatus(null, null);
         }
     }
 
@@ -40,9 +40,9 @@ public final class LocationCallbackHandler implements i3.f_2, i3.d_2, j0.i, Even
         return (EventListener) this.owner;
     }
 
-    public LocationCallbackHandler(Object obj)
+    public LocationCallbackHandler(Object owner)
     {
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override

@@ -33,9 +33,9 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
      * In accept(), mode 1 selects the ObjectActivity branch; any other value selects the
      * PersonalSecurityService branch.
      */
-    public MultiEventListener(int mode, Object obj) {
+    public MultiEventListener(int mode, Object target) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // D4.a_2.a_3

@@ -25,26 +25,26 @@ public final class NavigationPingCallback implements Callback<RFSvgd> {
     }
 
     @Override
-    public final void onFailure(Call<RFSvgd> call, Throwable th) {
+    public final void onFailure(Call<RFSvgd> call, Throwable error) {
         // The toast is posted to the UI thread through task 0.
-        this.activity.runOnUiThread(new UiTaskRunnable(this, 0, th));
-        AppUtil.logDebug("RF/NavActivitySvgdPing/Error " + th.getMessage());
+        this.activity.runOnUiThread(new UiTaskRunnable(this, 0, error));
+        AppUtil.logDebug("RF/NavActivitySvgdPing/Error " + error.getMessage());
     }
 
     @Override
     public final void onResponse(Call<RFSvgd> call, retrofit2.Response<RFSvgd> response) {
         Response httpResponse = response.raw();
         AppUtil.logDebug("RF/NavActivitySvgdPing/HTTP " + httpResponse.code());
-        RFSvgd rFSvgd = response.body();
+        RFSvgd svgd = response.body();
         boolean hasAlarm = true;
         // A failed status or missing body shows the HTTP code and leaves the service as it was.
-        if (!httpResponse.isSuccessful() || rFSvgd == null) {
+        if (!httpResponse.isSuccessful() || svgd == null) {
             NavigationActivity navigationActivity = this.activity;
             navigationActivity.app.showErrorToast("Ошибка при проверке состояния ЛБ (код " + httpResponse.code() + ")");
             return;
         }
         // A null or empty alarm counts as no alarm.
-        if (TextUtils.isEmpty(rFSvgd.alarm)) {
+        if (TextUtils.isEmpty(svgd.alarm)) {
             hasAlarm = false;
         }
         // Keep the security service running only while an alarm is reported.

@@ -9,7 +9,7 @@ import sur.klient.ObjectActivity;
  */
 public final class NoOpClickListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int zeroCode = ObjectActivity.ZERO_CODE;
     }
 }

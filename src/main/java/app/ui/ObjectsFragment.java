@@ -64,8 +64,8 @@ public class ObjectsFragment extends Fragment
         View view = layoutInflater.inflate(R.layout.fragment_objects, viewGroup, false);
         RecyclerView recyclerView = view.findViewById(R.id.objects_list);
         // Only contracts whose key equals this value contribute objects.
-        String string = getArguments().getString("id");
-        ArrayList<RFObject> newArrayList = new ArrayList();
+        String contractKey = getArguments().getString("id");
+        ArrayList<RFObject> objects = new ArrayList();
         // A null clients map leaves the list empty, and the fragment shows no objects.
         if (appContext.clients != null)
         {
@@ -82,7 +82,7 @@ public class ObjectsFragment extends Fragment
                         // this key, objects from all of them are added.
                         for (String key : contracts.keySet())
                         {
-                            if (key.equals(string))
+                            if (key.equals(contractKey))
                             {
                                 RFContract contract = contracts.get(key);
                                 if (contract != null)
@@ -176,7 +176,7 @@ public class ObjectsFragment extends Fragment
                                                 if (! excluded) {
                                                     // Objects keep the iteration order of the maps they
                                                     // come from.
-                                                    newArrayList.add(object);
+                                                    objects.add(object);
                                                 }
                                             }
                                         }
@@ -189,7 +189,7 @@ public class ObjectsFragment extends Fragment
             }
         }
         ObjectAdapter objectAdapter = new ObjectAdapter();
-        objectAdapter.objects = newArrayList;
+        objectAdapter.objects = objects;
         objectAdapter.app = appContext;
         recyclerView.setAdapter(objectAdapter);
         getActivity().getApplicationContext();

@@ -48,10 +48,10 @@ public final class StartupTask implements Runnable {
                 if (Build.VERSION.SDK_INT >= 33) {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     PackageManager packageManager = context.getPackageManager();
-                    int flag = packageManager.getComponentEnabledSetting(componentName);
+                    int state = packageManager.getComponentEnabledSetting(componentName);
                     // 1 is COMPONENT_ENABLED_STATE_ENABLED. Any other state, including the
                     // default, means the hand-over has not happened.
-                    if (flag != 1) {
+                    if (state != 1) {
                         // The locale service of the first live delegate with a context is used
                         LocaleListCompat applicationLocales = AppCompatDelegate.getApplicationLocales();
                         // Stored tags are applied only when the platform reports no app locales,

@@ -14,16 +14,16 @@ public final class SysParamsCallback implements Callback<RFSysParams> {
     public final rcApplication app;
     public final rfInterface.OnLoadedListener listener;
 
-    public SysParamsCallback(rcApplication rcApplication, rfInterface.OnLoadedListener onLoadedListener) {
-        this.app = rcApplication;
-        this.listener = onLoadedListener;
+    public SysParamsCallback(rcApplication app, rfInterface.OnLoadedListener listener) {
+        this.app = app;
+        this.listener = listener;
     }
 
     @Override
-    public final void onFailure(Call<RFSysParams> call, Throwable th) {
+    public final void onFailure(Call<RFSysParams> call, Throwable error) {
         AppUtil.logDebug("RF/GetSysParams/Error occurred while getting request!");
-        AppUtil.logDebug(th.getMessage());
-        th.printStackTrace();
+        AppUtil.logDebug(error.getMessage());
+        error.printStackTrace();
         rfInterface.OnLoadedListener onLoadedListener = this.listener;
         // The listener may be null here.
         if (onLoadedListener != null) {

@@ -21,14 +21,14 @@ public final class TkCheckTimer extends CountDownTimer {
 
     @Override
     @SuppressLint({"DefaultLocale"})
-    public final void onTick(long j) {
+    public final void onTick(long millisLeft) {
         ObjectActivity objectActivity = this.activity;
         TextView textView = objectActivity.infoView;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        // Minutes within the hour and seconds within the minute. For example, j = 29500 shows
-        // "00:29" and j = 61000 shows "01:01".
-        long minutes = timeUnit.toMinutes(j) - TimeUnit.HOURS.toMinutes(timeUnit.toHours(j));
-        long seconds = timeUnit.toSeconds(j) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(j));
+        // Minutes within the hour and seconds within the minute. For example, millisLeft = 29500 shows
+        // "00:29" and millisLeft = 61000 shows "01:01".
+        long minutes = timeUnit.toMinutes(millisLeft) - TimeUnit.HOURS.toMinutes(timeUnit.toHours(millisLeft));
+        long seconds = timeUnit.toSeconds(millisLeft) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(millisLeft));
         Object[] objArr = {Long.valueOf(minutes), Long.valueOf(seconds)};
         textView.setText(String.format("%02d:%02d", objArr));
         // The check ends on the "00:01" tick because onFinish does nothing. isBusy, set by

@@ -16,9 +16,9 @@ public final class UiRunnable implements Runnable
     public final int kind;
 
 
-    public UiRunnable(Object target, int i, Object parameter)
+    public UiRunnable(Object target, int kind, Object parameter)
     {
-        this.kind = i;
+        this.kind = kind;
         this.target = target;
         this.parameter = parameter;
     }

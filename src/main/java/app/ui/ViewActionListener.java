@@ -30,8 +30,8 @@ public final class ViewActionListener implements View.OnClickListener {
         }
     }
 
-    public ViewActionListener(int i, Object obj) {
-        this.actionType = i;
-        this.target = obj;
+    public ViewActionListener(int actionType, Object target) {
+        this.actionType = actionType;
+        this.target = target;
     }
 }
