@@ -11,56 +11,56 @@ public final class PreferenceProperty<TValue> {
     public final String key;
     public final SharedPreferences prefs;
 
-    public PreferenceProperty(SharedPreferences sharedPreferences, String str, TValue obj) {
-        this.prefs = sharedPreferences;
-        this.key = str;
-        this.defaultValue = obj;
+    public PreferenceProperty(SharedPreferences prefs, String key, TValue defaultValue) {
+        this.prefs = prefs;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     /**
      * A null default matches no branch and throws UnsupportedTypeException.
      */
-    public final Object getValue(kotlin.reflect.KProperty propertyRef, Object obj) {
-        Object obj2 = this.defaultValue;
-        Object valueOf;
-        if (obj2 instanceof Boolean) {
-            valueOf = Boolean.valueOf(this.prefs.getBoolean(this.key, ((Boolean) obj2).booleanValue()));
-        } else if (obj2 instanceof Integer) {
-            valueOf = Integer.valueOf(this.prefs.getInt(this.key, ((Number) obj2).intValue()));
-        } else if (obj2 instanceof Float) {
-            valueOf = Float.valueOf(this.prefs.getFloat(this.key, ((Number) obj2).floatValue()));
-        } else if (obj2 instanceof Long) {
-            valueOf = Long.valueOf(this.prefs.getLong(this.key, ((Number) obj2).longValue()));
+    public final Object getValue(kotlin.reflect.KProperty propertyRef, Object thisRef) {
+        Object defaultValue = this.defaultValue;
+        Object value;
+        if (defaultValue instanceof Boolean) {
+            value = Boolean.valueOf(this.prefs.getBoolean(this.key, ((Boolean) defaultValue).booleanValue()));
+        } else if (defaultValue instanceof Integer) {
+            value = Integer.valueOf(this.prefs.getInt(this.key, ((Number) defaultValue).intValue()));
+        } else if (defaultValue instanceof Float) {
+            value = Float.valueOf(this.prefs.getFloat(this.key, ((Number) defaultValue).floatValue()));
+        } else if (defaultValue instanceof Long) {
+            value = Long.valueOf(this.prefs.getLong(this.key, ((Number) defaultValue).longValue()));
         } else {
-            if (obj2 instanceof String) {
-                String string = this.prefs.getString(this.key, (String) obj2);
+            if (defaultValue instanceof String) {
+                String stored = this.prefs.getString(this.key, (String) defaultValue);
                 // A null from getString falls back to the default.
-                return string == null ? obj2 : string;
+                return stored == null ? defaultValue : stored;
             }
             // The throw keyword only satisfies the compiler; sneakyThrow throws and never returns.
-            throw sneakyThrow(new UnsupportedTypeException(obj2));
+            throw sneakyThrow(new UnsupportedTypeException(defaultValue));
         }
-        return valueOf;
+        return value;
     }
 
     /**
      * The type of the value written picks the put method. Writing an Integer to a key read as Long
      * makes the later getLong throw ClassCastException.
      */
-    public final void setValue(kotlin.reflect.KProperty propertyRef, Object obj) {
+    public final void setValue(kotlin.reflect.KProperty propertyRef, Object value) {
         SharedPreferences.Editor edit = this.prefs.edit();
-        if (obj instanceof Boolean) {
-            edit.putBoolean(this.key, ((Boolean) obj).booleanValue());
-        } else if (obj instanceof Integer) {
-            edit.putInt(this.key, ((Number) obj).intValue());
-        } else if (obj instanceof Float) {
-            edit.putFloat(this.key, ((Number) obj).floatValue());
-        } else if (obj instanceof Long) {
-            edit.putLong(this.key, ((Number) obj).longValue());
-        } else if (obj instanceof String) {
-            edit.putString(this.key, (String) obj);
+        if (value instanceof Boolean) {
+            edit.putBoolean(this.key, ((Boolean) value).booleanValue());
+        } else if (value instanceof Integer) {
+            edit.putInt(this.key, ((Number) value).intValue());
+        } else if (value instanceof Float) {
+            edit.putFloat(this.key, ((Number) value).floatValue());
+        } else if (value instanceof Long) {
+            edit.putLong(this.key, ((Number) value).longValue());
+        } else if (value instanceof String) {
+            edit.putString(this.key, (String) value);
         } else {
-            throw sneakyThrow(new UnsupportedTypeException(obj));
+            throw sneakyThrow(new UnsupportedTypeException(value));
         }
         // apply updates the in-memory map at once and writes to disk in the background.
         edit.apply();
@@ -73,8 +73,8 @@ public final class PreferenceProperty<TValue> {
     }
 
     public static final class UnsupportedTypeException extends Exception {
-        public UnsupportedTypeException(Object obj) {
-            super("not found implementation for " + obj);
+        public UnsupportedTypeException(Object value) {
+            super("not found implementation for " + value);
         }
     }
 }
