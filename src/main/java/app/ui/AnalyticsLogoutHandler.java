@@ -82,12 +82,10 @@ public final class AnalyticsLogoutHandler implements retrofit2.Callback, i4.b_2,
         // false only on a confirmed answer.
         if (answer == null || !answer.d()) {
             Log.d("ClientDebug", "RF/fcmLogout/ERR");
-            int i = NavigationActivity.defaultState;
             navigationActivity.logout(true);
             return;
         }
         Log.d("ClientDebug", "RF/fcmLogout/OK");
-        int i2 = NavigationActivity.defaultState;
         navigationActivity.logout(false);
     }
 
@@ -95,7 +93,6 @@ public final class AnalyticsLogoutHandler implements retrofit2.Callback, i4.b_2,
     public void onFailure(retrofit2.Call call, Throwable error) {
         // A network failure is handled the same way as an unconfirmed logout.
         AppUtil.logDebug("RF/fcmLogout/Fail " + error.getMessage());
-        int i = NavigationActivity.defaultState;
         ((NavigationActivity) this.target).logout(true);
     }
 

@@ -49,7 +49,6 @@ public final class ArmSectionCallback implements Callback<RFAnswerArm> {
                     baseActivity.app.showInfoToast("Команда на постановка под охрану отправлена!");
                     int timeout = answerArm.getWait_timeout();
                     final String moment = answerArm.getMoment();
-                    final int def_timeout = RemoteArmActivity.DEFAULT_ID;
                     // A timeout below 1 second falls back to 60. For example, 0 or -5 gives 60 s.
                     timeout = timeout < 1 ? 60 : timeout;
                     final Dialog dialog = new Dialog(activity);

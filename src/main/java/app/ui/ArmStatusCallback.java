@@ -50,7 +50,6 @@ public final class ArmStatusCallback implements Callback<RFAnswerArmWait> {
                     activity.app.showInfoToast("Постановка под охрану выполнена!");
                     timer.stop();
                     dialog.dismiss();
-                    int i1 = RemoteArmActivity.DEFAULT_ID;
                     activity.loadSections();             // Обновить список секций прибора
                 } else if (body.isError()) {
                     statusView.setText("Ошибка: " + body.getError_text());

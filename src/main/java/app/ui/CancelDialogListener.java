@@ -3,8 +3,6 @@ package app.ui;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import sur.klient.PersonalSecurityActivity;
-
 /**
  * Only logs the cancellation of the alarm confirmation. The dialog's button still closes the
  * dialog by the platform default.
@@ -12,7 +10,6 @@ import sur.klient.PersonalSecurityActivity;
 public final class CancelDialogListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int stable = PersonalSecurityActivity.STABLE;
         Log.d("ClientDebug", "\u041e\u0442\u043c\u0435\u043d\u0430");
     }
 }

@@ -29,14 +29,11 @@ public final class CaptureClickListener implements View.OnClickListener {
                 // The dialog is dismissed before the follow-up request is started through
                 // MultiEventListener type 1.
                 activity.dialog.dismiss();
-                activity.app.getClass();
                 Single observable = rcApplication.createObservable();
                 Disposable observer = observable.subscribe(new MultiEventListener(1, activity));
                 activity.disposables.add(observer);
                 return;
             default:
-                int zeroCode = ObjectActivity.ZERO_CODE;
-                activity.getClass();
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 // If no app handles the capture intent, the click does nothing.
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {

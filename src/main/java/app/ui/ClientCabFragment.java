@@ -174,7 +174,6 @@ public class ClientCabFragment extends BaseRcFragment {
                                                 // adapter.
                                                 clientAdapter.clients = clients;
                                                 this.binding.clientList.setAdapter(clientAdapter);
-                                                getActivity().getApplicationContext();
                                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
                                                 linearLayoutManager.setOrientation(1);
                                                 this.binding.clientList.setLayoutManager(linearLayoutManager);

@@ -91,7 +91,6 @@ public class ContractsFragment extends BaseRcFragment
         ((RecyclerView) views.recyclerView).setAdapter(adapter);
 
         {
-            getActivity().getApplicationContext();
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -33,8 +33,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         switch (actionType) {
             case 0:
                 ObjectActivity activity = (ObjectActivity) host;
-                int zeroCode = ObjectActivity.ZERO_CODE;
-                activity.getClass();
                 Log.d("ClientDebug", "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430");
                 Dialog dialog = new Dialog(activity);
                 activity.dialog = dialog;
@@ -50,7 +48,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // cancel it through pendingCallback.
                 activity.pendingCallback = new TkCheckTimer(activity);
                 button.setOnClickListener(new CaptureClickListener(activity, 0));
-                activity.app.getClass();
                 Single observable = rcApplication.createObservable();
                 Disposable observer = observable.subscribe(new DispatchTask(1, activity));
                 // The observer is added to the activity's disposables so it is disposed together
@@ -59,8 +56,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             default:
                 PersonalSecurityActivity securityActivity = (PersonalSecurityActivity) host;
-                int initCode = PersonalSecurityActivity.STABLE;
-                securityActivity.getClass();
                 Log.d("ClientDebug", "\u0422\u0440\u0435\u0432\u043e\u0433\u0430");
                 // The location is null until the overlay has a fix. In that case no alarm is sent
                 // and an error toast is shown instead.
@@ -74,7 +69,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     // AlarmCallback in that order.
                     Double latitude = point.getLatitude();
                     Double longitude = point.getLongitude();
-                    securityActivity.app.getClass();
                     Single alarmObservable = rcApplication.createObservable();
                     Disposable alarmObserver = alarmObservable.subscribe(new AlarmCallback(securityActivity, latitude, longitude));
                     securityActivity.disposables.add(alarmObserver);

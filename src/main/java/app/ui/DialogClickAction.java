@@ -27,7 +27,6 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
 
         switch (this.action) {
             case 0:
-                int stableFlags = NavigationActivity.stableFlags;
                 NavigationActivity activity = (NavigationActivity) obj;
                 activity.finishAffinity();
                 activity.finish();

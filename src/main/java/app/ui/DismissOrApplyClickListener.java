@@ -8,8 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import sur.klient.FilterActivity;
-import sur.klient.ObjectActivity;
-import sur.klient.RemoteArmActivity;
 import sur.klient.rcApplication;
 import sur.klient.rf.Region;
 
@@ -26,11 +24,9 @@ public final class DismissOrApplyClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                int zeroCode = ObjectActivity.ZERO_CODE;
                 ((Dialog) obj).dismiss();
                 return;
             case 1:
-                int defaultId = RemoteArmActivity.DEFAULT_ID;
                 ((Dialog) obj).dismiss();
                 return;
             default:

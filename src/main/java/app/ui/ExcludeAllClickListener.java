@@ -159,7 +159,6 @@ public final class ExcludeAllClickListener implements View.OnClickListener
 
             // NavigationActivity: animates the clicked view
             case 1: {
-                final int debug = NavigationActivity.DEBUG;
                 NavigationActivity targetActivity = (NavigationActivity) t;
 
                 // Only the clicked view is animated; no list or preference changes.

@@ -65,7 +65,6 @@ public final class GbrHistoryCallback implements Callback<RFGbrHistory>
             ActionListAdapter actionListAdapter = new ActionListAdapter();
             actionListAdapter.gbrActions = arrayList;
             recyclerView.setAdapter(actionListAdapter);
-            activity.getApplicationContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
             layoutManager.setOrientation(1);
             recyclerView.setLayoutManager(layoutManager);

@@ -25,7 +25,6 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int state = NavigationActivity.defaultState;
         NavigationActivity navigationActivity = this.activity;
         // The service is stopped before the session state is dropped.
         navigationActivity.getApplicationContext().stopService(new Intent(navigationActivity.getApplicationContext(), PersonalSecurityService.class));

@@ -30,7 +30,6 @@ public final class NavigationLoadListener implements rfInterface.OnLoadedListene
 
     @Override
     public final void onLoaded(Boolean loaded) {
-        int state = NavigationActivity.defaultState;
         boolean showProgress = this.showProgress;
         NavigationActivity navigationActivity = this.activity;
         // Dismissed only when this load showed the dialog.

@@ -26,7 +26,6 @@ public final class NavigationTokenListener implements Consumer, i3.d_2
     @Override
     public void e(i3.i task)
     {
-        final int debug = NavigationActivity.DEBUG;
         final BaseActivity activity = this.activity;
         final SharedPreferences.Editor editor = activity.sharedPreferences.edit();
         // The stored token is blanked before a new one is requested, so a failed request leaves it
@@ -62,7 +61,6 @@ public final class NavigationTokenListener implements Consumer, i3.d_2
     public void accept(Object o)
     {
         Boolean response = (Boolean) o;
-        final int debug = NavigationActivity.DEBUG;
         NavigationActivity activity = this.activity;
 
         // true starts a login with the stored login and password behind a progress dialog; false

@@ -2,14 +2,11 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import sur.klient.ObjectActivity;
-
 /**
  * Does nothing, so the button only closes the dialog by the platform default.
  */
 public final class NoOpClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int zeroCode = ObjectActivity.ZERO_CODE;
     }
 }

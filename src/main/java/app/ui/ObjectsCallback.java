@@ -102,7 +102,6 @@ public final class ObjectsCallback implements Callback<String> {
         adapter.hasTk = false;
         adapter.items = sortedObjects;
         ((RecyclerView) frag.binding.recyclerView).setAdapter(adapter);
-        frag.getActivity().getApplicationContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(frag.getActivity().getApplicationContext());
         layoutManager.setOrientation(1);
         ((RecyclerView) frag.binding.recyclerView).setLayoutManager(layoutManager);

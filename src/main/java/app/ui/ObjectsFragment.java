@@ -192,7 +192,6 @@ public class ObjectsFragment extends Fragment
         objectAdapter.objects = objects;
         objectAdapter.app = appContext;
         recyclerView.setAdapter(objectAdapter);
-        getActivity().getApplicationContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);

@@ -49,9 +49,7 @@ public final class RequestFailureRunnable implements Runnable {
                     if (refreshLayout.isRefreshing()) {
                         refreshLayout.setRefreshing(false);
                     }
-                    rcApplication application = activity.app;
                     String message = "\u041e\u0448\u0438\u0431\u043a\u0430: " + ((Throwable) this.payload).getMessage();
-                    application.getClass();
                     rcApplication.showErrorDialog(activity, message);
                     return;
                 }

@@ -26,9 +26,7 @@ public final class RequestSubmitCallback implements Consumer {
     @Override
     public final void accept(Object obj) {
         Boolean granted = (Boolean) obj;
-        int zeroCode = ObjectActivity.ZERO_CODE;
         ObjectActivity activity = this.activity;
-        activity.getClass();
         // Unboxing means a null result would throw NullPointerException.
         if (granted) {
             // Uses day.month.four-digit-year. Locale.ENGLISH keeps the digits ASCII whatever the

@@ -33,7 +33,6 @@ public final class SubmitClickListener implements View.OnClickListener {
             objectActivity.dialogTextView.requestFocus();
         } else {
             String comment = objectActivity.dialogTextView.getText().toString();
-            objectActivity.app.getClass();
             Single observable = rcApplication.createObservable();
             Disposable observer = observable.subscribe(new RequestSubmitCallback(objectActivity, comment));
             objectActivity.disposables.add(observer);

@@ -4,8 +4,6 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import sur.klient.SberActivity;
-
 /**
  * Despite the name, every check goes to the platform default verifier, captured once when the
  * class loads.
@@ -18,8 +16,6 @@ public final class TrustAllHostnameVerifier implements HostnameVerifier
     @Override
     public boolean verify(String hostname, SSLSession session)
     {
-        final int debug = SberActivity.DEFAULT_ORG_ID;
-
         return PLATFORM_VERIFIER.verify(hostname, session);
     }
 }
