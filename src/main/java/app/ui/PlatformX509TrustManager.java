@@ -12,10 +12,10 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * Despite the name, every check goes to the platform default X509 trust manager, and its
+ * Every check goes to the platform default X509 trust manager, and its
  * exceptions propagate unchanged.
  */
-public final class TrustAllX509TrustManager implements X509TrustManager
+public final class PlatformX509TrustManager implements X509TrustManager
 {
     private final X509TrustManager platformTrustManager = platformTrustManager();
 

@@ -5,10 +5,10 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
- * Despite the name, every check goes to the platform default verifier, captured once when the
+ * Every check goes to the platform default verifier, captured once when the
  * class loads.
  */
-public final class TrustAllHostnameVerifier implements HostnameVerifier
+public final class PlatformHostnameVerifier implements HostnameVerifier
 {
     private static final HostnameVerifier PLATFORM_VERIFIER =
             HttpsURLConnection.getDefaultHostnameVerifier();
