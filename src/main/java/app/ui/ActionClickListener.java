@@ -41,11 +41,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object t = this.target;
         switch (kind) {
             // CardActivity: the conditions of the card gateway for the contract's organisation
             case 0: {
-                CardActivity cardActivity = (CardActivity) t;
+                CardActivity cardActivity = (CardActivity) target;
                 PaymentConditionsDialog.buildConditionsDialog(cardActivity, cardActivity.app.getServerUrl(),
                         "krasplat_ru", cardActivity.orgId).show();
                 break;
@@ -53,12 +52,12 @@ public final class ActionClickListener implements View.OnClickListener {
 
             // PaymentConditionsDialog: the close button
             case 1:
-                ((Dialog) t).dismiss();
+                ((Dialog) target).dismiss();
                 break;
 
             // SberActivity: the card payment's checks, then register.do on the bank's url
             case 2: {
-                SberActivity activity = (SberActivity) t;
+                SberActivity activity = (SberActivity) target;
                 int amount = ClickAction.checkPayment(activity, activity.contract,
                         activity.binding.amountEdit, activity.binding.emailEdit, activity.binding.phoneEdit);
                 if (amount <= 0) {
@@ -95,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             // FilterObjectFragment: no object excluded any more
             default: {
-                FilterObjectFragment fragment = (FilterObjectFragment) t;
+                FilterObjectFragment fragment = (FilterObjectFragment) target;
                 rcApplication app = fragment.application;
                 // When exObjects is null nothing is cleared, saved or sent.
                 if (app.exObjects != null) {

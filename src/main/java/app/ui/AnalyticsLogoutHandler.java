@@ -76,8 +76,7 @@ public final class AnalyticsLogoutHandler implements retrofit2.Callback, i4.b_2,
             AppUtil.logDebug("RF/fcmLogout/Error: HTTP " + response.code());
         }
         Y4.a_2 answer = (Y4.a_2) apiResponse.body();
-        Object obj = this.target;
-        NavigationActivity navigationActivity = (NavigationActivity) obj;
+        NavigationActivity navigationActivity = (NavigationActivity) this.target;
         // Both outcomes log out. The flag is true when the server did not confirm the logout and
         // false only on a confirmed answer.
         if (answer == null || !answer.d()) {

@@ -23,7 +23,6 @@ public final class CaptureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ObjectActivity activity = this.activity;
         switch (actionType) {
             case 0:
                 // The dialog is dismissed before the follow-up request is started through

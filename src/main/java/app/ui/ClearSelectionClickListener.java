@@ -33,22 +33,20 @@ public final class ClearSelectionClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        Object t = target;
-
         switch (kind) {
 
             // FilterContractFragment
             case 1: {
-                FilterContractFragment targetFragment = (FilterContractFragment) t;
+                FilterContractFragment targetFragment = (FilterContractFragment) target;
 
                 // When exContacts is null nothing is cleared, saved or sent.
                 if (targetFragment.application.exContacts != null) {
                     targetFragment.application.exContacts.clear();
 
-                    rcApplication rcApplicationInstance = targetFragment.application;
-                    rcApplicationInstance.saveIdList(
+                    rcApplication app = targetFragment.application;
+                    app.saveIdList(
                             "EXCON",
-                            rcApplicationInstance.exContacts);
+                            app.exContacts);
 
                     if (targetFragment.adapter != null) {
                         targetFragment.adapter.notifyDataSetChanged();
@@ -62,15 +60,15 @@ public final class ClearSelectionClickListener implements View.OnClickListener
 
             // FilterRegionFragment
             default: {
-                FilterRegionFragment targetFragment = (FilterRegionFragment) t;
+                FilterRegionFragment targetFragment = (FilterRegionFragment) target;
 
                 if (targetFragment.application.exRegions != null) {
                     targetFragment.application.exRegions.clear();
 
-                    rcApplication rcApplicationInstance = targetFragment.application;
-                    rcApplicationInstance.saveIdList(
+                    rcApplication app = targetFragment.application;
+                    app.saveIdList(
                             "EXREG",
-                            rcApplicationInstance.exRegions);
+                            app.exRegions);
 
                     if (targetFragment.adapter != null) {
                         targetFragment.adapter.notifyDataSetChanged();
@@ -84,7 +82,7 @@ public final class ClearSelectionClickListener implements View.OnClickListener
 
             // FilterActivity
             case 0: {
-                FilterActivity targetActivity = (FilterActivity) t;
+                FilterActivity targetActivity = (FilterActivity) target;
 
                 // Unlike the other kinds, clearing also requires localities to be non-null, though
                 // only exLocalities is touched.
@@ -101,10 +99,10 @@ public final class ClearSelectionClickListener implements View.OnClickListener
                 if (listsLoaded) {
                     targetActivity.application.exLocalities.clear();
 
-                    rcApplication rcApplicationInstance = targetActivity.application;
-                    rcApplicationInstance.saveIdList(
+                    rcApplication app = targetActivity.application;
+                    app.saveIdList(
                             "EXLOC",
-                            rcApplicationInstance.exLocalities);
+                            app.exLocalities);
 
                     if (targetActivity.localityAdapter != null) {
                         targetActivity.localityAdapter.notifyDataSetChanged();

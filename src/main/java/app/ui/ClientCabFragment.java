@@ -74,7 +74,6 @@ public class ClientCabFragment extends BaseRcFragment {
         this.binding.birthdayText.setText("");
         this.binding.emailText.setText("");
         this.binding.phoneText.setText("");
-        ArrayList<RFClient> clients = this.clients;
         clients.clear();
         // A null map leaves the list empty; the order follows the map's iteration order.
         Map<String, RFClient> map = this.application.clients;
@@ -167,7 +166,6 @@ public class ClientCabFragment extends BaseRcFragment {
                                                 // passed to the binding twice.
                                                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) root;
                                                 this.binding = new FragmentCabBinding(swipeRefreshLayout, emailText, fullNameText, phoneText, birthdayText, recyclerView, swipeRefreshLayout);
-                                                ArrayList<RFClient> clients = this.clients;
                                                 ClientAdapter clientAdapter = new ClientAdapter();
                                                 // The adapter gets the fragment's list by reference,
                                                 // so refills in updateViews show without a new

@@ -66,23 +66,20 @@ public class ContractsFragment extends BaseRcFragment
                 R.layout.fragment_contracts, container, false);
 
         {
-            View view = rootView;
-
             int id = R.id.recyclerView;
             // A layout without recyclerView fails here, with the resource name in the message,
             // rather than later on a null cast.
-            View recyclerView = ViewBindings.findChildViewById(view, id);
+            View recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        + view.getResources().getResourceName(id));
+                        + rootView.getResources().getResourceName(id));
             }
 
             // The root view itself is the SwipeRefreshLayout, so fragment_contracts must have one
             // as its root; the cast at the return relies on this too.
-            View refreshLayout = view;
             ContractsViews contractsViews = new ContractsViews();
             contractsViews.recyclerView = (RecyclerView) recyclerView;
-            contractsViews.refreshLayout = (SwipeRefreshLayout) refreshLayout;
+            contractsViews.refreshLayout = (SwipeRefreshLayout) rootView;
             views = contractsViews;
         }
 

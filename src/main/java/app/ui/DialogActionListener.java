@@ -29,7 +29,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        BaseActivity host = this.host;
         switch (actionType) {
             case 0:
                 ObjectActivity activity = (ObjectActivity) host;

@@ -23,16 +23,15 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        Object obj = this.target;
 
         switch (this.action) {
             case 0:
-                NavigationActivity activity = (NavigationActivity) obj;
+                NavigationActivity activity = (NavigationActivity) target;
                 activity.finishAffinity();
                 activity.finish();
                 return;
             default:
-                q0_2 tempUrl = (q0_2) obj;
+                q0_2 tempUrl = (q0_2) target;
                 Intrinsics.checkNotNullParameter(tempUrl, "$tempUrl$delegate");
                 tempUrl.setValue("server.example");
                 return;

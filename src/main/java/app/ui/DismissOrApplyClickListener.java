@@ -20,34 +20,31 @@ public final class DismissOrApplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionType;
-        Object obj = this.target;
-        switch (i) {
+        switch (actionType) {
             case 0:
-                ((Dialog) obj).dismiss();
+                ((Dialog) target).dismiss();
                 return;
             case 1:
-                ((Dialog) obj).dismiss();
+                ((Dialog) target).dismiss();
                 return;
             default:
-                FilterActivity filterActivity = (FilterActivity) obj;
-                rcApplication rcapplication = filterActivity.application;
-                ArrayList<Integer> arrayList = rcapplication.exRegions;
+                FilterActivity filterActivity = (FilterActivity) target;
+                rcApplication app = filterActivity.application;
+                ArrayList<Integer> excludedIds = app.exRegions;
                 // If either list has not been loaded, nothing is changed or saved.
-                if (arrayList == null || rcapplication.regions == null) {
+                if (excludedIds == null || app.regions == null) {
                     return;
                 }
                 // Afterwards, exRegions holds exactly the id of every region, in region order,
                 // with duplicates kept.
-                arrayList.clear();
+                excludedIds.clear();
                 Iterator<Region> it = filterActivity.application.regions.iterator();
                 while (it.hasNext()) {
                     filterActivity.application.exRegions.add(Integer.valueOf(it.next().getId()));
                 }
-                rcApplication rcapplication2 = filterActivity.application;
                 // The list is saved under "EXREG" before the adapter refreshes, so the stored and
                 // shown state match.
-                rcapplication2.saveIdList("EXREG", rcapplication2.exRegions);
+                app.saveIdList("EXREG", app.exRegions);
                 BaseAdapter baseAdapter = filterActivity.adapter;
                 if (baseAdapter != null) {
                     baseAdapter.notifyDataSetChanged();

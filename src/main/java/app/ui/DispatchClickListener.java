@@ -30,7 +30,6 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View.OnCreateContextMenuListener target = this.target;
         switch (mode) {
             case 0:
                 ((CardActivity) target).doAnim(view);

@@ -42,13 +42,11 @@ public final class ExcludeAllClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        Object t = target;
-
         switch (kind) {
 
             // FilterContractFragment
             case 2: {
-                FilterContractFragment targetFragment = (FilterContractFragment) t;
+                FilterContractFragment targetFragment = (FilterContractFragment) target;
                 rcApplication app = targetFragment.application;
 
                 boolean listsLoaded = false;
@@ -71,12 +69,11 @@ public final class ExcludeAllClickListener implements View.OnClickListener
                         targetFragment.application.exContacts.add(contract.getId());
                     }
 
-                    rcApplication rcApplicationInstance = targetFragment.application;
                     // Saved under "EXCON" before the adapter redraws and before the event goes
                     // out.
-                    rcApplicationInstance.saveIdList(
+                    app.saveIdList(
                             "EXCON",
-                            rcApplicationInstance.exContacts);
+                            app.exContacts);
 
                     // A null adapter only skips the redraw; the list is still changed and saved.
                     if (targetFragment.adapter != null) {
@@ -92,7 +89,7 @@ public final class ExcludeAllClickListener implements View.OnClickListener
             default: {
                 // Same steps as kind 2 for regions: every region id goes into exRegions, saved
                 // under "EXREG".
-                FilterRegionFragment targetFragment = (FilterRegionFragment) t;
+                FilterRegionFragment targetFragment = (FilterRegionFragment) target;
                 rcApplication app = targetFragment.application;
 
                 boolean listsLoaded = false;
@@ -110,10 +107,9 @@ public final class ExcludeAllClickListener implements View.OnClickListener
                         targetFragment.application.exRegions.add(region.getId());
                     }
 
-                    rcApplication rcApplicationInstance = targetFragment.application;
-                    rcApplicationInstance.saveIdList(
+                    app.saveIdList(
                             "EXREG",
-                            rcApplicationInstance.exRegions);
+                            app.exRegions);
 
                     if (targetFragment.adapter != null) {
                         targetFragment.adapter.notifyDataSetChanged();
@@ -126,7 +122,7 @@ public final class ExcludeAllClickListener implements View.OnClickListener
 
             // FilterActivity
             case 0: {
-                FilterActivity targetActivity = (FilterActivity) t;
+                FilterActivity targetActivity = (FilterActivity) target;
                 rcApplication app = targetActivity.application;
 
                 boolean listsLoaded = false;
@@ -145,10 +141,9 @@ public final class ExcludeAllClickListener implements View.OnClickListener
                         targetActivity.application.exLocalities.add(locality.getId());
                     }
 
-                    rcApplication rcApplicationInstance = targetActivity.application;
-                    rcApplicationInstance.saveIdList(
+                    app.saveIdList(
                             "EXLOC",
-                            rcApplicationInstance.exLocalities);
+                            app.exLocalities);
 
                     if (targetActivity.localityAdapter != null) {
                         targetActivity.localityAdapter.notifyDataSetChanged();
@@ -159,7 +154,7 @@ public final class ExcludeAllClickListener implements View.OnClickListener
 
             // NavigationActivity: animates the clicked view
             case 1: {
-                NavigationActivity targetActivity = (NavigationActivity) t;
+                NavigationActivity targetActivity = (NavigationActivity) target;
 
                 // Only the clicked view is animated; no list or preference changes.
                 view.startAnimation(AnimationUtils.loadAnimation(targetActivity, sur.klient.R.anim.nav_header_tap));

@@ -39,7 +39,6 @@ public final class FailureRunnable implements Runnable {
                 ArmStatusCallback callback = (ArmStatusCallback) owner;
                 final RemoteArmActivity activity = callback.activity;
                 TextView textView = (TextView) target;
-                final Throwable error = this.error;
                 final String msg = "Ошибка: " + error.getMessage();
                 textView.setText(msg);
                 activity.app.showErrorToast(msg);

@@ -32,16 +32,15 @@ public final class FilterClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        Object t = target;
         switch (kind) {
 
             // FilterActivity
             case 0: {
-                FilterActivity target = (FilterActivity) t;
+                FilterActivity activity = (FilterActivity) target;
 
                 boolean listsLoaded = false;
                 {
-                    final rcApplication app = target.application;
+                    final rcApplication app = activity.application;
 
                     // regions must also be non-null even though only exRegions is cleared.
                     if (app.exRegions != null) {
@@ -52,15 +51,15 @@ public final class FilterClickListener implements View.OnClickListener
                 }
 
                 if (listsLoaded) {
-                    target.application.exRegions.clear();
+                    activity.application.exRegions.clear();
 
-                    rcApplication rcApplicationInstance = target.application;
-                    rcApplicationInstance.saveIdList(
+                    rcApplication app = activity.application;
+                    app.saveIdList(
                             "EXREG",
-                            rcApplicationInstance.exRegions);
+                            app.exRegions);
 
-                    if (target.adapter != null) {
-                        target.adapter.notifyDataSetChanged();
+                    if (activity.adapter != null) {
+                        activity.adapter.notifyDataSetChanged();
                     }
                 }
 
@@ -69,8 +68,8 @@ public final class FilterClickListener implements View.OnClickListener
 
             // FilterLocalityFragment
             default: {
-                final FilterLocalityFragment target = (FilterLocalityFragment) t;
-                final rcApplication app = target.application;
+                final FilterLocalityFragment fragment = (FilterLocalityFragment) target;
+                final rcApplication app = fragment.application;
 
                 boolean listsLoaded = false;
                 {
@@ -84,15 +83,15 @@ public final class FilterClickListener implements View.OnClickListener
                 if (listsLoaded) {
                     // Clearing first leaves one entry per locality, so repeated clicks do not grow
                     // the list.
-                    target.application.exLocalities.clear();
-                    for (Locality locality : target.application.localities) {
-                        target.application.exLocalities.add(locality.getId());
+                    fragment.application.exLocalities.clear();
+                    for (Locality locality : fragment.application.localities) {
+                        fragment.application.exLocalities.add(locality.getId());
                     }
 
                     app.saveIdList("EXLOC", app.exLocalities);
 
-                    if (target.adapter != null) {
-                        target.adapter.notifyDataSetChanged();
+                    if (fragment.adapter != null) {
+                        fragment.adapter.notifyDataSetChanged();
                     }
 
                     // Sent only when the list was changed; kind 0 sends nothing.

@@ -35,30 +35,29 @@ public final class ItemSelectClickListener implements AdapterView.OnItemClickLis
             int position,
             long id)
     {
-        Object t = target;
         switch (kind) {
 
             // FilterActivity
             case 0: {
-                FilterActivity target = (FilterActivity) t;
-                Locality locality = target.localityAdapter.getItem(position);
+                FilterActivity activity = (FilterActivity) target;
+                Locality locality = activity.localityAdapter.getItem(position);
                 // A null item at the position does nothing.
                 if (locality != null) {
-                    target.application.toggleId(
-                            locality.getId(), "EXLOC", target.application.exLocalities);
-                    target.localityAdapter.notifyDataSetChanged();
+                    activity.application.toggleId(
+                            locality.getId(), "EXLOC", activity.application.exLocalities);
+                    activity.localityAdapter.notifyDataSetChanged();
                 }
                 break;
             }
 
             // FilterObjectFragment
             default: {
-                FilterObjectFragment target = (FilterObjectFragment) t;
-                RFObject object = target.adapter.getItem(position);
+                FilterObjectFragment fragment = (FilterObjectFragment) target;
+                RFObject object = fragment.adapter.getItem(position);
                 if (object != null) {
-                    target.application.toggleId(
-                            object.getId(), "EXOBJ", target.application.exObjects);
-                    target.adapter.notifyDataSetChanged();
+                    fragment.application.toggleId(
+                            object.getId(), "EXOBJ", fragment.application.exObjects);
+                    fragment.adapter.notifyDataSetChanged();
                     // Only the object branch sends an event; the locality branch just redraws.
                     EventBus.getDefault().post(new ObjectsChangedEvent(2));
                 }

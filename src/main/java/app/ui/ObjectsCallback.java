@@ -44,14 +44,13 @@ public final class ObjectsCallback implements Callback<String> {
         }
         String body = response.body();
         boolean ok = raw.isSuccessful() && !TextUtils.isEmpty(body);
-        ClientObjectsFragment frag = fragment;
         if (!ok) {
             AppUtil.logDebug("RF/getObjects/Got empty answer or error!");
             if (body == null) {
-                frag.application.showErrorToast("Ошибка, получен пустой ответ сервера, код ответа: " + raw.code());
+                fragment.application.showErrorToast("Ошибка, получен пустой ответ сервера, код ответа: " + raw.code());
                 return;
             } else {
-                frag.application.showErrorToast("Ошибка, код ответа: " + raw.code());
+                fragment.application.showErrorToast("Ошибка, код ответа: " + raw.code());
                 return;
             }
         }
@@ -90,21 +89,20 @@ public final class ObjectsCallback implements Callback<String> {
                         obj.guards = guards;
                     }
                     if (obj.serviceTypeName.equals("connected")) {
-                        frag.objects.add(obj);
+                        fragment.objects.add(obj);
                     }
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ArrayList<ObjectInfo> sortedObjects = frag.objects;
         ObjectAdapter adapter = new ObjectAdapter();
         adapter.hasTk = false;
-        adapter.items = sortedObjects;
-        ((RecyclerView) frag.binding.recyclerView).setAdapter(adapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(frag.getActivity().getApplicationContext());
+        adapter.items = fragment.objects;
+        ((RecyclerView) fragment.binding.recyclerView).setAdapter(adapter);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getActivity().getApplicationContext());
         layoutManager.setOrientation(1);
-        ((RecyclerView) frag.binding.recyclerView).setLayoutManager(layoutManager);
-        ((RecyclerView) frag.binding.recyclerView).setHasFixedSize(true);
+        ((RecyclerView) fragment.binding.recyclerView).setLayoutManager(layoutManager);
+        ((RecyclerView) fragment.binding.recyclerView).setHasFixedSize(true);
     }
 }

@@ -17,7 +17,6 @@ public final class SberButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SberActivity activity1 = activity;
-        PaymentConditionsDialog.buildConditionsDialog(activity1, activity1.app.getServerUrl(), "sberbank", activity1.orgId).show();
+        PaymentConditionsDialog.buildConditionsDialog(activity, activity.app.getServerUrl(), "sberbank", activity.orgId).show();
     }
 }

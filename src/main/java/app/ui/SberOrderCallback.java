@@ -26,9 +26,6 @@ public final class SberOrderCallback implements retrofit2.Callback<RFSberOrder>
     public void onResponse(
             retrofit2.Call<RFSberOrder> call, retrofit2.Response<RFSberOrder> response)
     {
-        final SberActivity target = activity;
-
-        final SberActivity activity = target;
         // Dismissed first, so every branch below, success or error, leaves no progress dialog.
         activity.progressDialog.dismiss();
 

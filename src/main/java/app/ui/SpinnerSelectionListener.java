@@ -21,14 +21,11 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id)
     {
-        ObjectActivity source = this.activity;
-        AppUtil.logDebug("Selected " + source.spinnerItems[position]);
-        ObjectActivity target = this.activity;
+        AppUtil.logDebug("Selected " + activity.spinnerItems[position]);
         // spinnerItems and spinnerValues are read at the same position, so both arrays must have
         // the same length and order.
-        target.selectedOption = target.spinnerValues[position];
-        TextView textView = this.errorView;
-        textView.setError(null);
+        activity.selectedOption = activity.spinnerValues[position];
+        errorView.setError(null);
     }
 
     @Override

@@ -27,16 +27,13 @@ public final class UiRunnable implements Runnable
     @Override
     public void run()
     {
-        Object t = target;
-        Object p = parameter;
-
         switch (kind) {
 
             // failed payment request: shows the error
             case 0: {
-                final SberOrderCallback target = (SberOrderCallback) t;
-                final BaseActivity activity = target.activity;
-                final Throwable throwable = (Throwable) p;
+                final SberOrderCallback callback = (SberOrderCallback) target;
+                final BaseActivity activity = callback.activity;
+                final Throwable throwable = (Throwable) parameter;
 
                 // Dismissed before the error is shown, so the progress dialog never stays over the
                 // message.
@@ -46,13 +43,13 @@ public final class UiRunnable implements Runnable
             }
 
             case 1: {
-                d0.a_2.b_2.a((d0.a_2) t, (LongSparseArray) p);
+                d0.a_2.b_2.a((d0.a_2) target, (LongSparseArray) parameter);
                 break;
             }
 
             // hands the event to the handler stored as the entry's key
             case 2: {
-                ((A4.b_2) ((Map.Entry) t).getKey()).a((A4.a_2) p);
+                ((A4.b_2) ((Map.Entry) target).getKey()).a((A4.a_2) parameter);
                 break;
             }
 
@@ -60,7 +57,7 @@ public final class UiRunnable implements Runnable
             default: {
                 // Taken by any kind other than 0 to 2. Priority and policy are set on the thread
                 // calling run, before the task, so the task runs under them.
-                final f4.a_2 factory = (f4.a_2) t;
+                final f4.a_2 factory = (f4.a_2) target;
                 android.os.Process.setThreadPriority(factory.s);
 
                 StrictMode.ThreadPolicy policy = factory.t;
@@ -69,7 +66,7 @@ public final class UiRunnable implements Runnable
                     StrictMode.setThreadPolicy(policy);
                 }
 
-                Runnable runnable = (Runnable) p;
+                Runnable runnable = (Runnable) parameter;
                 runnable.run();
                 break;
             }

@@ -15,17 +15,15 @@ public final class ViewActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionType;
-        Object obj = this.target;
-        switch (i) {
+        switch (actionType) {
             case 0:
-                ObjectActivity.dialWardenPhone((ObjectActivity) obj);
+                ObjectActivity.dialWardenPhone((ObjectActivity) target);
                 return;
             case 1:
-                ((SberActivity) obj).doAnim(view);
+                ((SberActivity) target).doAnim(view);
                 return;
             default:
-                ((R3.l_2) obj).u();
+                ((R3.l_2) target).u();
                 return;
         }
     }
