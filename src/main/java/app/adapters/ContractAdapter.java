@@ -45,8 +45,6 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
         holder.serviceOrganizationText = (TextView)v.findViewById(R.id.contract_textView);
         holder.idClientText = (TextView)v.findViewById(R.id.client_id_textView);
 
-        TextView serviceOrganizationText = (TextView) v.findViewById(R.id.contract_textView);
-
         // загания цвета
 
         Context context = v.getContext();

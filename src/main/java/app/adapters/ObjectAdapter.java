@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -44,7 +43,6 @@ public final class ObjectAdapter extends RecyclerView.Adapter<ObjectAdapter.Obje
     public ObjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.object_item, parent, false);
         ObjectViewHolder viewHolder = new ObjectViewHolder(v);
-        CardView cv =(CardView) v.findViewById(R.id.cardItem);
         viewHolder.nameText = (TextView)v.findViewById(R.id.name_textView);
         // View ids do not follow field names: idText is client_id_textView, bindText is
         // contract_textView, addressText is bind_textView and contractIdText is id_textView.

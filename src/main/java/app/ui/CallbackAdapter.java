@@ -3,8 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -38,7 +36,7 @@ public final class CallbackAdapter implements Consumer, i3.d_2, e4.d_2 {
         if (online) {
             chargeFragment.loadCharge(chargeFragment.clientId, chargeFragment.contractId, (String) this.second, false, true);
         } else {
-            chargeFragment.application.showSnackbar((ConstraintLayout) chargeFragment.binding.rootLayout);
+            chargeFragment.application.showSnackbar(chargeFragment.binding.rootLayout);
         }
     }
 

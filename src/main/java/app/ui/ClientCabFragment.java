@@ -5,10 +5,8 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -138,29 +136,29 @@ public class ClientCabFragment extends BaseRcFragment {
         // missingId always names the lookup in progress, so the exception reports the first view
         // that was not found.
         int missingId = R.id.cabEmail;
-        if (((CardView) ViewBindings.findChildViewById(root, R.id.cabEmail)) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.cabEmail) != null) {
             missingId = R.id.cabEmailText;
-            TextView emailText = (TextView) ViewBindings.findChildViewById(root, R.id.cabEmailText);
+            TextView emailText = ViewBindings.findChildViewById(root, R.id.cabEmailText);
             if (emailText != null) {
                 missingId = R.id.cabFullName;
-                TextView fullNameText = (TextView) ViewBindings.findChildViewById(root, R.id.cabFullName);
+                TextView fullNameText = ViewBindings.findChildViewById(root, R.id.cabFullName);
                 if (fullNameText != null) {
                     missingId = R.id.cabPhoneText;
-                    TextView phoneText = (TextView) ViewBindings.findChildViewById(root, R.id.cabPhoneText);
+                    TextView phoneText = ViewBindings.findChildViewById(root, R.id.cabPhoneText);
                     if (phoneText != null) {
                         missingId = R.id.cabPhoneTitle;
-                        TextView birthdayText = (TextView) ViewBindings.findChildViewById(root, R.id.cabPhoneTitle);
+                        TextView birthdayText = ViewBindings.findChildViewById(root, R.id.cabPhoneTitle);
                         if (birthdayText != null) {
                             missingId = R.id.imageView;
-                            if (((ImageView) ViewBindings.findChildViewById(root, R.id.imageView)) != null) {
+                            if (ViewBindings.findChildViewById(root, R.id.imageView) != null) {
                                 missingId = R.id.imageView2;
-                                if (((ImageView) ViewBindings.findChildViewById(root, R.id.imageView2)) != null) {
+                                if (ViewBindings.findChildViewById(root, R.id.imageView2) != null) {
                                     missingId = R.id.imageView3;
-                                    if (((ImageView) ViewBindings.findChildViewById(root, R.id.imageView3)) != null) {
+                                    if (ViewBindings.findChildViewById(root, R.id.imageView3) != null) {
                                         missingId = R.id.imageView4;
-                                        if (((ImageView) ViewBindings.findChildViewById(root, R.id.imageView4)) != null) {
+                                        if (ViewBindings.findChildViewById(root, R.id.imageView4) != null) {
                                             missingId = R.id.menuList;
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.menuList);
+                                            RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.menuList);
                                             if (recyclerView != null) {
                                                 // The root is itself the SwipeRefreshLayout and is
                                                 // passed to the binding twice.

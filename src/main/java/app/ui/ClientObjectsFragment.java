@@ -55,7 +55,7 @@ public class ClientObjectsFragment extends BaseRcFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131427402, container, false);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231228);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131231228);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(2131231228);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -63,7 +63,7 @@ public class ClientObjectsFragment extends BaseRcFragment {
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
         binding = new ObjectsListBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131034170, null));
-        ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new LocationCallbackHandler(this));
+        binding.refreshLayout.setOnRefreshListener(new LocationCallbackHandler(this));
         loadObjects();
         return swipeRefreshLayout;
     }

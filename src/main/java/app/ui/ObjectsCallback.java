@@ -3,7 +3,6 @@ package app.ui;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public final class ObjectsCallback implements Callback<String> {
     public void onResponse(Call<String> call, retrofit2.Response<String> response) {
         Response raw = response.raw();
         AppUtil.logDebug("RF/getObjects/Got answer HTTP " + raw.code());
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fragment.binding.refreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = fragment.binding.refreshLayout;
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
@@ -99,10 +98,10 @@ public final class ObjectsCallback implements Callback<String> {
         ObjectAdapter adapter = new ObjectAdapter();
         adapter.hasTk = false;
         adapter.items = fragment.objects;
-        ((RecyclerView) fragment.binding.recyclerView).setAdapter(adapter);
+        fragment.binding.recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getActivity().getApplicationContext());
         layoutManager.setOrientation(1);
-        ((RecyclerView) fragment.binding.recyclerView).setLayoutManager(layoutManager);
-        ((RecyclerView) fragment.binding.recyclerView).setHasFixedSize(true);
+        fragment.binding.recyclerView.setLayoutManager(layoutManager);
+        fragment.binding.recyclerView.setHasFixedSize(true);
     }
 }

@@ -20,10 +20,10 @@ public final class PaymentConditionsDialog {
         Dialog dialog = new Dialog(activity, 2131886622);
         View view = activity.getLayoutInflater().inflate(2131427394, (ViewGroup) null, false);
         int id = 2131230972;
-        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131230972);
+        FloatingActionButton fab = ViewBindings.findChildViewById(view, 2131230972);
         if (fab != null) {
             RelativeLayout root = (RelativeLayout) view;
-            WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131231423);
+            WebView webView = ViewBindings.findChildViewById(view, 2131231423);
             if (webView != null) {
                 dialog.setContentView(root);
                 fab.setOnClickListener(new ActionClickListener(1, dialog));

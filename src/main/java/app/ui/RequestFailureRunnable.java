@@ -30,7 +30,7 @@ public final class RequestFailureRunnable implements Runnable {
             case 1:
                 {
                     ClientObjectsFragment fragment = ((ObjectsCallback) this.target).fragment;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) fragment.binding.refreshLayout;
+                    SwipeRefreshLayout refreshLayout = fragment.binding.refreshLayout;
                     // The refresh indicator is stopped only if it is running, then the error is
                     // shown.
                     if (refreshLayout.isRefreshing()) {
@@ -45,7 +45,7 @@ public final class RequestFailureRunnable implements Runnable {
                     // Closes the progress dialog and the refresh indicator before the error
                     // dialog, so neither stays on screen behind it.
                     activity.progressDialog.dismiss();
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) activity.binding.swipeRefresh;
+                    SwipeRefreshLayout refreshLayout = activity.binding.swipeRefresh;
                     if (refreshLayout.isRefreshing()) {
                         refreshLayout.setRefreshing(false);
                     }
