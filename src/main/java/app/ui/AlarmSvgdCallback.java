@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import sur.klient.PersonalSecurityActivity;
+import sur.klient.R;
 import sur.klient.rf.RFSvgd;
 import sur.klient.svc.PersonalSecurityService;
 
@@ -43,7 +44,7 @@ public final class AlarmSvgdCallback implements retrofit2.Callback<RFSvgd> {
             // A 2xx status only means the server answered; the body's isSuccess decides whether
             // the alarm was accepted.
             if (svgd.isSuccess()) {
-                personalSecurityActivity.binding.alarmIndicator.setBackgroundColor(personalSecurityActivity.getResources().getColor(2131034169, null));
+                personalSecurityActivity.binding.alarmIndicator.setBackgroundColor(personalSecurityActivity.getResources().getColor(R.color.alarm_on, null));
                 personalSecurityActivity.app.showInfoToast("К вам отправлена группа быстрого реагирования!");
                 // The service is started only if the static flag says it is not already running.
                 if (!PersonalSecurityService.running) {

@@ -23,6 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import sur.klient.CardActivity;
+import sur.klient.R;
 import sur.klient.rf.API_PAY;
 import sur.klient.rf.RFSberbank;
 
@@ -135,11 +136,11 @@ public final class ClickAction implements View.OnClickListener {
                 }
                 if (sberbank != null && contractFragment.krasplat != null) {
                     Dialog dialog = new Dialog(contractFragment.getContext());
-                    dialog.setContentView(2131427392);
+                    dialog.setContentView(R.layout.dialog_pay_system);
                     dialog.setTitle("Платежная система");
                     dialog.setCanceledOnTouchOutside(true);
-                    dialog.findViewById(2131230839).setOnClickListener(new DismissKrasplatClickListener(contractFragment, dialog));
-                    dialog.findViewById(2131230840).setOnClickListener(new DismissSberClickListener(contractFragment, dialog));
+                    dialog.findViewById(R.id.payKrasplatButton).setOnClickListener(new DismissKrasplatClickListener(contractFragment, dialog));
+                    dialog.findViewById(R.id.paySberButton).setOnClickListener(new DismissSberClickListener(contractFragment, dialog));
                     dialog.show();
                     return;
                 }

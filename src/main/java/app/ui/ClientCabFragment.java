@@ -132,7 +132,7 @@ public class ClientCabFragment extends BaseRcFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View root = layoutInflater.inflate(2131427396, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_cab, viewGroup, false);
         // missingId always names the lookup in progress, so the exception reports the first view
         // that was not found.
         int missingId = R.id.cabEmail;
@@ -179,7 +179,7 @@ public class ClientCabFragment extends BaseRcFragment {
                                                 // Must come after the binding and adapter are set,
                                                 // because updateViews dereferences both.
                                                 updateViews();
-                                                this.binding.swipeRefresh.setColorSchemeColors(getResources().getColor(2131034170, null));
+                                                this.binding.swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.swipe_refresh, null));
                                                 // Pull-to-refresh posts a CabinetRefreshEvent
                                                 // through MultiEventListener.d().
                                                 this.binding.swipeRefresh.setOnRefreshListener(new MultiEventListener(0, this));

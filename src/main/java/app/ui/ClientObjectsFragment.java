@@ -23,6 +23,8 @@ import app.events.CabinetLoadedEvent;
 import app.objects.ObjectInfo;
 import app.tasks.MultiCallback;
 
+import sur.klient.R;
+
 public class ClientObjectsFragment extends BaseRcFragment {
     public ObjectsListBinding binding;
     public ArrayList<ObjectInfo> objects;
@@ -54,15 +56,15 @@ public class ClientObjectsFragment extends BaseRcFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131427402, container, false);
-        RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131231228);
+        View view = inflater.inflate(R.layout.objects_list, container, false);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvObjects);
         if (recyclerView == null) {
-            String resourceName = view.getResources().getResourceName(2131231228);
+            String resourceName = view.getResources().getResourceName(R.id.rvObjects);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
         binding = new ObjectsListBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
-        swipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131034170, null));
+        swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.swipe_refresh, null));
         binding.refreshLayout.setOnRefreshListener(new LocationCallbackHandler(this));
         loadObjects();
         return swipeRefreshLayout;

@@ -13,17 +13,19 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import sur.klient.R;
+
 public final class PaymentConditionsDialog {
     @SuppressLint("SetJavaScriptEnabled")
     public static Dialog buildConditionsDialog(Activity activity, String apiBaseUrl, String portalKey, int serviceId) {
         String url = apiBaseUrl + "/payments/conditions/android/?bank=" + portalKey + "&service=" + serviceId;
-        Dialog dialog = new Dialog(activity, 2131886622);
-        View view = activity.getLayoutInflater().inflate(2131427394, (ViewGroup) null, false);
-        int id = 2131230972;
-        FloatingActionButton fab = ViewBindings.findChildViewById(view, 2131230972);
+        Dialog dialog = new Dialog(activity, R.style.PaymentConditionsDialogTheme);
+        View view = activity.getLayoutInflater().inflate(R.layout.dialog_payment_conditions, (ViewGroup) null, false);
+        int id = R.id.conditionsCloseFab;
+        FloatingActionButton fab = ViewBindings.findChildViewById(view, R.id.conditionsCloseFab);
         if (fab != null) {
             RelativeLayout root = (RelativeLayout) view;
-            WebView webView = ViewBindings.findChildViewById(view, 2131231423);
+            WebView webView = ViewBindings.findChildViewById(view, R.id.payWebView);
             if (webView != null) {
                 dialog.setContentView(root);
                 fab.setOnClickListener(new ActionClickListener(1, dialog));
@@ -41,7 +43,7 @@ public final class PaymentConditionsDialog {
                 webView.loadUrl(url);
                 return dialog;
             } else {
-                id = 2131231423;
+                id = R.id.payWebView;
             }
         }
         String resourceName = view.getResources().getResourceName(id);

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import sur.klient.PersonalSecurityActivity;
+import sur.klient.R;
 import sur.klient.rf.RFSvgd;
 import sur.klient.svc.PersonalSecurityService;
 
@@ -42,7 +43,7 @@ public final class PersonalSecurityPingCallback implements retrofit2.Callback<RF
             }
             if (!TextUtils.isEmpty(svgd.alarm)) {
                 personalSecurityActivity.binding.alarmTimeText.setText("Время начала режима \"Тревога\": " + svgd.alarm.substring(0, 19));
-                personalSecurityActivity.binding.alarmIndicator.setBackgroundColor(personalSecurityActivity.getResources().getColor(2131034169, null));
+                personalSecurityActivity.binding.alarmIndicator.setBackgroundColor(personalSecurityActivity.getResources().getColor(R.color.alarm_on, null));
                 // The static running flag stops repeated pings from starting the service again.
                 if (!PersonalSecurityService.running) {
                     Context applicationContext = personalSecurityActivity.getApplicationContext();
@@ -52,7 +53,7 @@ public final class PersonalSecurityPingCallback implements retrofit2.Callback<RF
                 return;
             }
             personalSecurityActivity.binding.alarmTimeText.setText("Режим \"Тревога\" не включен");
-            personalSecurityActivity.binding.alarmIndicator.setBackgroundColor(personalSecurityActivity.getResources().getColor(2131034168, null));
+            personalSecurityActivity.binding.alarmIndicator.setBackgroundColor(personalSecurityActivity.getResources().getColor(R.color.alarm_off, null));
             // The flag is cleared before stopService, so a later reply with an alarm time starts
             // the service again.
             if (PersonalSecurityService.running) {
