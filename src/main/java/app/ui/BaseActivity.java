@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // The application object must be an rcApplication, or this cast throws.
         this.app = (rcApplication) getApplicationContext();
-        this.sharedPreferences = getSharedPreferences("MY_PREF", 0);
+        this.sharedPreferences = getSharedPreferences("MY_PREF", Context.MODE_PRIVATE);
         // Progress dialog showing the progress_bar layout.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);

@@ -27,7 +27,7 @@ public abstract class BaseRcFragment extends Fragment {
         Context context = getContext();
         if (context != null) {
             this.application = (rcApplication) context.getApplicationContext();
-            context.getSharedPreferences("MY_PREF", 0);
+            context.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE);
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setCancelable(false);
             builder.setView(R.layout.dialog_wait);

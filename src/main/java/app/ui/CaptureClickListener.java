@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -33,7 +34,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 activity.disposables.add(observer);
                 return;
             default:
-                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // If no app handles the capture intent, the click does nothing.
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
                     File file = null;
@@ -48,7 +49,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                         // The camera writes to a content URI from the "sur.klient.fileprovider"
                         // authority, which must match the app's declared provider. The result
                         // returns with request code 8176.
-                        intent.putExtra("output", FileProvider.getUriForFile(activity.app, "sur.klient.fileprovider", file));
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity.app, "sur.klient.fileprovider", file));
                         activity.startActivityForResult(intent, 8176);
                         return;
                     }

@@ -171,7 +171,7 @@ public class ClientCabFragment extends BaseRcFragment {
                                                 clientAdapter.clients = clients;
                                                 this.binding.clientList.setAdapter(clientAdapter);
                                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
-                                                linearLayoutManager.setOrientation(1);
+                                                linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                                                 this.binding.clientList.setLayoutManager(linearLayoutManager);
                                                 // The RecyclerView's own size does not depend on the
                                                 // adapter's contents.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
+import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +56,7 @@ public final class GbrHistoryCallback implements Callback<RFGbrHistory>
             // Copied first, so reversing below leaves the list held by result in its order.
             ArrayList arrayList = new ArrayList<>(result.getActions());
             final Dialog dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_gbr);
             // A transparent window background leaves only the layout's own background visible.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -66,7 +67,7 @@ public final class GbrHistoryCallback implements Callback<RFGbrHistory>
             actionListAdapter.gbrActions = arrayList;
             recyclerView.setAdapter(actionListAdapter);
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             ((ImageView) dialog.findViewById(R.id.icon_close)).setOnClickListener(new DispatchClickListener(dialog, 2));

@@ -100,7 +100,7 @@ public final class ObjectsCallback implements Callback<String> {
         adapter.items = fragment.objects;
         fragment.binding.recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getActivity().getApplicationContext());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         fragment.binding.recyclerView.setLayoutManager(layoutManager);
         fragment.binding.recyclerView.setHasFixedSize(true);
     }

@@ -193,7 +193,7 @@ public class ObjectsFragment extends Fragment
         objectAdapter.app = appContext;
         recyclerView.setAdapter(objectAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // Declares that adapter changes do not change the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);

@@ -49,22 +49,22 @@ public final class StartupTask implements Runnable {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     PackageManager packageManager = context.getPackageManager();
                     int state = packageManager.getComponentEnabledSetting(componentName);
-                    // 1 is COMPONENT_ENABLED_STATE_ENABLED. Any other state, including the
+                    // Any state but enabled, including the
                     // default, means the hand-over has not happened.
-                    if (state != 1) {
+                    if (state != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         // The locale service of the first live delegate with a context is used
                         LocaleListCompat applicationLocales = AppCompatDelegate.getApplicationLocales();
                         // Stored tags are applied only when the platform reports no app locales,
                         // so a choice already made there is kept.
                         if (applicationLocales.isEmpty()) {
                             String languageTags = AppLocalesStorageHelper.readLocales(context);
-                            Object systemService = context.getSystemService("locale");
+                            Object systemService = context.getSystemService(Context.LOCALE_SERVICE);
                             if (systemService != null)
                                 ((LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(languageTags));
                         }
-                        // Marks the hand-over as done. The second 1 is DONT_KILL_APP, so the
+                        // Marks the hand-over as done. DONT_KILL_APP means the
                         // change does not stop the process.
-                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                        context.getPackageManager().setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
                 // Set on every API level, including those below 33 where nothing is handed over.

@@ -35,7 +35,7 @@ public final class TkCheckCallback implements retrofit2.Callback<RFTKCheckAnswer
                 // Setting isBusy to true also makes TkCheckTimer report success if it reaches
                 // "00:01" first.
                 objectActivity.isBusy = true;
-                Toast.makeText(objectActivity.getApplicationContext(), "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043f\u0440\u043e\u0448\u043b\u0430 \u0443\u0441\u043f\u0435\u0448\u043d\u043e", 1).show();
+                Toast.makeText(objectActivity.getApplicationContext(), "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043f\u0440\u043e\u0448\u043b\u0430 \u0443\u0441\u043f\u0435\u0448\u043d\u043e", Toast.LENGTH_LONG).show();
                 objectActivity.scheduledTask.cancel(true);
                 objectActivity.pendingCallback.cancel();
                 objectActivity.dialog.dismiss();
@@ -44,7 +44,7 @@ public final class TkCheckCallback implements retrofit2.Callback<RFTKCheckAnswer
             // A negative result leaves the dialog and timer running. With isBusy false, the timer
             // reports failure at "00:01".
             objectActivity.isBusy = false;
-            Toast.makeText(objectActivity.getApplicationContext(), "\u0418\u0434\u0435\u0442 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a...", 1).show();
+            Toast.makeText(objectActivity.getApplicationContext(), "\u0418\u0434\u0435\u0442 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a...", Toast.LENGTH_LONG).show();
             return;
         }
         Log.d("ClientDebug", "RF/tkCheck/Got empty answer or error!");

@@ -37,10 +37,10 @@ public final class TkCheckTimer extends CountDownTimer {
             objectActivity.pendingCallback.cancel();
             objectActivity.scheduledTask.cancel(true);
             if (objectActivity.isBusy) {
-                Toast.makeText(objectActivity, "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043f\u0440\u043e\u0448\u043b\u0430 \u0443\u0441\u043f\u0435\u0448\u043d\u043e", 0).show();
+                Toast.makeText(objectActivity, "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043f\u0440\u043e\u0448\u043b\u0430 \u0443\u0441\u043f\u0435\u0448\u043d\u043e", Toast.LENGTH_SHORT).show();
                 objectActivity.dialog.dismiss();
             } else {
-                Toast.makeText(objectActivity, "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043d\u0435 \u043f\u0440\u043e\u0448\u043b\u0430", 0).show();
+                Toast.makeText(objectActivity, "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0422\u041a \u043d\u0435 \u043f\u0440\u043e\u0448\u043b\u0430", Toast.LENGTH_SHORT).show();
                 objectActivity.dialog.dismiss();
             }
         }

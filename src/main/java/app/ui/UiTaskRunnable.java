@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.view.View;
 
 import components.LazyProviderSet;
 
@@ -42,8 +43,8 @@ public final class UiTaskRunnable implements Runnable {
             case 2:
                 {
                     PersonalSecurityActivity personalSecurityActivity = ((PersonalSecurityPingCallback) this.target).activity;
-                    // 4 is View.INVISIBLE, so the view keeps its layout space.
-                    personalSecurityActivity.binding.progress.setVisibility(4);
+                    // INVISIBLE, so the view keeps its layout space.
+                    personalSecurityActivity.binding.progress.setVisibility(View.INVISIBLE);
                     personalSecurityActivity.app.showErrorToast("Ошибка при проверке состояния ЛБ: " + ((Throwable) this.arg).getMessage());
                     break;
                 }
