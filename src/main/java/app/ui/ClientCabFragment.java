@@ -181,7 +181,7 @@ public class ClientCabFragment extends BaseRcFragment {
                                                 updateViews();
                                                 this.binding.swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.swipe_refresh, null));
                                                 // Pull-to-refresh posts a CabinetRefreshEvent
-                                                // through MultiEventListener.d().
+                                                // through MultiEventListener.onRefresh().
                                                 this.binding.swipeRefresh.setOnRefreshListener(new MultiEventListener(0, this));
                                                 return swipeRefreshLayout;
                                             }

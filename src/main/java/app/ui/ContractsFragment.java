@@ -41,7 +41,7 @@ public class ContractsFragment extends BaseRcFragment
     public final ArrayList<RFContract> contracts = new ArrayList<>();
 
     /**
-     * onStart passes this fragment to i and onStop passes it to k, each after calling super.
+     * onStart registers this fragment with the EventBus and onStop unregisters it, each after calling super.
      */
     @Override
     public final void onStart()
@@ -129,8 +129,8 @@ public class ContractsFragment extends BaseRcFragment
     {
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) views.refreshLayout;
 
-        // setRefreshing(true) is called only when s is false, and setRefreshing(false) at the end
-        // only when s is true.
+        // setRefreshing(true) is called only when refreshing is false, and setRefreshing(false) at the end
+        // only when refreshing is true.
         if (!refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(true);
         }

@@ -63,7 +63,7 @@ public final class RequestSubmitCallback implements Consumer {
             activity.setProgressMessage("\u041e\u0442\u043f\u0440\u0430\u0432\u043a\u0430...");
             activity.progressDialog.show();
             // The same contact value fills three parameters. The progress dialog is shown first,
-            // and TaskCreateCallback handles the reply.
+            // and AddTaskCallback handles the reply.
             activity.app.getApi().postTaskCreate(activity.objectId, date, activity.selectedOption, contact, contact, contact, text, fileCount, fileNote, part).enqueue(new AddTaskCallback(activity));
         } else {
             activity.app.showSnackbar(activity.viewBinding.contentLayout);

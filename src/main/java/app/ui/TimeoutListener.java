@@ -18,7 +18,7 @@ import sur.klient.rf.rfInterface;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Merged callback; kind picks what target is, each kind through its own interface:
+ * Three callbacks in one; kind picks what target is, each kind through its own interface:
  * 0 ContractsFragment, pull-to-refresh (onRefresh): asks for the cabinet again, whose loading
  *   rebuilds the list; the spinner stops after 500 ms (StartupTask kind 0), loaded or not;
  * 1 PersonalSecurityActivity, the 10-second timeout that checkServices arms (accept): it ends the wait
