@@ -19,18 +19,18 @@ public abstract class BaseActivity extends AppCompatActivity {
     public AlertDialog progressDialog;
     public SharedPreferences sharedPreferences;
 
-    public final void setProgressMessage(String str) {
+    public final void setProgressMessage(String message) {
         TextView textView;
         AlertDialog dialog = this.progressDialog;
         // Nothing happens if the dialog or its textMessage view is absent.
         if (dialog != null && (textView = (TextView) dialog.findViewById(R.id.textMessage)) != null) {
-            textView.setText(str);
+            textView.setText(message);
         }
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The application object must be an rcApplication, or this cast throws.
         this.app = (rcApplication) getApplicationContext();
         this.sharedPreferences = getSharedPreferences("MY_PREF", Context.MODE_PRIVATE);

@@ -22,8 +22,8 @@ public abstract class BaseRcFragment extends Fragment {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Context context = getContext();
         if (context != null) {
             this.application = (rcApplication) context.getApplicationContext();

@@ -58,14 +58,14 @@ public final class NavigationTokenListener implements Consumer, i3.d_2
     }
 
     @Override
-    public void accept(Object o)
+    public void accept(Object value)
     {
-        Boolean response = (Boolean) o;
+        Boolean online = (Boolean) value;
         NavigationActivity activity = this.activity;
 
         // true starts a login with the stored login and password behind a progress dialog; false
         // only shows a snackbar.
-        if (response) {
+        if (online) {
             activity.setProgressMessage("Вход в систему...");
             activity.progressDialog.show();
             activity.app.getCache().login(

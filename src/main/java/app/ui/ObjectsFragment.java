@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ObjectsFragment extends Fragment
 {
-    public rcApplication appContext;
+    public rcApplication app;
 
     @Override
     public final void onStart()
@@ -60,19 +60,19 @@ public class ObjectsFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
-        appContext = ((rcApplication) getActivity().getApplicationContext());
+        app = ((rcApplication) getActivity().getApplicationContext());
         View view = layoutInflater.inflate(R.layout.fragment_objects, viewGroup, false);
         RecyclerView recyclerView = view.findViewById(R.id.objects_list);
         // Only contracts whose key equals this value contribute objects.
         String contractKey = getArguments().getString("id");
         ArrayList<RFObject> objects = new ArrayList();
         // A null clients map leaves the list empty, and the fragment shows no objects.
-        if (appContext.clients != null)
+        if (app.clients != null)
         {
-            Iterator clientKeys = appContext.clients.keySet().iterator();
+            Iterator clientKeys = app.clients.keySet().iterator();
             while (clientKeys.hasNext())
             {
-                RFClient client = appContext.clients.get(clientKeys.next());
+                RFClient client = app.clients.get(clientKeys.next());
                 if (client != null)
                 {
                     Map<String, RFContract> contracts = client.getContract_list();
@@ -108,7 +108,7 @@ public class ObjectsFragment extends Fragment
                                                     // exRegions, exLocalities, exObjects and exContacts
                                                     // are iterated without a null check, so each must be
                                                     // non-null.
-                                                    List<Integer> exclusionList = this.appContext.exRegions;
+                                                    List<Integer> exclusionList = this.app.exRegions;
                                                     Iterator exclusionIterator = exclusionList.iterator();
                                                     int excludedId;
                                                     while (exclusionIterator.hasNext())
@@ -124,7 +124,7 @@ public class ObjectsFragment extends Fragment
                                                     }
 
                                                     addressPart = address.getLocality();
-                                                    exclusionList = this.appContext.exLocalities;
+                                                    exclusionList = this.app.exLocalities;
                                                     exclusionIterator = exclusionList.iterator();
 
                                                     while (exclusionIterator.hasNext())
@@ -140,7 +140,7 @@ public class ObjectsFragment extends Fragment
                                                 {
                                                     excluded = false;
                                                 }
-                                                List<Integer> exclusionList = appContext.exObjects;
+                                                List<Integer> exclusionList = app.exObjects;
                                                 Iterator exclusionIterator = exclusionList.iterator();
 
                                                 // The flag is carried through every list, so a match
@@ -158,7 +158,7 @@ public class ObjectsFragment extends Fragment
                                                         excludedByObject = true;
                                                     }
                                                 }
-                                                exclusionList = appContext.exContacts;
+                                                exclusionList = app.exContacts;
                                                 exclusionIterator = exclusionList.iterator();
 
                                                 excluded = excludedByObject;
@@ -190,7 +190,7 @@ public class ObjectsFragment extends Fragment
         }
         ObjectAdapter objectAdapter = new ObjectAdapter();
         objectAdapter.objects = objects;
-        objectAdapter.app = appContext;
+        objectAdapter.app = app;
         recyclerView.setAdapter(objectAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
