@@ -67,7 +67,6 @@ public final class ObjectAdapter extends RecyclerView.Adapter<ObjectAdapter.Obje
     @TargetApi(16)
     @Override
     public void onBindViewHolder(ObjectViewHolder holder, int position) {
-        final ObjectViewHolder ref = holder;
         final RFObject object = this.objects.get(position);
         holder.nameText.setText(object.getName());
         // getAddressString must return non-null, since isEmpty is called on it. The empty branch
@@ -118,7 +117,7 @@ public final class ObjectAdapter extends RecyclerView.Adapter<ObjectAdapter.Obje
         }
 
         // The listener captures the object, bind and position as they are at bind time.
-        ObjectClickListener listener = new ObjectClickListener(this, object, bind, ref, position);
+        ObjectClickListener listener = new ObjectClickListener(this, object, bind, holder, position);
         // добавляем обработчику нажатий
         holder.itemView.setOnClickListener(listener);
     }

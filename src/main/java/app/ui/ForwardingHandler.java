@@ -29,7 +29,6 @@ import nodes.NodeSetter;
 import rollouts.RolloutAssignment;
 import rollouts.RolloutVariant;
 
-import sur.klient.NavigationActivity;
 import sur.klient.rf.rfInterface;
 
 import text.StringFormat;
@@ -188,8 +187,7 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
     }
 
     @Override
-    public void onLoaded(Boolean aBoolean) {
+    public void onLoaded(Boolean loaded) {
         // The load result is ignored.
-        int state = NavigationActivity.defaultState;
     }
 }
