@@ -54,7 +54,7 @@ public final class GbrHistoryCallback implements Callback<RFGbrHistory>
             activity.app.showInfoToast("Выезды ГБР по данному объекту отсутствуют");
         } else {
             // Copied first, so reversing below leaves the list held by result in its order.
-            ArrayList arrayList = new ArrayList<>(result.getActions());
+            ArrayList actions = new ArrayList<>(result.getActions());
             final Dialog dialog = new Dialog(activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_gbr);
@@ -62,9 +62,9 @@ public final class GbrHistoryCallback implements Callback<RFGbrHistory>
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             RecyclerView recyclerView = dialog.findViewById(R.id.recyclerViewObjectCard);
             // The adapter gets the list back to front, e.g. [a, b, c] is shown as c, b, a.
-            Collections.reverse(arrayList);
+            Collections.reverse(actions);
             ActionListAdapter actionListAdapter = new ActionListAdapter();
-            actionListAdapter.gbrActions = arrayList;
+            actionListAdapter.gbrActions = actions;
             recyclerView.setAdapter(actionListAdapter);
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

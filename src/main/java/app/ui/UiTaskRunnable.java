@@ -43,7 +43,7 @@ public final class UiTaskRunnable implements Runnable {
             case 2:
                 {
                     PersonalSecurityActivity personalSecurityActivity = ((PersonalSecurityPingCallback) this.target).activity;
-                    // INVISIBLE, so the view keeps its layout space.
+                    // Invisible, not gone, so the view keeps its layout space.
                     personalSecurityActivity.binding.progress.setVisibility(View.INVISIBLE);
                     personalSecurityActivity.app.showErrorToast("Ошибка при проверке состояния ЛБ: " + ((Throwable) this.arg).getMessage());
                     break;
