@@ -76,26 +76,22 @@ public final class AnalyticsLogoutHandler implements retrofit2.Callback, i4.b_2,
             AppUtil.logDebug("RF/fcmLogout/Error: HTTP " + response.code());
         }
         Y4.a_2 answer = (Y4.a_2) apiResponse.body();
-        Object obj = this.target;
-        NavigationActivity navigationActivity = (NavigationActivity) obj;
+        NavigationActivity navigationActivity = (NavigationActivity) this.target;
         // Both outcomes log out. The flag is true when the server did not confirm the logout and
         // false only on a confirmed answer.
         if (answer == null || !answer.d()) {
             Log.d("ClientDebug", "RF/fcmLogout/ERR");
-            int i = NavigationActivity.defaultState;
             navigationActivity.logout(true);
             return;
         }
         Log.d("ClientDebug", "RF/fcmLogout/OK");
-        int i2 = NavigationActivity.defaultState;
         navigationActivity.logout(false);
     }
 
     @Override
-    public void onFailure(retrofit2.Call call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable error) {
         // A network failure is handled the same way as an unconfirmed logout.
-        AppUtil.logDebug("RF/fcmLogout/Fail " + th.getMessage());
-        int i = NavigationActivity.defaultState;
+        AppUtil.logDebug("RF/fcmLogout/Fail " + error.getMessage());
         ((NavigationActivity) this.target).logout(true);
     }
 

@@ -19,15 +19,15 @@ import sur.klient.rcApplication;
 public abstract class BaseRcFragment extends Fragment {
     public rcApplication application;
     public AlertDialog dialog;
-    public final CompositeDisposable waitHelper = new CompositeDisposable();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Context context = getContext();
         if (context != null) {
             this.application = (rcApplication) context.getApplicationContext();
-            context.getSharedPreferences("MY_PREF", 0);
+            context.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE);
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setCancelable(false);
             builder.setView(R.layout.dialog_wait);
@@ -42,6 +42,6 @@ public abstract class BaseRcFragment extends Fragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.waitHelper.dispose();
+        this.disposables.dispose();
     }
 }

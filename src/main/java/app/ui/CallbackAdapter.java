@@ -3,8 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -30,15 +28,15 @@ public final class CallbackAdapter implements Consumer, i3.d_2, e4.d_2 {
 
     @Override // Consumer
     public final void accept(Object obj) {
-        // Here first must be a ClientSelectListener and second the selected item text; false shows
+        // Here first must be a YearSelectListener and second the selected item text; false shows
         // a snackbar instead of loading.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        ClientSelectListener clientSelectListener = (ClientSelectListener) this.first;
-        ChargeFragment chargeFragment = clientSelectListener.fragment;
-        if (booleanValue) {
+        boolean online = ((Boolean) obj).booleanValue();
+        YearSelectListener yearSelectListener = (YearSelectListener) this.first;
+        ChargeFragment chargeFragment = yearSelectListener.fragment;
+        if (online) {
             chargeFragment.loadCharge(chargeFragment.clientId, chargeFragment.contractId, (String) this.second, false, true);
         } else {
-            chargeFragment.application.showSnackbar((ConstraintLayout) chargeFragment.binding.rootLayout);
+            chargeFragment.application.showSnackbar(chargeFragment.binding.rootLayout);
         }
     }
 

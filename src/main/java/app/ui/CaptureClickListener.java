@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -23,21 +24,17 @@ public final class CaptureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ObjectActivity activity = this.activity;
         switch (actionType) {
             case 0:
                 // The dialog is dismissed before the follow-up request is started through
                 // MultiEventListener type 1.
                 activity.dialog.dismiss();
-                activity.app.getClass();
                 Single observable = rcApplication.createObservable();
                 Disposable observer = observable.subscribe(new MultiEventListener(1, activity));
                 activity.disposables.add(observer);
                 return;
             default:
-                int zeroCode = ObjectActivity.ZERO_CODE;
-                activity.getClass();
-                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // If no app handles the capture intent, the click does nothing.
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
                     File file = null;
@@ -52,7 +49,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                         // The camera writes to a content URI from the "sur.klient.fileprovider"
                         // authority, which must match the app's declared provider. The result
                         // returns with request code 8176.
-                        intent.putExtra("output", FileProvider.getUriForFile(activity.app, "sur.klient.fileprovider", file));
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity.app, "sur.klient.fileprovider", file));
                         activity.startActivityForResult(intent, 8176);
                         return;
                     }
@@ -62,8 +59,8 @@ public final class CaptureClickListener implements View.OnClickListener {
         }
     }
 
-    public CaptureClickListener(ObjectActivity objectActivity, int i) {
-        this.actionType = i;
-        this.activity = objectActivity;
+    public CaptureClickListener(ObjectActivity activity, int actionType) {
+        this.actionType = actionType;
+        this.activity = activity;
     }
 }

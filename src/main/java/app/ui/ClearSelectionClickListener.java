@@ -23,9 +23,9 @@ public final class ClearSelectionClickListener implements View.OnClickListener
     public final int kind;
 
 
-    public ClearSelectionClickListener(int i, Object target)
+    public ClearSelectionClickListener(int kind, Object target)
     {
-        this.kind = i;
+        this.kind = kind;
         this.target = target;
     }
 
@@ -33,22 +33,20 @@ public final class ClearSelectionClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        Object t = target;
-
         switch (kind) {
 
             // FilterContractFragment
             case 1: {
-                FilterContractFragment targetFragment = (FilterContractFragment) t;
+                FilterContractFragment targetFragment = (FilterContractFragment) target;
 
                 // When exContracts is null nothing is cleared, saved or sent.
                 if (targetFragment.application.exContracts != null) {
                     targetFragment.application.exContracts.clear();
 
-                    rcApplication rcApplicationInstance = targetFragment.application;
-                    rcApplicationInstance.saveIdList(
+                    rcApplication app = targetFragment.application;
+                    app.saveIdList(
                             "EXCON",
-                            rcApplicationInstance.exContracts);
+                            app.exContracts);
 
                     if (targetFragment.adapter != null) {
                         targetFragment.adapter.notifyDataSetChanged();
@@ -62,15 +60,15 @@ public final class ClearSelectionClickListener implements View.OnClickListener
 
             // FilterRegionFragment
             default: {
-                FilterRegionFragment targetFragment = (FilterRegionFragment) t;
+                FilterRegionFragment targetFragment = (FilterRegionFragment) target;
 
                 if (targetFragment.application.exRegions != null) {
                     targetFragment.application.exRegions.clear();
 
-                    rcApplication rcApplicationInstance = targetFragment.application;
-                    rcApplicationInstance.saveIdList(
+                    rcApplication app = targetFragment.application;
+                    app.saveIdList(
                             "EXREG",
-                            rcApplicationInstance.exRegions);
+                            app.exRegions);
 
                     if (targetFragment.adapter != null) {
                         targetFragment.adapter.notifyDataSetChanged();
@@ -84,27 +82,27 @@ public final class ClearSelectionClickListener implements View.OnClickListener
 
             // FilterActivity
             case 0: {
-                FilterActivity targetActivity = (FilterActivity) t;
+                FilterActivity targetActivity = (FilterActivity) target;
 
                 // Unlike the other kinds, clearing also requires localities to be non-null, though
                 // only exLocalities is touched.
-                boolean good = false;
+                boolean listsLoaded = false;
                 {
                     rcApplication app = targetActivity.application;
                     if (app.exLocalities != null) {
                         if (app.localities != null) {
-                            good = true;
+                            listsLoaded = true;
                         }
                     }
                 }
 
-                if (good) {
+                if (listsLoaded) {
                     targetActivity.application.exLocalities.clear();
 
-                    rcApplication rcApplicationInstance = targetActivity.application;
-                    rcApplicationInstance.saveIdList(
+                    rcApplication app = targetActivity.application;
+                    app.saveIdList(
                             "EXLOC",
-                            rcApplicationInstance.exLocalities);
+                            app.exLocalities);
 
                     if (targetActivity.localityAdapter != null) {
                         targetActivity.localityAdapter.notifyDataSetChanged();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui2.ContractAdapter;
+import app.adapters.ContractAdapter;
 
 import common.ContractsViews;
 
@@ -41,7 +41,7 @@ public class ContractsFragment extends BaseRcFragment
     public final ArrayList<RFContract> contracts = new ArrayList<>();
 
     /**
-     * onStart passes this fragment to i and onStop passes it to k, each after calling super.
+     * onStart registers this fragment with the EventBus and onStop unregisters it, each after calling super.
      */
     @Override
     public final void onStart()
@@ -66,32 +66,28 @@ public class ContractsFragment extends BaseRcFragment
                 R.layout.fragment_contracts, container, false);
 
         {
-            View view = rootView;
-
             int id = R.id.recyclerView;
             // A layout without recyclerView fails here, with the resource name in the message,
             // rather than later on a null cast.
-            View view_recyclerView = ViewBindings.findChildViewById(view, id);
-            if (view_recyclerView == null) {
+            View recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        + view.getResources().getResourceName(id));
+                        + rootView.getResources().getResourceName(id));
             }
 
             // The root view itself is the SwipeRefreshLayout, so fragment_contracts must have one
             // as its root; the cast at the return relies on this too.
-            View view_refreshLayout = view;
             ContractsViews contractsViews = new ContractsViews();
-            contractsViews.recyclerView = (RecyclerView) view_recyclerView;
-            contractsViews.refreshLayout = (SwipeRefreshLayout) view_refreshLayout;
+            contractsViews.recyclerView = (RecyclerView) recyclerView;
+            contractsViews.refreshLayout = (SwipeRefreshLayout) rootView;
             views = contractsViews;
         }
 
-        final ContractAdapter rfObjectArrayAdapter = new ContractAdapter();
-        rfObjectArrayAdapter.contracts = contracts;
-        ((RecyclerView) views.recyclerView).setAdapter(rfObjectArrayAdapter);
+        final ContractAdapter adapter = new ContractAdapter();
+        adapter.contracts = contracts;
+        ((RecyclerView) views.recyclerView).setAdapter(adapter);
 
         {
-            getActivity().getApplicationContext();
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -133,8 +129,8 @@ public class ContractsFragment extends BaseRcFragment
     {
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) views.refreshLayout;
 
-        // setRefreshing(true) is called only when s is false, and setRefreshing(false) at the end
-        // only when s is true.
+        // setRefreshing(true) is called only when refreshing is false, and setRefreshing(false) at the end
+        // only when refreshing is true.
         if (!refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(true);
         }
@@ -157,8 +153,8 @@ public class ContractsFragment extends BaseRcFragment
 
                             // A contract is kept only when no id in exContracts equals its id; a
                             // repeated id changes nothing.
-                            for (Integer excContractId : excludedContracts) {
-                                if (excContractId.intValue() == contract.getId()) {
+                            for (Integer excludedId : excludedContracts) {
+                                if (excludedId.intValue() == contract.getId()) {
                                     include = false;
                                 }
                             }

@@ -16,24 +16,22 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
     public final int action;
     public final Object target;
 
-    public DialogClickAction(int i, Object state) {
-        this.action = i;
-        this.target = state;
+    public DialogClickAction(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        Object obj = this.target;
 
         switch (this.action) {
             case 0:
-                int stableFlags = NavigationActivity.stableFlags;
-                NavigationActivity activity = (NavigationActivity) obj;
+                NavigationActivity activity = (NavigationActivity) target;
                 activity.finishAffinity();
                 activity.finish();
                 return;
             default:
-                q0_2 tempUrl = (q0_2) obj;
+                q0_2 tempUrl = (q0_2) target;
                 Intrinsics.checkNotNullParameter(tempUrl, "$tempUrl$delegate");
                 tempUrl.setValue("server.example");
                 return;

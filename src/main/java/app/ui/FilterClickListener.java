@@ -22,9 +22,9 @@ public final class FilterClickListener implements View.OnClickListener
     public final int kind;
 
 
-    public FilterClickListener(int i, Object target)
+    public FilterClickListener(int kind, Object target)
     {
-        this.kind = i;
+        this.kind = kind;
         this.target = target;
     }
 
@@ -32,35 +32,34 @@ public final class FilterClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        Object t = target;
         switch (kind) {
 
             // FilterActivity
             case 0: {
-                FilterActivity target = (FilterActivity) t;
+                FilterActivity activity = (FilterActivity) target;
 
-                boolean good = false;
+                boolean listsLoaded = false;
                 {
-                    final rcApplication app = target.application;
+                    final rcApplication app = activity.application;
 
                     // regions must also be non-null even though only exRegions is cleared.
                     if (app.exRegions != null) {
                         if (app.regions != null) {
-                            good = true;
+                            listsLoaded = true;
                         }
                     }
                 }
 
-                if (good) {
-                    target.application.exRegions.clear();
+                if (listsLoaded) {
+                    activity.application.exRegions.clear();
 
-                    rcApplication rcApplicationInstance = target.application;
-                    rcApplicationInstance.saveIdList(
+                    rcApplication app = activity.application;
+                    app.saveIdList(
                             "EXREG",
-                            rcApplicationInstance.exRegions);
+                            app.exRegions);
 
-                    if (target.adapter != null) {
-                        target.adapter.notifyDataSetChanged();
+                    if (activity.adapter != null) {
+                        activity.adapter.notifyDataSetChanged();
                     }
                 }
 
@@ -69,30 +68,30 @@ public final class FilterClickListener implements View.OnClickListener
 
             // FilterLocalityFragment
             default: {
-                final FilterLocalityFragment target = (FilterLocalityFragment) t;
-                final rcApplication app = target.application;
+                final FilterLocalityFragment fragment = (FilterLocalityFragment) target;
+                final rcApplication app = fragment.application;
 
-                boolean good = false;
+                boolean listsLoaded = false;
                 {
                     if (app.exLocalities != null) {
                         if (app.localities != null) {
-                            good = true;
+                            listsLoaded = true;
                         }
                     }
                 }
 
-                if (good) {
+                if (listsLoaded) {
                     // Clearing first leaves one entry per locality, so repeated clicks do not grow
                     // the list.
-                    target.application.exLocalities.clear();
-                    for (Locality localiy : target.application.localities) {
-                        target.application.exLocalities.add(localiy.getId());
+                    fragment.application.exLocalities.clear();
+                    for (Locality locality : fragment.application.localities) {
+                        fragment.application.exLocalities.add(locality.getId());
                     }
 
                     app.saveIdList("EXLOC", app.exLocalities);
 
-                    if (target.adapter != null) {
-                        target.adapter.notifyDataSetChanged();
+                    if (fragment.adapter != null) {
+                        fragment.adapter.notifyDataSetChanged();
                     }
 
                     // Sent only when the list was changed; kind 0 sends nothing.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
+import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.ui2.ActionListAdapter;
+import app.adapters.ActionListAdapter;
 import sur.klient.ObjectActivity;
 import sur.klient.R;
 import sur.klient.rf.RFGbrHistory;
@@ -53,21 +54,20 @@ public final class GbrHistoryCallback implements Callback<RFGbrHistory>
             activity.app.showInfoToast("Выезды ГБР по данному объекту отсутствуют");
         } else {
             // Copied first, so reversing below leaves the list held by result in its order.
-            ArrayList arrayList = new ArrayList<>(result.getActions());
+            ArrayList actions = new ArrayList<>(result.getActions());
             final Dialog dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_gbr);
             // A transparent window background leaves only the layout's own background visible.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             RecyclerView recyclerView = dialog.findViewById(R.id.recyclerViewObjectCard);
             // The adapter gets the list back to front, e.g. [a, b, c] is shown as c, b, a.
-            Collections.reverse(arrayList);
+            Collections.reverse(actions);
             ActionListAdapter actionListAdapter = new ActionListAdapter();
-            actionListAdapter.gbrActions = arrayList;
+            actionListAdapter.gbrActions = actions;
             recyclerView.setAdapter(actionListAdapter);
-            activity.getApplicationContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             ((ImageView) dialog.findViewById(R.id.icon_close)).setOnClickListener(new DispatchClickListener(dialog, 2));

@@ -26,7 +26,6 @@ public final class NavigationTokenListener implements Consumer, i3.d_2
     @Override
     public void e(i3.i task)
     {
-        final int debug = NavigationActivity.DEBUG;
         final BaseActivity activity = this.activity;
         final SharedPreferences.Editor editor = activity.sharedPreferences.edit();
         // The stored token is blanked before a new one is requested, so a failed request leaves it
@@ -59,20 +58,19 @@ public final class NavigationTokenListener implements Consumer, i3.d_2
     }
 
     @Override
-    public void accept(Object o)
+    public void accept(Object value)
     {
-        Boolean response = (Boolean) o;
-        final int debug = NavigationActivity.DEBUG;
+        Boolean online = (Boolean) value;
         NavigationActivity activity = this.activity;
 
         // true starts a login with the stored login and password behind a progress dialog; false
         // only shows a snackbar.
-        if (response) {
+        if (online) {
             activity.setProgressMessage("Вход в систему...");
             activity.progressDialog.show();
             activity.app.getCache().login(
-                    activity.app.getPrefStore().getLogin2(),
-                    activity.app.getPrefStore().getPassword2(),
+                    activity.app.getPrefStore().getLogin(),
+                    activity.app.getPrefStore().getPassword(),
                     new ActivityCallback(activity));
         } else {
             activity.app.showSnackbar(activity.drawerLayout);

@@ -3,7 +3,6 @@ package app.ui;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
@@ -31,27 +30,26 @@ public final class ObjectsCallback implements Callback<String> {
     @Override
     public void onFailure(Call<String> call, Throwable t) {
         AppUtil.logDebug("RF/getObjects/" + t.getMessage());
-        fragment.getActivity().runOnUiThread(new UiTaskRunnable2(this, 1, t));
+        fragment.getActivity().runOnUiThread(new RequestFailureRunnable(this, 1, t));
     }
 
     @Override
     public void onResponse(Call<String> call, retrofit2.Response<String> response) {
         Response raw = response.raw();
         AppUtil.logDebug("RF/getObjects/Got answer HTTP " + raw.code());
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fragment.binding.refreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = fragment.binding.refreshLayout;
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         String body = response.body();
         boolean ok = raw.isSuccessful() && !TextUtils.isEmpty(body);
-        ClientObjectsFragment frag = fragment;
         if (!ok) {
             AppUtil.logDebug("RF/getObjects/Got empty answer or error!");
             if (body == null) {
-                frag.application.showErrorToast("Ошибка, получен пустой ответ сервера, код ответа: " + raw.code());
+                fragment.application.showErrorToast("Ошибка, получен пустой ответ сервера, код ответа: " + raw.code());
                 return;
             } else {
-                frag.application.showErrorToast("Ошибка, код ответа: " + raw.code());
+                fragment.application.showErrorToast("Ошибка, код ответа: " + raw.code());
                 return;
             }
         }
@@ -90,22 +88,20 @@ public final class ObjectsCallback implements Callback<String> {
                         obj.guards = guards;
                     }
                     if (obj.serviceTypeName.equals("connected")) {
-                        frag.objects.add(obj);
+                        fragment.objects.add(obj);
                     }
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ArrayList<ObjectInfo> sortedObjects = frag.objects;
         ObjectAdapter adapter = new ObjectAdapter();
         adapter.hasTk = false;
-        adapter.items = sortedObjects;
-        ((RecyclerView) frag.binding.recyclerView).setAdapter(adapter);
-        frag.getActivity().getApplicationContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(frag.getActivity().getApplicationContext());
-        layoutManager.setOrientation(1);
-        ((RecyclerView) frag.binding.recyclerView).setLayoutManager(layoutManager);
-        ((RecyclerView) frag.binding.recyclerView).setHasFixedSize(true);
+        adapter.items = fragment.objects;
+        fragment.binding.recyclerView.setAdapter(adapter);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getActivity().getApplicationContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        fragment.binding.recyclerView.setLayoutManager(layoutManager);
+        fragment.binding.recyclerView.setHasFixedSize(true);
     }
 }

@@ -2,15 +2,15 @@ package sur.klient;
 
 import includes.ToolbarBinding;
 
-import app.ui.ActionClickListener2;
+import app.ui.ExcludeAllClickListener;
 import app.ui.ClearSelectionClickListener;
 import app.ui.DismissOrApplyClickListener;
 import app.ui.FilterClickListener;
 import app.ui.FilterRegionItemClickListener;
 import app.ui.ItemSelectClickListener;
 
-import app.ui2.LocalityFilterAdapter;
-import app.ui2.RegionArrayAdapter;
+import app.adapters.LocalityFilterAdapter;
+import app.adapters.RegionArrayAdapter;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -93,7 +93,7 @@ public class FilterActivity extends AppCompatActivity  {
 														// content.
 														setContentView(root);
 
-														binding.backButton.setOnClickListener(new ActionClickListener2(0, this));
+														binding.backButton.setOnClickListener(new ExcludeAllClickListener(0, this));
 
 														binding.clearButton.setOnClickListener(new ClearSelectionClickListener(0, this));
 

@@ -11,7 +11,7 @@ import app.localities.LocalitiesCallback;
 
 import app.regions.RegionsCallback;
 
-import app.ui.ActionClickListener2;
+import app.ui.ExcludeAllClickListener;
 import app.ui.AppPreferences;
 import app.ui.AppUtil;
 import app.ui.BaseActivity;
@@ -24,9 +24,9 @@ import app.ui.ForwardingHandler;
 import app.ui.LogoutClickListener;
 import app.ui.NavigationLoadListener;
 import app.ui.NavigationTokenListener;
-import app.ui.NoOpClickListener2;
+import app.ui.NoOpClickListener;
 import app.ui.SysParamsCallback;
-import app.ui.UiTaskRunnable2;
+import app.ui.RequestFailureRunnable;
 
 import K4.o_2;
 
@@ -117,20 +117,20 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         View headerView = navigationView.getHeaderView(0);
         headerTitle = headerView.findViewById(R.id.nav_header_title);
         if (headerTitle != null) {
-            headerTitle.setText(app.getPrefStore().getLogin2());
+            headerTitle.setText(app.getPrefStore().getLogin());
             // Title, logo and version text share the same click action.
-            headerTitle.setOnClickListener(new ActionClickListener2(1, this));
+            headerTitle.setOnClickListener(new ExcludeAllClickListener(1, this));
         }
         ImageView logo_icon = headerView.findViewById(R.id.logo_icon);
         if (logo_icon != null) {
-            logo_icon.setOnClickListener(new ActionClickListener2(1, this));
+            logo_icon.setOnClickListener(new ExcludeAllClickListener(1, this));
         }
 
         TextView app_version = headerView.findViewById(R.id.app_version);
         if (app_version != null) {
             // This version text is also in the exit dialog title; keep both the same.
             app_version.setText("3.2.4 (36)");
-            app_version.setOnClickListener(new ActionClickListener2(1, this));
+            app_version.setOnClickListener(new ExcludeAllClickListener(1, this));
         }
 
         SharedPreferences prefs = app.getSharedPreferences("MY_PREF", MODE_PRIVATE);
@@ -206,7 +206,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
         dialog.setTitle("СУР Клиент 3.2.4 (36)");
 
         dialog.setPositiveButton("ОК", new DialogClickAction(0,this));
-        dialog.setNegativeButton("ОТМЕНА", new NoOpClickListener2());
+        dialog.setNegativeButton("ОТМЕНА", new NoOpClickListener());
 
         dialog.show();
 
@@ -303,7 +303,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                                 } else {
                                     j_2 completion = new j_2<>();
                                     Executors.newSingleThreadExecutor(new R2.a_2("Firebase-Messaging-Network-Io"))
-                                            .execute(new UiTaskRunnable2(instance, 3, completion));
+                                            .execute(new RequestFailureRunnable(instance, 3, completion));
                                     deleteTask = completion.a;
                                 }
                                 deleteTask.o(new NavigationTokenListener(NavigationActivity.this));
@@ -459,7 +459,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
             startActivity(intent);
         } else if (id == R.id.nav_logout) {
             rcApplication.buildConfirmDialog(this, "Выйти из учётной записи?",
-                    new LogoutClickListener(this), new NoOpClickListener2()).show();
+                    new LogoutClickListener(this), new NoOpClickListener()).show();
         }
         if (fragment == null) {
             return false;

@@ -39,8 +39,8 @@ import sur.klient.rf.SessionCookieJar;
 
 import app.ui.AppPreferences;
 import app.ui.AppUtil;
-import app.ui.CallbackHolder;
-import app.ui.SettingsCache;
+import app.ui.ConnectionCheckSource;
+import app.ui.LoginClient;
 import app.ui.UraganRepository;
 
 import retrofit2.Retrofit;
@@ -73,7 +73,7 @@ public class rcApplication extends Application {
     public SessionCookieJar cookieJar = null;
 
     public Retrofit retrofit = null;
-    public SettingsCache cache;
+    public LoginClient cache;
 
     public AppPreferences prefStore;
     public boolean initialized;
@@ -112,8 +112,8 @@ public class rcApplication extends Application {
         return prefs;
     }
 
-    public final SettingsCache getCache() {
-        if (cache == null) cache = new SettingsCache();
+    public final LoginClient getCache() {
+        if (cache == null) cache = new LoginClient();
         return cache;
     }
 
@@ -136,7 +136,7 @@ public class rcApplication extends Application {
     }
 
     public static Single createObservable() {
-        Single single = Single.create(new CallbackHolder());
+        Single single = Single.create(new ConnectionCheckSource());
         Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
         Single subscribeOn = single.subscribeOn(scheduler);
@@ -181,7 +181,7 @@ public class rcApplication extends Application {
     }
 
     public final String getServerUrl() {
-        return getPrefStore().getUrl2();
+        return getPrefStore().getUrl();
     }
 
     /**

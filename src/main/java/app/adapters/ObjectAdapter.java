@@ -1,4 +1,4 @@
-package app.ui2;
+package app.adapters;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -44,7 +43,6 @@ public final class ObjectAdapter extends RecyclerView.Adapter<ObjectAdapter.Obje
     public ObjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.object_item, parent, false);
         ObjectViewHolder viewHolder = new ObjectViewHolder(v);
-        CardView cv =(CardView) v.findViewById(R.id.cardItem);
         viewHolder.nameText = (TextView)v.findViewById(R.id.name_textView);
         // View ids do not follow field names: idText is client_id_textView, bindText is
         // contract_textView, addressText is bind_textView and contractIdText is id_textView.
@@ -56,12 +54,12 @@ public final class ObjectAdapter extends RecyclerView.Adapter<ObjectAdapter.Obje
 
         // загания цвета
 
-        Context c = v.getContext();
+        Context context = v.getContext();
         // Colors are fixed per view, so they are set once at creation.
-        viewHolder.contractIdText.setTextColor(c.getResources().getColor(R.color.colorTextDark,null));
-        viewHolder.idText.setTextColor(c.getResources().getColor(R.color.colorTextDark,null));
-        viewHolder.consoleNumberText.setTextColor(c.getResources().getColor(R.color.colorTextIcon,null));
-        viewHolder.nameText.setTextColor(c.getResources().getColor(R.color.colorPrimaryLight,null));
+        viewHolder.contractIdText.setTextColor(context.getResources().getColor(R.color.colorTextDark,null));
+        viewHolder.idText.setTextColor(context.getResources().getColor(R.color.colorTextDark,null));
+        viewHolder.consoleNumberText.setTextColor(context.getResources().getColor(R.color.colorTextIcon,null));
+        viewHolder.nameText.setTextColor(context.getResources().getColor(R.color.colorPrimaryLight,null));
 
         return viewHolder;
     }
@@ -69,7 +67,6 @@ public final class ObjectAdapter extends RecyclerView.Adapter<ObjectAdapter.Obje
     @TargetApi(16)
     @Override
     public void onBindViewHolder(ObjectViewHolder holder, int position) {
-        final ObjectViewHolder ref = holder;
         final RFObject object = this.objects.get(position);
         holder.nameText.setText(object.getName());
         // getAddressString must return non-null, since isEmpty is called on it. The empty branch
@@ -99,28 +96,28 @@ public final class ObjectAdapter extends RecyclerView.Adapter<ObjectAdapter.Obje
             holder.idText.setText("");
             holder.bindText.setText("");
         } else {
-            String tmpString;
+            String subtypes;
             holder.idText.setText(Integer.toString(bind.getId()));
             List<RFSubtype> subtype_list = bind.getSubtype_list();
             if (subtype_list != null) {
                 length = subtype_list.size();
                 // Subtypes named "A" and "B" give "Подтип охраны: (A+B)". An empty list gives
                 // "Подтип охраны: ()".
-                tmpString = "Подтип охраны: (";
+                subtypes = "Подтип охраны: (";
                 for (int i = 0; i < length; i++) {
-                    tmpString = tmpString + subtype_list.get(i).getName();
+                    subtypes = subtypes + subtype_list.get(i).getName();
                     if (i != length - 1) {
-                        tmpString = tmpString + "+";
+                        subtypes = subtypes + "+";
                     }
                 }
-                holder.bindText.setText(tmpString + ")");
+                holder.bindText.setText(subtypes + ")");
             } else {
                 holder.bindText.setText("");
             }
         }
 
         // The listener captures the object, bind and position as they are at bind time.
-        ObjectClickListener listener = new ObjectClickListener(this, object, bind, ref, position);
+        ObjectClickListener listener = new ObjectClickListener(this, object, bind, holder, position);
         // добавляем обработчику нажатий
         holder.itemView.setOnClickListener(listener);
     }

@@ -21,18 +21,20 @@ import ui.filter.FilterRegionFragment;
 import org.greenrobot.eventbus.EventBus;
 
 /**
+ * Excludes every item of a filter list: localities, contracts or regions; kind 1 animates the
+ * tapped drawer header instead.
  * The action is picked by kind: 0 FilterActivity, 1 NavigationActivity, 2 FilterContractFragment,
  * any other value FilterRegionFragment; target must have the matching type or the cast fails.
  */
-public final class ActionClickListener2 implements View.OnClickListener
+public final class ExcludeAllClickListener implements View.OnClickListener
 {
     public final Object target;
     public final int kind;
 
 
-    public ActionClickListener2(int i, Object target)
+    public ExcludeAllClickListener(int kind, Object target)
     {
-        this.kind = i;
+        this.kind = kind;
         this.target = target;
     }
 
@@ -40,41 +42,38 @@ public final class ActionClickListener2 implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        Object t = target;
-
         switch (kind) {
 
             // FilterContractFragment
             case 2: {
-                FilterContractFragment targetFragment = (FilterContractFragment) t;
+                FilterContractFragment targetFragment = (FilterContractFragment) target;
                 rcApplication app = targetFragment.application;
 
-                boolean good = false;
+                boolean listsLoaded = false;
                 {
                     if (app.exContracts != null) {
                         if (app.contracts != null) {
-                            good = true;
+                            listsLoaded = true;
                         }
                     }
                 }
 
                 // Nothing is changed, saved or sent unless both lists exist.
-                if (good) {
+                if (listsLoaded) {
                     // Clearing before adding leaves exactly one entry per item of
                     // contracts, so repeated clicks do not grow the list.
                     app.exContracts.clear();
                     // Each item of contracts is read as an RFContract; any other element
                     // type fails with ClassCastException here.
-                    for (RFContract target : (ArrayList<RFContract>) targetFragment.application.contracts) {
-                        targetFragment.application.exContracts.add(target.getId());
+                    for (RFContract contract : (ArrayList<RFContract>) targetFragment.application.contracts) {
+                        targetFragment.application.exContracts.add(contract.getId());
                     }
 
-                    rcApplication rcApplicationInstance = targetFragment.application;
                     // Saved under "EXCON" before the adapter redraws and before the event goes
                     // out.
-                    rcApplicationInstance.saveIdList(
+                    app.saveIdList(
                             "EXCON",
-                            rcApplicationInstance.exContracts);
+                            app.exContracts);
 
                     // A null adapter only skips the redraw; the list is still changed and saved.
                     if (targetFragment.adapter != null) {
@@ -90,28 +89,27 @@ public final class ActionClickListener2 implements View.OnClickListener
             default: {
                 // Same steps as kind 2 for regions: every region id goes into exRegions, saved
                 // under "EXREG".
-                FilterRegionFragment targetFragment = (FilterRegionFragment) t;
+                FilterRegionFragment targetFragment = (FilterRegionFragment) target;
                 rcApplication app = targetFragment.application;
 
-                boolean good = false;
+                boolean listsLoaded = false;
                 {
                     if (app.exRegions != null) {
                         if (app.regions != null) {
-                            good = true;
+                            listsLoaded = true;
                         }
                     }
                 }
 
-                if (good) {
+                if (listsLoaded) {
                     app.exRegions.clear();
-                    for (Region target : targetFragment.application.regions) {
-                        targetFragment.application.exRegions.add(target.getId());
+                    for (Region region : targetFragment.application.regions) {
+                        targetFragment.application.exRegions.add(region.getId());
                     }
 
-                    rcApplication rcApplicationInstance = targetFragment.application;
-                    rcApplicationInstance.saveIdList(
+                    app.saveIdList(
                             "EXREG",
-                            rcApplicationInstance.exRegions);
+                            app.exRegions);
 
                     if (targetFragment.adapter != null) {
                         targetFragment.adapter.notifyDataSetChanged();
@@ -124,29 +122,28 @@ public final class ActionClickListener2 implements View.OnClickListener
 
             // FilterActivity
             case 0: {
-                FilterActivity targetActivity = (FilterActivity) t;
+                FilterActivity targetActivity = (FilterActivity) target;
                 rcApplication app = targetActivity.application;
 
-                boolean good = false;
+                boolean listsLoaded = false;
                 {
                     if (app.exLocalities != null) {
                         if (app.localities != null) {
-                            good = true;
+                            listsLoaded = true;
                         }
                     }
                 }
 
                 // Unlike kinds 2 and the default, no event is sent after excluding all localities.
-                if (good) {
+                if (listsLoaded) {
                     app.exLocalities.clear();
-                    for (Locality target : targetActivity.application.localities) {
-                        targetActivity.application.exLocalities.add(target.getId());
+                    for (Locality locality : targetActivity.application.localities) {
+                        targetActivity.application.exLocalities.add(locality.getId());
                     }
 
-                    rcApplication rcApplicationInstance = targetActivity.application;
-                    rcApplicationInstance.saveIdList(
+                    app.saveIdList(
                             "EXLOC",
-                            rcApplicationInstance.exLocalities);
+                            app.exLocalities);
 
                     if (targetActivity.localityAdapter != null) {
                         targetActivity.localityAdapter.notifyDataSetChanged();
@@ -157,8 +154,7 @@ public final class ActionClickListener2 implements View.OnClickListener
 
             // NavigationActivity: animates the clicked view
             case 1: {
-                final int debug = NavigationActivity.DEBUG;
-                NavigationActivity targetActivity = (NavigationActivity) t;
+                NavigationActivity targetActivity = (NavigationActivity) target;
 
                 // Only the clicked view is animated; no list or preference changes.
                 view.startAnimation(AnimationUtils.loadAnimation(targetActivity, sur.klient.R.anim.nav_header_tap));

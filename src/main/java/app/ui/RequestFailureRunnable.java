@@ -11,10 +11,12 @@ import sur.klient.RemoteArmActivity;
 import sur.klient.rcApplication;
 
 /**
+ * Kinds 0 to 2 show the failure of a request on the UI thread: the TK check, the objects list and
+ * the sections of RemoteArmActivity; kind 3 deletes the messaging token.
  * Runs one of several deferred actions chosen by taskType. The types of target and payload depend
  * on that value, and a mismatch throws ClassCastException.
  */
-public final class UiTaskRunnable2 implements Runnable {
+public final class RequestFailureRunnable implements Runnable {
     public final int taskType;
     public final Object target;
     public final Object payload;
@@ -28,7 +30,7 @@ public final class UiTaskRunnable2 implements Runnable {
             case 1:
                 {
                     ClientObjectsFragment fragment = ((ObjectsCallback) this.target).fragment;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) fragment.binding.refreshLayout;
+                    SwipeRefreshLayout refreshLayout = fragment.binding.refreshLayout;
                     // The refresh indicator is stopped only if it is running, then the error is
                     // shown.
                     if (refreshLayout.isRefreshing()) {
@@ -43,13 +45,11 @@ public final class UiTaskRunnable2 implements Runnable {
                     // Closes the progress dialog and the refresh indicator before the error
                     // dialog, so neither stays on screen behind it.
                     activity.progressDialog.dismiss();
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) activity.binding.swipeRefresh;
+                    SwipeRefreshLayout refreshLayout = activity.binding.swipeRefresh;
                     if (refreshLayout.isRefreshing()) {
                         refreshLayout.setRefreshing(false);
                     }
-                    rcApplication application = activity.app;
                     String message = "\u041e\u0448\u0438\u0431\u043a\u0430: " + ((Throwable) this.payload).getMessage();
-                    application.getClass();
                     rcApplication.showErrorDialog(activity, message);
                     return;
                 }
@@ -99,7 +99,7 @@ public final class UiTaskRunnable2 implements Runnable {
         }
     }
 
-    public UiTaskRunnable2(Object target, int taskType, Object payload) {
+    public RequestFailureRunnable(Object target, int taskType, Object payload) {
         this.taskType = taskType;
         this.target = target;
         this.payload = payload;
