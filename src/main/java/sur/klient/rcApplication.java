@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 
+import es.dmoral.toasty.Toasty;
+
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -169,7 +171,7 @@ public class rcApplication extends Application {
     }
 
     public static void showToast(Context context, String msg) {
-        a5.a_2.a(context, msg, ContextCompat.getDrawable(context, R.drawable.ic_toast_error), ContextCompat.getColor(context, R.color.toast_error), ContextCompat.getColor(context, R.color.toast_text)).show();
+        Toasty.custom(context, msg, ContextCompat.getDrawable(context, R.drawable.ic_toast_error), ContextCompat.getColor(context, R.color.toast_error), ContextCompat.getColor(context, R.color.toast_text)).show();
     }
 
     /**
@@ -230,11 +232,11 @@ public class rcApplication extends Application {
     }
 
     public final void showErrorToast(String msg) {
-        a5.a_2.a(this, msg, ContextCompat.getDrawable(this, R.drawable.ic_toast_error), ContextCompat.getColor(this, R.color.toast_error), ContextCompat.getColor(this, R.color.toast_text)).show();
+        Toasty.custom(this, msg, ContextCompat.getDrawable(this, R.drawable.ic_toast_error), ContextCompat.getColor(this, R.color.toast_error), ContextCompat.getColor(this, R.color.toast_text)).show();
     }
 
     public final void showInfoToast(String msg) {
-        a5.a_2.a(this, msg, ContextCompat.getDrawable(this, R.drawable.ic_toast_info), ContextCompat.getColor(this, R.color.toast_info), ContextCompat.getColor(this, R.color.toast_text)).show();
+        Toasty.custom(this, msg, ContextCompat.getDrawable(this, R.drawable.ic_toast_info), ContextCompat.getColor(this, R.color.toast_info), ContextCompat.getColor(this, R.color.toast_text)).show();
     }
 
     @Override

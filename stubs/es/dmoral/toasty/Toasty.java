@@ -1,5 +1,5 @@
-// Stand-in for Toasty (es.dmoral.toasty.Toasty, shrunk name a5.a_2; not served here): a short toast with an icon, a tinted background and a text colour.
-package a5;
+// Stand-in for Toasty (es.dmoral.toasty.Toasty; not served here): custom gives a short toast with an icon, a tinted background and a text colour.
+package es.dmoral.toasty;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -12,15 +12,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public final class a_2 {
-    private a_2() {
+public final class Toasty {
+    private Toasty() {
     }
 
     /** The typeface of the toast text. */
-    public static Typeface a = Typeface.create("sans-serif-condensed", Typeface.NORMAL);
+    private static final Typeface currentTypeface = Typeface.create("sans-serif-condensed", Typeface.NORMAL);
 
     /** A short toast showing the message next to the icon, on the tint colour, in the text colour. */
-    public static Toast a(Context context, CharSequence message, Drawable icon, int tintColor, int textColor) {
+    public static Toast custom(Context context, CharSequence message, Drawable icon, int tintColor, int textColor) {
         Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
 
         LinearLayout layout = new LinearLayout(context);
@@ -47,7 +47,7 @@ public final class a_2 {
         TextView textView = new TextView(context);
         textView.setText(message);
         textView.setTextColor(textColor);
-        textView.setTypeface(a);
+        textView.setTypeface(currentTypeface);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         layout.addView(textView);
 
