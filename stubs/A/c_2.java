@@ -18,8 +18,8 @@ public final class c_2 {
      * the list scope) names the items; all of them are composed, as if the list were endless.
      */
     public static void a(b0.h_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
-            b0.d_2.a_2 horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, O.k_2 composer, int changed) {
-        O.l_2 c = composer.v(-740714857);
+            b0.d_2.a_2 horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(-740714857);
         Shown box = c.open(Shown.BOX);
         if (modifier != null) {
             modifier.applyTo(box);
@@ -28,12 +28,12 @@ public final class c_2 {
         Composition.call(content, scope);
         for (int i = 0; i < scope.items.size(); i++) {
             Item item = scope.items.get(i);
-            c.I(item.key != null ? item.key.hashCode() : i);
+            c.startReplaceGroup(item.key != null ? item.key.hashCode() : i);
             Composition.call(item.content, SCOPE, item.index, c, 0);
-            c.x();
+            c.endReplaceGroup();
         }
         c.close(box);
-        c.V();
+        c.endRestartGroup();
     }
 
     /** LazyItemScope: what an item's content is given. */

@@ -6,7 +6,7 @@ public final class N0_2 {
     private N0_2() {
     }
 
-    public static String s(int id, O.k_2 composer) {
-        return ((O.l_2) composer).composition().context().getResources().getString(id);
+    public static String s(int id, androidx.compose.runtime.Composer composer) {
+        return ((androidx.compose.runtime.ComposerImpl) composer).composition().context().getResources().getString(id);
     }
 }

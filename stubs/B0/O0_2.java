@@ -14,14 +14,14 @@ import composition.Composition;
 public class O0_2 extends FrameLayout {
     private final Composition composition = new Composition(this);
     private boolean attached;
-    private W.a_2 content;
+    private androidx.compose.runtime.internal.ComposableLambdaImpl content;
     private boolean disposed;
 
     public O0_2(Context context) {
         super(context);
     }
 
-    public final void setContent(W.a_2 content) {
+    public final void setContent(androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.content = content;
         disposed = false;
         composition.setContent(content);

@@ -2,7 +2,7 @@
 package B0;
 
 public final class P0_2 {
-    public static final O.q1 f_4 = new O.q1(new V0.b_2(android.content.res.Resources.getSystem().getDisplayMetrics().density));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal f_4 = new androidx.compose.runtime.ProvidableCompositionLocal(new V0.b_2(android.content.res.Resources.getSystem().getDisplayMetrics().density));
 
     private P0_2() {
     }

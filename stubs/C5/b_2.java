@@ -6,8 +6,8 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static float t(int id, O.k_2 composer) {
-        android.content.res.Resources res = ((O.l_2) composer).composition().context().getResources();
+    public static float t(int id, androidx.compose.runtime.Composer composer) {
+        android.content.res.Resources res = ((androidx.compose.runtime.ComposerImpl) composer).composition().context().getResources();
         return res.getDimension(id) / res.getDisplayMetrics().density;
     }
 }

@@ -6,7 +6,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static n0.b_2 a(int id, O.k_2 composer, int changed) {
-        return new n0.b_2(((O.l_2) composer).composition().context().getResources().getResourceEntryName(id));
+    public static n0.b_2 a(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return new n0.b_2(((androidx.compose.runtime.ComposerImpl) composer).composition().context().getResources().getResourceEntryName(id));
     }
 }

@@ -8,7 +8,7 @@ public final class B_2 {
     }
 
     /** buttonColors(backgroundColor): the colours, kept, not drawn. */
-    public static Object a(long backgroundColor, O.k_2 composer, int changed, int defaults) {
+    public static Object a(long backgroundColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return backgroundColor;
     }
 }

@@ -13,8 +13,8 @@ public final class E_2 {
 
     /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content). */
     public static void a(kotlin.jvm.functions.Function0 onClick, b0.h_2 modifier, boolean enabled, Object interactionSource, Object elevation, i0.T_2 shape,
-            Object border, Object colors, Object contentPadding, W.a_2 content, O.k_2 composer, int changed, int defaults) {
-        O.l_2 c = composer.v(-2116133464);
+            Object border, Object colors, Object contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(-2116133464);
         Shown button = c.open(Shown.BUTTON);
         if (modifier != null) {
             modifier.applyTo(button);
@@ -23,6 +23,6 @@ public final class E_2 {
         button.enabled = enabled;
         content.invoke(ROW, c, 0);
         c.close(button);
-        c.V();
+        c.endRestartGroup();
     }
 }

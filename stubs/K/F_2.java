@@ -8,14 +8,14 @@ public final class F_2 {
     private F_2() {
     }
 
-    public static void a(b0.h_2 modifier, long color, float elevation, W.a_2 content, O.k_2 composer, int changed, int defaults) {
-        O.l_2 c = composer.v(1956755640);
+    public static void a(b0.h_2 modifier, long color, float elevation, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(1956755640);
         Shown box = c.open(Shown.BOX);
         if (modifier != null) {
             modifier.applyTo(box);
         }
         content.invoke(c, 0);
         c.close(box);
-        c.V();
+        c.endRestartGroup();
     }
 }

@@ -2,7 +2,7 @@
 package K;
 
 public class H_2 {
-    public static final O.q1 a_5 = new O.q1(new material.ThemeColors());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a_5 = new androidx.compose.runtime.ProvidableCompositionLocal(new material.ThemeColors());
 
     protected H_2() {
     }

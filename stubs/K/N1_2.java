@@ -8,15 +8,15 @@ public class N1_2 {
     protected N1_2() {
     }
 
-    public static void a(b0.h_2 modifier, i0.T_2 shape, long color, long contentColor, Object border, float elevation, W.a_2 content,
-            O.k_2 composer, int changed, int defaults) {
-        O.l_2 c = composer.v(-513881741);
+    public static void a(b0.h_2 modifier, i0.T_2 shape, long color, long contentColor, Object border, float elevation, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(-513881741);
         Shown box = c.open(Shown.BOX);
         if (modifier != null) {
             modifier.applyTo(box);
         }
         content.invoke(c, 0);
         c.close(box);
-        c.V();
+        c.endRestartGroup();
     }
 }

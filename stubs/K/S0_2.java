@@ -8,8 +8,8 @@ public final class S0_2 {
     private S0_2() {
     }
 
-    public static void a(b0.h_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, O.k_2 composer, int changed, int defaults) {
-        O.l_2 c = (O.l_2) composer;
+    public static void a(b0.h_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
         c.close(c.open(Shown.PROGRESS));
     }
 }

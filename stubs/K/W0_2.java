@@ -15,11 +15,11 @@ public class W0_2 {
      * floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent,
      * drawerGesturesEnabled, drawerShape, drawerElevation, five colours, content).
      */
-    public static void a(b0.h_2 modifier, Object scaffoldState, W.a_2 topBar, W.a_2 bottomBar, Object snackbarHost, W.a_2 floatingActionButton,
+    public static void a(b0.h_2 modifier, Object scaffoldState, androidx.compose.runtime.internal.ComposableLambdaImpl topBar, androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar, Object snackbarHost, androidx.compose.runtime.internal.ComposableLambdaImpl floatingActionButton,
             int floatingActionButtonPosition, boolean isFloatingActionButtonDocked, Object drawerContent, boolean drawerGesturesEnabled,
             Object drawerShape, float drawerElevation, long drawerBackgroundColor, long drawerContentColor, long drawerScrimColor,
-            long backgroundColor, long contentColor, W.a_2 content, O.k_2 composer, int changed, int changed1) {
-        O.l_2 c = composer.v(-1219521777);
+            long backgroundColor, long contentColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(-1219521777);
         Shown box = c.open(Shown.BOX);
         if (modifier != null) {
             modifier.applyTo(box);
@@ -35,6 +35,6 @@ public class W0_2 {
             bottomBar.invoke(c, 0);
         }
         c.close(box);
-        c.V();
+        c.endRestartGroup();
     }
 }

@@ -2,7 +2,7 @@
 package K;
 
 public abstract class q_2 {
-    public O.p1_2<Object> l;
+    public androidx.compose.runtime.State<Object> l;
     public FloatState j;
     public O.e1_2<Object> g;
 

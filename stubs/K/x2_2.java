@@ -2,7 +2,7 @@
 package K;
 
 public final class x2_2 {
-    public static final O.q1 b = new O.q1(new w2_2());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal b = new androidx.compose.runtime.ProvidableCompositionLocal(new w2_2());
 
     private x2_2() {
     }

@@ -8,9 +8,9 @@ public final class i {
     private i() {
     }
 
-    public static void a(boolean refreshing, p_2 state, b0.h_2 modifier, long backgroundColor, long contentColor, boolean scale, O.k_2 composer, int changed) {
+    public static void a(boolean refreshing, p_2 state, b0.h_2 modifier, long backgroundColor, long contentColor, boolean scale, androidx.compose.runtime.Composer composer, int changed) {
         if (refreshing) {
-            O.l_2 c = (O.l_2) composer;
+            androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
             c.close(c.open(Shown.PROGRESS));
         }
     }

@@ -3,12 +3,12 @@ package M;
 
 public final class p_2 {
     final kotlinx.coroutines.CoroutineScope scope;
-    final O.p1_2 onRefresh;
+    final androidx.compose.runtime.State onRefresh;
     float refreshingOffset;
     float threshold;
     boolean refreshing;
 
-    public p_2(kotlinx.coroutines.CoroutineScope scope, O.p1_2 onRefresh, float refreshingOffset, float threshold) {
+    public p_2(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.State onRefresh, float refreshingOffset, float threshold) {
         this.scope = scope;
         this.onRefresh = onRefresh;
         this.refreshingOffset = refreshingOffset;

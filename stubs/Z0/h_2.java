@@ -9,12 +9,12 @@ public class h_2 {
     }
 
     /** Dialog(onDismissRequest, properties, content); back dismisses it when its properties allow. */
-    public static void a(Object onDismissRequest, C_2 properties, W.a_2 content, O.k_2 composer, int changed) {
-        O.l_2 c = composer.v(-2032877254);
+    public static void a(Object onDismissRequest, C_2 properties, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(-2032877254);
         Shown dialog = c.open(Shown.DIALOG);
         dialog.onDismiss = properties == null || properties.dismissOnBackPress ? onDismissRequest : null;
         content.invoke(c, 0);
         c.close(dialog);
-        c.V();
+        c.endRestartGroup();
     }
 }

@@ -12,7 +12,7 @@ public final class g_2 {
     }
 
     /** materializeModifier: nothing is composed into a modifier here, so it is the same one. */
-    public static h_2 c(O.k_2 composer, h_2 modifier) {
+    public static h_2 c(androidx.compose.runtime.Composer composer, h_2 modifier) {
         return modifier;
     }
 }

@@ -22,7 +22,7 @@ public final class Composition {
     private static Composition composing;
 
     private final View host;
-    private final O.l_2 composer;
+    private final androidx.compose.runtime.ComposerImpl composer;
     private final Handler main = new Handler(Looper.getMainLooper());
     private Object content;
     private Shown shown = new Shown(Shown.BOX, null);
@@ -32,7 +32,7 @@ public final class Composition {
 
     public Composition(View host) {
         this.host = host;
-        this.composer = new O.l_2(this);
+        this.composer = new androidx.compose.runtime.ComposerImpl(this);
     }
 
     /** The composition composing on this thread now, or null. */

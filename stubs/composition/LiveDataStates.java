@@ -11,20 +11,20 @@ public final class LiveDataStates {
 
     /** A remembered state that follows the live data while it is composed. */
     @SuppressWarnings("unchecked")
-    public static <T> O.q0_2<T> observeAsState(LiveData<T> liveData, O.k_2 composer) {
-        composer.I(-2027206144);
-        Object slot = composer.i();
-        if (slot == O.k_2.a_2.a) {
+    public static <T> androidx.compose.runtime.MutableState<T> observeAsState(LiveData<T> liveData, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(-2027206144);
+        Object slot = composer.rememberedValue();
+        if (slot == androidx.compose.runtime.Composer.Companion.Empty) {
             slot = new StateValue<>(liveData.getValue());
-            composer.y(slot);
+            composer.updateRememberedValue(slot);
         }
         StateValue<T> state = (StateValue<T>) slot;
-        boolean changed = composer.n(liveData);
-        Object observer = composer.i();
-        if (changed || observer == O.k_2.a_2.a) {
-            composer.y(new Observing<>(liveData, state));
+        boolean changed = composer.changedInstance(liveData);
+        Object observer = composer.rememberedValue();
+        if (changed || observer == androidx.compose.runtime.Composer.Companion.Empty) {
+            composer.updateRememberedValue(new Observing<>(liveData, state));
         }
-        composer.x();
+        composer.endReplaceGroup();
         return state;
     }
 

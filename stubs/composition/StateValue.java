@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * Holds one value. A composition that reads it while composing is noted; setting a different
  * value (structural equality) makes each noted composition compose again, on the main thread.
  */
-public final class StateValue<T> implements runtime.MutableState<T> {
+public final class StateValue<T> implements androidx.compose.runtime.MutableState<T> {
     private final Set<Composition> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     private volatile T value;
 

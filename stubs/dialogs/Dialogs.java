@@ -6,7 +6,7 @@ public final class Dialogs extends Z0.h_2 {
     private Dialogs() {
     }
 
-    public static void dialog(Object onDismissRequest, DialogProperties properties, W.a_2 content, composition.Composer composer, int changed) {
+    public static void dialog(Object onDismissRequest, DialogProperties properties, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         a(onDismissRequest, properties, content, composer, changed);
     }
 }

@@ -6,11 +6,11 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static v.q0_2 c(O.k_2 composer) {
-        Object slot = composer.i();
-        if (slot == O.k_2.a_2.a) {
+    public static v.q0_2 c(androidx.compose.runtime.Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == androidx.compose.runtime.Composer.Companion.Empty) {
             slot = new v.q0_2();
-            composer.y(slot);
+            composer.updateRememberedValue(slot);
         }
         return (v.q0_2) slot;
     }

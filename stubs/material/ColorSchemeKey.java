@@ -2,7 +2,7 @@
 package material;
 
 public final class ColorSchemeKey extends K.H_2 {
-    public static final O.q1 localColors = a_5;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localColors = a_5;
 
     private ColorSchemeKey() {
     }

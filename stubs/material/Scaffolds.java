@@ -6,10 +6,10 @@ public final class Scaffolds extends K.W0_2 {
     private Scaffolds() {
     }
 
-    public static void scaffold(b0.h_2 modifier, Object scaffoldState, W.a_2 topBar, W.a_2 bottomBar, Object snackbarHost,
-            W.a_2 floatingActionButton, int floatingActionButtonPosition, boolean isFloatingActionButtonDocked, Object drawerContent,
+    public static void scaffold(b0.h_2 modifier, Object scaffoldState, androidx.compose.runtime.internal.ComposableLambdaImpl topBar, androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar, Object snackbarHost,
+            androidx.compose.runtime.internal.ComposableLambdaImpl floatingActionButton, int floatingActionButtonPosition, boolean isFloatingActionButtonDocked, Object drawerContent,
             boolean drawerGesturesEnabled, Object drawerShape, float drawerElevation, long drawerBackgroundColor, long drawerContentColor,
-            long drawerScrimColor, long backgroundColor, long contentColor, W.a_2 content, composition.Composer composer, int changed,
+            long drawerScrimColor, long backgroundColor, long contentColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed,
             int changed1) {
         a(modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
                 isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor,

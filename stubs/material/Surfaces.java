@@ -7,7 +7,7 @@ public final class Surfaces extends K.N1_2 {
     }
 
     public static void surface(b0.h_2 modifier, i0.T_2 shape, long color, long contentColor, Object border, float elevation,
-            W.a_2 content, composition.Composer composer, int changed, int defaults) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
     }
 }

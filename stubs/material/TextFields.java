@@ -13,9 +13,9 @@ public final class TextFields {
      * is shown by its label and value; typing hands the new text to onValueChange (a function of
      * one argument); a trailing icon is composed inside it.
      */
-    public static void textField(String value, Object onValueChange, b0.h_2 modifier, boolean enabled, String label, W.a_2 trailingIcon,
-            O.k_2 composer) {
-        O.l_2 c = composer.v(1367383734);
+    public static void textField(String value, Object onValueChange, b0.h_2 modifier, boolean enabled, String label, androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(1367383734);
         Shown field = c.open(Shown.FIELD);
         if (modifier != null) {
             modifier.applyTo(field);
@@ -28,6 +28,6 @@ public final class TextFields {
             trailingIcon.invoke(c, 0);
         }
         c.close(field);
-        c.V();
+        c.endRestartGroup();
     }
 }

@@ -6,12 +6,12 @@ public class c_2 {
     protected c_2() {
     }
 
-    public static b_2 a(O.k_2 composer) {
-        Object slot = composer.i();
-        if (slot == O.k_2.a_2.a) {
-            android.app.Activity activity = ((O.l_2) composer).composition().activity();
+    public static b_2 a(androidx.compose.runtime.Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == androidx.compose.runtime.Composer.Companion.Empty) {
+            android.app.Activity activity = ((androidx.compose.runtime.ComposerImpl) composer).composition().activity();
             slot = new systembars.SystemBars(activity != null ? activity.getWindow() : null);
-            composer.y(slot);
+            composer.updateRememberedValue(slot);
         }
         return (b_2) slot;
     }

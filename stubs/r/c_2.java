@@ -6,6 +6,6 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static void a(O.k_2 composer, b0.h_2 modifier) {
+    public static void a(androidx.compose.runtime.Composer composer, b0.h_2 modifier) {
     }
 }

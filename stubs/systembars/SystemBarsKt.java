@@ -6,7 +6,7 @@ public final class SystemBarsKt extends q2.c_2 {
     private SystemBarsKt() {
     }
 
-    public static q2.b_2 rememberController(composition.Composer composer) {
+    public static q2.b_2 rememberController(androidx.compose.runtime.Composer composer) {
         return a(composer);
     }
 }

@@ -7,8 +7,8 @@ public final class e_2 {
     }
 
     /** Stores the key hash in its slot, then hands it to the node. */
-    public static void k(int key, O.k_2 composer, int hash, A0.g_2$a_2$a setter) {
-        composer.y(key);
-        ((composition.Composer) composer).applySetter(hash, setter);
+    public static void k(int key, androidx.compose.runtime.Composer composer, int hash, A0.g_2$a_2$a setter) {
+        composer.updateRememberedValue(key);
+        ((androidx.compose.runtime.Composer) composer).apply(hash, setter);
     }
 }

@@ -2,9 +2,9 @@
 package w;
 
 public final class m_2 {
-    public final O.q0_2<Object> a;
+    public final androidx.compose.runtime.MutableState<Object> a;
 
-    public m_2(O.q0_2<Object> state) {
+    public m_2(androidx.compose.runtime.MutableState<Object> state) {
         this.a = state;
     }
 

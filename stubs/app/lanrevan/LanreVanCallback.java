@@ -41,7 +41,7 @@ public final class LanreVanCallback implements ScrollCaptureCallback {
     @Override
     @SuppressWarnings("unchecked")
     public void onScrollCaptureStart(ScrollCaptureSession session, CancellationSignal signal, Runnable onReady) {
-        ((runtime.MutableState<Object>) helper.captureActive).setValue(true);
+        ((androidx.compose.runtime.MutableState<Object>) helper.captureActive).setValue(true);
         onReady.run();
     }
 
@@ -54,7 +54,7 @@ public final class LanreVanCallback implements ScrollCaptureCallback {
     @Override
     @SuppressWarnings("unchecked")
     public void onScrollCaptureEnd(Runnable onReady) {
-        ((runtime.MutableState<Object>) helper.captureActive).setValue(false);
+        ((androidx.compose.runtime.MutableState<Object>) helper.captureActive).setValue(false);
         onReady.run();
     }
 }

@@ -2,7 +2,7 @@ package B0;
 
 import kotlin.jvm.internal.Lambda;
 
-import O.p1_2;
+import androidx.compose.runtime.State;
 
 import app.common.MultiActionFunction;
 
@@ -18,9 +18,9 @@ import kotlin.Unit;
 public final class B_2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final StartupActivity activity;
     public final int kind;
-    public final p1_2 state;
+    public final State state;
 
-    public B_2(StartupActivity activity, int kind, p1_2 state) {
+    public B_2(StartupActivity activity, int kind, State state) {
         super(0);
         this.activity = activity;
         this.kind = kind;

@@ -2,9 +2,9 @@ package fields;
 
 import K.F0_2;
 
-import O.H0_2;
-import O.k_2;
-import O.l_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import i0.V_2;
 import i0.w_2;
@@ -32,18 +32,18 @@ public final class TextFieldsKt {
      * An outlined field with label. While it holds text, a clear icon at its end runs onClear;
      * typing hands the new text to onValueChange.
      */
-    public static final void ClearableTextField(String label, String value, b0.h_2 modifier, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onValueChange, k_2 composer, int changed) {
-        l_2 group = composer.v(-1935513213);
-        W.a_2 trailingIcon = W.c_2.b(1378232418, (kotlin.jvm.functions.Function2<Object, Object, Object>) (iconComposer, iconChanged) -> {
+    public static final void ClearableTextField(String label, String value, b0.h_2 modifier, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
+        ComposerImpl group = composer.startRestartGroup(-1935513213);
+        androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1378232418, (kotlin.jvm.functions.Function2<Object, Object, Object>) (iconComposer, iconChanged) -> {
             b0.h_2 clickable = androidx.compose.foundation.b_2.c(b0.h_2.a_2.a, false, null, onClear, 7);
-            F0_2.a(getClearIcon(), "Очистить", clickable, 0L, (k_2) iconComposer, 48, 8);
+            F0_2.a(getClearIcon(), "Очистить", clickable, 0L, (Composer) iconComposer, 48, 8);
             return Unit.INSTANCE;
         }, group);
         TextFields.textField(value, onValueChange, modifier, true, label, value.isEmpty() ? null : trailingIcon, group);
-        H0_2 scope = group.V();
+        RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) -> {
-                ClearableTextField(label, value, modifier, onClear, onValueChange, (k_2) next, changed | 1);
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) -> {
+                ClearableTextField(label, value, modifier, onClear, onValueChange, (Composer) next, changed | 1);
                 return Unit.INSTANCE;
             };
         }

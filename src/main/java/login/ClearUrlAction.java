@@ -1,11 +1,11 @@
 package login;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearUrlAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final q0_2<String> urlState;
+    public final MutableState<String> urlState;
 
-    public ClearUrlAction(q0_2<String> mutableState) {
+    public ClearUrlAction(MutableState<String> mutableState) {
         super(0);
         urlState = mutableState;
     }

@@ -4,20 +4,20 @@ import app.ui.AppPreferences;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 
 import sur.klient.rcApplication;
 
 public final class ConnectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final q0_2<String> urlState;
+    public final MutableState<String> urlState;
     public final LoginViewModel viewModel;
     public final AppPreferences prefs;
     public final rcApplication application;
     public final Activity activity;
 
-    public ConnectAction(LoginViewModel viewModel, q0_2<String> mutableState, AppPreferences prefs, rcApplication application, Activity activity) {
+    public ConnectAction(LoginViewModel viewModel, MutableState<String> mutableState, AppPreferences prefs, rcApplication application, Activity activity) {
         super(0);
         this.viewModel = viewModel;
         urlState = mutableState;
@@ -28,7 +28,7 @@ public final class ConnectAction extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke() {
-        q0_2<String> url = urlState;
+        MutableState<String> url = urlState;
         url.setValue(kotlin.text.StringsKt.trim(url.getValue()).toString());
 
         // HTTPS is tried first

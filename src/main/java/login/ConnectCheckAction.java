@@ -3,7 +3,7 @@ package login;
 import app.ui.AppPreferences;
 import app.ui.AppUtil;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -19,9 +19,9 @@ public final class ConnectCheckAction extends kotlin.jvm.internal.Lambda impleme
     public final ObjectRef<String> urlRef;
     public final rcApplication application;
     public final Activity activity;
-    public final q0_2<String> urlState;
+    public final MutableState<String> urlState;
 
-    public ConnectCheckAction(LoginViewModel viewModel, AppPreferences prefs, ObjectRef<String> urlRef, rcApplication application, Activity activity, q0_2<String> urlState) {
+    public ConnectCheckAction(LoginViewModel viewModel, AppPreferences prefs, ObjectRef<String> urlRef, rcApplication application, Activity activity, MutableState<String> urlState) {
         super(1);
         this.viewModel = viewModel;
         this.prefs = prefs;

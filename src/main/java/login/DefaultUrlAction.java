@@ -1,12 +1,12 @@
 package login;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 // Fills in the demo server address
 public final class DefaultUrlAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final q0_2<String> urlState;
+    public final MutableState<String> urlState;
 
-    public DefaultUrlAction(q0_2<String> mutableState) {
+    public DefaultUrlAction(MutableState<String> mutableState) {
         super(0);
         urlState = mutableState;
     }

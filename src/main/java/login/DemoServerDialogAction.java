@@ -2,7 +2,7 @@ package login;
 
 import app.ui.DialogClickAction;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 
@@ -10,9 +10,9 @@ import sur.klient.rcApplication;
 
 public final class DemoServerDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
-    public final q0_2<String> urlState;
+    public final MutableState<String> urlState;
 
-    public DemoServerDialogAction(Activity activity, q0_2<String> state) {
+    public DemoServerDialogAction(Activity activity, MutableState<String> state) {
         super(0);
         this.activity = activity;
         urlState = state;

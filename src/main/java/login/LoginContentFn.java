@@ -2,8 +2,8 @@ package login;
 
 import A0.F_2$a;
 
-import O.B0_2;
-import O.v_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.foundation.layout.f_2;
@@ -12,9 +12,9 @@ import buttons.ButtonsKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import composition.Composer;
-import composition.State;
-import composition.StateCollectors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 
@@ -53,31 +53,31 @@ public final class LoginContentFn extends Lambda implements Function3 {
         }
         LoginActivity activity = this.activity;
         LoginViewModel viewModel = activity.getViewModel();
-        State username = StateCollectors.collectAsState(FlowKt.asStateFlow(viewModel.username), composer);
-        State password = StateCollectors.collectAsState(FlowKt.asStateFlow(viewModel.password), composer);
-        State loading = StateCollectors.collectAsState(FlowKt.asStateFlow(viewModel.loading), composer);
+        State username = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(viewModel.username), composer);
+        State password = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(viewModel.password), composer);
+        State loading = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(viewModel.loading), composer);
         b0.h_2 formModifier = e_2.d(e_2.c(f_2.c, padding), 16);
         z.o_2 columnPolicy = z.m_2.a(new z.c_2.i(16, null), b0.b_2.a_2.n, composer, 54);
-        int keyHash = composer.B();
-        B0_2 locals = composer.q();
+        int keyHash = composer.getCompoundKeyHash();
+        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         b0.h_2 columnModifier = b0.g_2.c(composer, formModifier);
         F_2$a nodeFactory = A0.g_2.a_2.b_4;
-        composer.z();
-        if (composer.p()) {
-            composer.F(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.s();
+            composer.useNode();
         }
-        v_2.b(A0.g_2.a_2.e, composer, columnPolicy);
-        v_2.b(A0.g_2.a_2.d_4, composer, locals);
-        if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), keyHash)) {
+        Updater.set(A0.g_2.a_2.e, composer, columnPolicy);
+        Updater.set(A0.g_2.a_2.d_4, composer, locals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             v1.e_2.k(keyHash, composer, keyHash, A0.g_2.a_2.f);
         }
-        v_2.b(A0.g_2.a_2.c_4, composer, columnModifier);
+        Updater.set(A0.g_2.a_2.c_4, composer, columnModifier);
         TextFields.textField((String) username.getValue(), new ActivityListener(1, activity), f_2.a, true, "Логин", null, composer);
         TextFields.textField((String) password.getValue(), new ActivityListener(2, activity), f_2.a, true, "Пароль", null, composer);
         ButtonsKt.PrimaryButton("Войти", null, false, new ActivityListener(0, activity), composer, 6, 6);
-        composer.E();
+        composer.endNode();
         if (Boolean.TRUE.equals(this.uiState.getValue())) {
             LoginScreenKt.ServerAddressDialog(activity, viewModel, composer, 0);
         }

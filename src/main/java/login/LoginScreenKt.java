@@ -14,14 +14,13 @@ import K.u2_2;
 import K.w2_2;
 import K.x2_2;
 
-import O.B0_2;
-import O.H0_2;
-import O.U0_2;
-import O.k_2$a_2$a;
-import O.q0_2;
-import O.q1;
-import O.r0_2;
-import O.v_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 import Z0.C_2;
 
@@ -54,11 +53,13 @@ import sur.klient.rf.API;
 
 
 import z.c_2$j;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LoginScreenKt {
 
-    public static final void ServerAddressDialog(Activity activity, LoginViewModel viewModel, O.k_2 composer, int changed) {
-        O.l_2 restartComposer = composer.v(949663546);
+    public static final void ServerAddressDialog(Activity activity, LoginViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(949663546);
         rcApplication application = rcApplication.instance;
 
         final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -80,9 +81,9 @@ public final class LoginScreenKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                O.k_2 content = (O.k_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && content.A()) {
-                    content.g();
+                androidx.compose.runtime.Composer content = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
+                    content.skipToGroupEnd();
                 } else {
                     b0.d_2.a_2 horizontalAlignment = b0.b_2.a_2.n;
                     c_2$j arrangement = z.c_2.a;
@@ -92,103 +93,103 @@ public final class LoginScreenKt {
                     b0.h_2 paddedModifier = androidx.compose.foundation.layout.e_2.d(modifier, padding);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.a;
                     b0.h_2 fullWidthModifier = paddedModifier.c(fillMaxWidth);
-                    long backgroundColor = ((G_2) content.r(H_2.a_5)).a();
+                    long backgroundColor = ((G_2) content.consume(H_2.a_5)).a();
                     float smallPadding = 8;
                     b0.h_2 columnModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.a_2.a(fullWidthModifier, backgroundColor,
                             E.g_2.a(smallPadding)), smallPadding, 0.0F, smallPadding, 0.0F, 10);
                     z.o_2 measurePolicy = z.m_2.a(spacing, horizontalAlignment, content, 54);
-                    int compositeKeyHash = content.B();
-                    B0_2 localMap = content.q();
+                    int compositeKeyHash = content.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap = content.getCurrentCompositionLocalMap();
                     b0.h_2 materializedModifier = b0.g_2.c(content, columnModifier);
                     F_2$a nodeFactory = A0.g_2.a_2.b_4;
-                    if (content.G() == null) {
-                        v_2.a();
+                    if (content.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    content.z();
-                    if (content.p()) {
-                        content.F(nodeFactory);
+                    content.startReusableNode();
+                    if (content.getInserting()) {
+                        content.createNode(nodeFactory);
                     } else {
-                        content.s();
+                        content.useNode();
                     }
-                    v_2.b(A0.g_2.a_2.e, content, measurePolicy);
-                    v_2.b(A0.g_2.a_2.d_4, content, localMap);
+                    Updater.set(A0.g_2.a_2.e, content, measurePolicy);
+                    Updater.set(A0.g_2.a_2.d_4, content, localMap);
                     g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                    if (content.p() || !kotlin.jvm.internal.Intrinsics.areEqual(content.i(), compositeKeyHash)) {
+                    if (content.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(content.rememberedValue(), compositeKeyHash)) {
                         v1.e_2.k(compositeKeyHash, content, compositeKeyHash, setCompositeKeyHash);
                     }
-                    v_2.b(A0.g_2.a_2.c_4, content, materializedModifier);
+                    Updater.set(A0.g_2.a_2.c_4, content, materializedModifier);
                     AppPreferences prefs = rcApplication.instance.getPrefStore();
                     String serverUrl = prefs.getUrl2();
                     // The field shows the saved address without its protocol
                     if (!kotlin.text.StringsKt.isBlank(serverUrl)) {
                         serverUrl = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(serverUrl, "http://", "", false), "https://", "", false)).toString();
                     }
-                    content.I(1732714683);
-                    Object urlSlot = content.i();
-                    k_2$a_2$a empty = O.k_2.a_2.a;
+                    content.startReplaceGroup(1732714683);
+                    Object urlSlot = content.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.Empty;
                     if (urlSlot == empty) {
-                        urlSlot = r0_2.e(serverUrl, U0_2.c);
-                        content.y(urlSlot);
+                        urlSlot = SnapshotStateKt.mutableStateOf(serverUrl, StructuralEqualityPolicy.INSTANCE);
+                        content.updateRememberedValue(urlSlot);
                     }
-                    q0_2 urlState = (q0_2) urlSlot;
-                    content.x();
+                    MutableState urlState = (MutableState) urlSlot;
+                    content.endReplaceGroup();
                     ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, padding));
-                    q1 typographyLocal = x2_2.b;
-                    J0.G_2 titleStyle = ((w2_2) content.r(typographyLocal)).f;
-                    content.I(1732725932);
-                    Object defaultUrlSlot = content.i();
+                    ProvidableCompositionLocal typographyLocal = x2_2.b;
+                    J0.G_2 titleStyle = ((w2_2) content.consume(typographyLocal)).f;
+                    content.startReplaceGroup(1732725932);
+                    Object defaultUrlSlot = content.rememberedValue();
                     if (defaultUrlSlot == empty) {
                         defaultUrlSlot = new DefaultUrlAction(urlState);
-                        content.y(defaultUrlSlot);
+                        content.updateRememberedValue(defaultUrlSlot);
                     }
                     kotlin.jvm.functions.Function0 fillDefaultUrl = (kotlin.jvm.functions.Function0) defaultUrlSlot;
-                    content.x();
+                    content.endReplaceGroup();
                     u2_2.b("Адрес сервера",
                             b0.g_2.a(modifier, j1_2.a_5,
                             new androidx.compose.foundation.c_2(true, null, null, null, fillDefaultUrl, null, EmptyAction.INSTANCE)), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, content, 6, 0, 65532);
-                    J0.G_2 captionStyle = ((w2_2) content.r(typographyLocal)).m;
+                    J0.G_2 captionStyle = ((w2_2) content.consume(typographyLocal)).m;
                     u2_2.b("(указывать в адресе протоколы http:// или https:// не нужно)",
                             null, 0L, 0L, null, null, null, 0L, null, new U0.h_2(3), 0L, 0, false, 0, 0, null, captionStyle, content,
                             0, 0, 65022);
                     String value = (String) urlState.getValue();
                     b0.h_2 fieldModifier = androidx.compose.foundation.layout.e_2.h(modifier, padding, 0.0F, padding, 0.0F, 10).c(fillMaxWidth);
-                    content.I(1732746927);
-                    Object clearSlot = content.i();
+                    content.startReplaceGroup(1732746927);
+                    Object clearSlot = content.rememberedValue();
                     if (clearSlot == empty) {
                         clearSlot = new ClearUrlAction(urlState);
-                        content.y(clearSlot);
+                        content.updateRememberedValue(clearSlot);
                     }
                     kotlin.jvm.functions.Function0 clearUrl = (kotlin.jvm.functions.Function0) clearSlot;
-                    content.x();
-                    content.I(1732749067);
-                    Object changeSlot = content.i();
+                    content.endReplaceGroup();
+                    content.startReplaceGroup(1732749067);
+                    Object changeSlot = content.rememberedValue();
                     if (changeSlot == empty) {
                         changeSlot = new UrlChangeAction(urlState);
-                        content.y(changeSlot);
+                        content.updateRememberedValue(changeSlot);
                     }
                     kotlin.jvm.functions.Function1 onUrlChange = (kotlin.jvm.functions.Function1) changeSlot;
-                    content.x();
+                    content.endReplaceGroup();
                     TextFieldsKt.ClearableTextField("Введите адрес сервера",
                             value, fieldModifier, clearUrl, onUrlChange, content, 224646);
                     ButtonsKt.PrimaryButton("\u041e\u041a", null, !kotlin.text.StringsKt.isBlank((String) urlState.getValue()),
                             new ConnectAction(viewModel, urlState, prefs, application, activity), content, 6, 2);
                     ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, 32));
                     String demoServerText = N0_2.s(2131820665, content);
-                    J0.G_2 linkStyle = J0.G_2.a(((w2_2) content.r(typographyLocal)).h, 0L, 0L, null, null, 0L, U0.i.c, 0, 0L, null, null,
+                    J0.G_2 linkStyle = J0.G_2.a(((w2_2) content.consume(typographyLocal)).h, 0L, 0L, null, null, 0L, U0.i.c, 0, 0L, null, null,
                             16773119);
                     u2_2.b(demoServerText, androidx.compose.foundation.b_2.c(modifier, false, null, new DemoServerDialogAction(activity, urlState), 7), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, content, 0, 0, 65532);
                     ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, padding));
-                    content.E();
+                    content.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
         }
 
-        Z0.h_2.a(new DismissAction(), new C_2(4, true, true), W.c_2.b(2121982979, new DialogContent(), restartComposer), restartComposer, 432);
-        H0_2 scope = restartComposer.V();
+        Z0.h_2.a(new DismissAction(), new C_2(4, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2121982979, new DialogContent(), restartComposer), restartComposer, 432);
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
@@ -197,13 +198,13 @@ public final class LoginScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    O.k_2 nextComposer = (O.k_2) composerArg;
-                    int updatedChanged = r0_2.h(changed | 1);
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArg;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LoginScreenKt.ServerAddressDialog(activity, viewModel, nextComposer, updatedChanged);
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.block = new Restart();
         }
     }
 

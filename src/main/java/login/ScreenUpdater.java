@@ -2,7 +2,7 @@ package login;
 
 import function.types.InvokeLambda;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class ScreenUpdater extends InvokeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        LoginActivity.LoginScreen(this.activity, (Composer) composerArg, O.r0_2.h(this.changed | 1));
+        LoginActivity.LoginScreen(this.activity, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

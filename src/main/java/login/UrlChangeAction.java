@@ -1,11 +1,11 @@
 package login;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class UrlChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final q0_2<String> urlState;
+    public final MutableState<String> urlState;
 
-    public UrlChangeAction(q0_2<String> mutableState) {
+    public UrlChangeAction(MutableState<String> mutableState) {
         super(1);
         urlState = mutableState;
     }

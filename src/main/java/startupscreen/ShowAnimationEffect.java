@@ -2,7 +2,7 @@ package startupscreen;
 
 import kotlin.jvm.functions.Function2;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import kotlin.Unit;
         m = "invokeSuspend"
 )
 public final class ShowAnimationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final q0_2<Boolean> visible;
+    public final MutableState<Boolean> visible;
 
-    public ShowAnimationEffect(final q0_2<Boolean> visible, final kotlin.coroutines.Continuation<? super ShowAnimationEffect> continuation) {
+    public ShowAnimationEffect(final MutableState<Boolean> visible, final kotlin.coroutines.Continuation<? super ShowAnimationEffect> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.visible = visible;
     }

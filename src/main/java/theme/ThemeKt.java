@@ -1,8 +1,8 @@
 package theme;
 
-import O.H0_2;
-import O.k_2;
-import O.l_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -15,14 +15,14 @@ public final class ThemeKt {
     private ThemeKt() {
     }
 
-    public static final void AppTheme(boolean darkTheme, W.a_2 content, k_2 composer, int changed) {
-        l_2 group = composer.v(-1402367474);
+    public static final void AppTheme(boolean darkTheme, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+        ComposerImpl group = composer.startRestartGroup(-1402367474);
         // Bits 3-5 of changed are the content's flags.
         content.invoke(group, (changed >> 3) & 14);
-        H0_2 scope = group.V();
+        RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) -> {
-                AppTheme(darkTheme, content, (k_2) next, changed | 1);
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) -> {
+                AppTheme(darkTheme, content, (Composer) next, changed | 1);
                 return Unit.INSTANCE;
             };
         }

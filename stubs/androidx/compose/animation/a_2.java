@@ -9,13 +9,13 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void b(boolean visible, b0.h_2 modifier, Object enter, Object exit, String label, W.a_2 content, O.k_2 composer, int changed) {
-        O.l_2 c = composer.v(2088733774);
+    public static void b(boolean visible, b0.h_2 modifier, Object enter, Object exit, String label, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(2088733774);
         if (visible) {
-            c.I(1);
+            c.startReplaceGroup(1);
             content.invoke(SCOPE, c, 0);
-            c.x();
+            c.endReplaceGroup();
         }
-        c.V();
+        c.endRestartGroup();
     }
 }

@@ -7,19 +7,20 @@ import kotlin.jvm.functions.Function3;
 
 import K.F_2;
 
-import O.B0_2;
-import O.q0_2;
-import O.v_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import z.o_2;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of the loading section. secondsLeft is the attempts state passed in from BriviZa.
  */
 public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda implements Function3 {
-    public final q0_2 secondsLeft;
+    public final MutableState secondsLeft;
 
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
@@ -27,7 +28,7 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
         // Unlike the other bodies, there is no flags check: p3 is read and discarded, so the
         // layout is always emitted.
         final t.k_2 animatedVisibilityScope = (t.k_2) p1;
-        final O.k_2 composer = (O.k_2) p2;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
 
         ((Number) p3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -44,8 +45,8 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
                         48
                 );
 
-        final int compoundKeyHash = composer.B();
-        final B0_2 localMap = composer.q();
+        final int compoundKeyHash = composer.getCompoundKeyHash();
+        final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         b0.h_2 materialized = b0.g_2.c(
                 composer,
                 padder
@@ -53,33 +54,33 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
 
         A0.g_2.a_5.getClass();
         final F_2$a constructor = A0.g_2.a_2.b_4;
-        // If G() is null, v_2.a() runs and then throw null raises a NullPointerException.
-        if (composer.G() != null) {
+        // If getApplier() is null, ComposablesKt.invalidApplier() runs and then throw null raises a NullPointerException.
+        if (composer.getApplier() != null) {
 
-            composer.z();
-            // p() picks F(constructor) over s(); a true p() also forces the key-hash write below.
-            if (composer.p()) {
+            composer.startReusableNode();
+            // getInserting() picks createNode(constructor) over useNode(); a true getInserting() also forces the key-hash write below.
+            if (composer.getInserting()) {
 
-                composer.F(constructor);
+                composer.createNode(constructor);
             } else {
 
-                composer.s();
+                composer.useNode();
             }
 
-            v_2.b(
+            Updater.set(
                     A0.g_2.a_2.e,
                     composer,
                     policy
             );
-            v_2.b(
+            Updater.set(
                     A0.g_2.a_2.d_4,
                     composer,
                     localMap
             );
 
             final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-            if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
-                    composer.i(),
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
+                    composer.rememberedValue(),
                     compoundKeyHash
             )) {
 
@@ -92,7 +93,7 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
             }
 
             // Init node modifier
-            v_2.b(
+            Updater.set(
                     A0.g_2.a_2.c_4,
                     composer,
                     materialized
@@ -111,7 +112,7 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
                             2131099735,
                             composer
                     ),
-                    W.c_2.b(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                             -1847114526,
                             new TimerTextLambda(secondsLeft),
                             composer
@@ -120,17 +121,17 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
                     1572864,
                     31
             );
-            // Closes the node opened by z() before returning.
-            composer.E();
+            // Closes the node opened by startReusableNode() before returning.
+            composer.endNode();
             return kotlin.Unit.INSTANCE;
         } else {
 
-            v_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
     }
 
-    public AnimatedContentLambda(final q0_2 secondsLeft) {
+    public AnimatedContentLambda(final MutableState secondsLeft) {
         super(3);
         this.secondsLeft = secondsLeft;
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function3;
 
 import K.W0_2;
 
-import O.B0_2;
-import O.H0_2;
-import O.U_2;
-import O.p1_2;
-import O.r0_2;
-import O.v_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 import Z0.C_2;
 
@@ -27,6 +27,8 @@ import v.q0_2;
 import kotlin.Unit;
 
 import z.H_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Builds the check screen as one W0_2.a call with a top-bar lambda and a content lambda.
@@ -35,7 +37,7 @@ public final class BriviZaKt {
     public static final void BriviZa(
             final BriviZaActivity briviZaActivity,
             final BriviZaViewModel viewModel,
-            final O.k_2 composer,
+            final androidx.compose.runtime.Composer composer,
             final int n
     ) {
 
@@ -52,14 +54,14 @@ public final class BriviZaKt {
             @Override
             public final Object invoke(final Object applier, final Object object) {
 
-                final O.k_2 composer = (O.k_2) applier;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) applier;
 
                 // Same rule as the other bodies: skipped only when the flags masked with 0xb equal
-                // 2 and A() is true.
+                // 2 and getSkipping() is true.
                 if ((((Number) object).intValue() & 0xb) == 2
-                        && composer.A()) {
+                        && composer.getSkipping()) {
 
-                    composer.g();
+                    composer.skipToGroupEnd();
                 } else {
 
                     TopBarKt.TopBar(
@@ -92,8 +94,8 @@ public final class BriviZaKt {
                 BriviZaKt.BriviZa(
                         briviZaActivity,
                         viewModel,
-                        (O.k_2) applier,
-                        r0_2.h(n | 1)
+                        (androidx.compose.runtime.Composer) applier,
+                        RecomposeScopeImplKt.updateChangedFlags(n | 1)
                 );
 
                 return Unit.INSTANCE;
@@ -110,43 +112,43 @@ public final class BriviZaKt {
             public final Object invoke(final Object applier, final Object object, final Object object2) {
 
                 final H_2 paddingValues = (H_2) applier;
-                final O.k_2 composer = (O.k_2) object;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 final int intValue = (((Number) object2).intValue());
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "it");
 
                 // When bits 1 to 3 are all clear, 4 or 2 is added depending on H(paddingValues).
                 // For example, 0 becomes 4 or 2, while 6 is kept as is.
-                int n = (intValue & 0xe) == 0 ? intValue | (composer.H(paddingValues) ? 4 : 2) : intValue;
+                int n = (intValue & 0xe) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue;
                 // 0x5b keeps bits 0, 1, 3, 4 and 6. The body is skipped only when the result is 18
-                // (bits 1 and 4) and A() is true.
+                // (bits 1 and 4) and getSkipping() is true.
                 if ((n & 0x5b) == 18 &&
-                        composer.A()) {
+                        composer.getSkipping()) {
 
-                    composer.g();
+                    composer.skipToGroupEnd();
                 } else {
                     {
 
                         // The scroll state is created here and fed into the modifier chain below.
                         final q0_2 scrollState = m.m_2.c(composer);
-                        final p1_2 loading = r0_2.b(
+                        final State loading = SnapshotStateKt.collectAsState(
                                 kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.loading),
                                 composer
                         );
-                        final p1_2 success = r0_2.b(
+                        final State success = SnapshotStateKt.collectAsState(
                                 kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.success),
                                 composer
                         );
-                        final p1_2 notified = r0_2.b(
+                        final State notified = SnapshotStateKt.collectAsState(
                                 kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.notified),
                                 composer
                         );
-                        final p1_2 firstRun = r0_2.b(
+                        final State firstRun = SnapshotStateKt.collectAsState(
                                 kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.timedOut),
                                 composer
                         );
-                        // attempts is held as O.q0_2, unlike the other four, because
+                        // attempts is held as MutableState, unlike the other four, because
                         // AnimatedContentLambda takes that type.
-                        final O.q0_2 attempts = r0_2.b(
+                        final androidx.compose.runtime.MutableState attempts = SnapshotStateKt.collectAsState(
                                 kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.attempts),
                                 composer
                         );
@@ -171,8 +173,8 @@ public final class BriviZaKt {
                                         48
                                 );
 
-                        final int compoundKeyHash = composer.B();
-                        final B0_2 localMap = composer.q();
+                        final int compoundKeyHash = composer.getCompoundKeyHash();
+                        final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         b0.h_2 materialized = b0.g_2.c(
                                 composer,
                                 padder
@@ -180,31 +182,31 @@ public final class BriviZaKt {
 
                         A0.g_2.a_5.getClass();
                         final F_2$a constructor = A0.g_2.a_2.b_4;
-                        if (composer.G() != null) {
+                        if (composer.getApplier() != null) {
 
-                            composer.z();
-                            if (composer.p()) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
 
-                                composer.F(constructor);
+                                composer.createNode(constructor);
                             } else {
 
-                                composer.s();
+                                composer.useNode();
                             }
 
-                            v_2.b(
+                            Updater.set(
                                     A0.g_2.a_2.e,
                                     composer,
                                     policy
                             );
-                            v_2.b(
+                            Updater.set(
                                     A0.g_2.a_2.d_4,
                                     composer,
                                     localMap
                             );
 
                             final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                            if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
-                                    composer.i(),
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
+                                    composer.rememberedValue(),
                                     compoundKeyHash
                             )) {
 
@@ -217,14 +219,14 @@ public final class BriviZaKt {
                             }
 
                             // Init node modifier
-                            v_2.b(
+                            Updater.set(
                                     A0.g_2.a_2.c_4,
                                     composer,
                                     materialized
                             );
-                            // Each I(key) is closed by the x() after its if block, whether or not
+                            // Each startReplaceGroup(key) is closed by the endReplaceGroup() after its if block, whether or not
                             // the branch ran, so the calls stay paired.
-                            composer.I(-1808315009);
+                            composer.startReplaceGroup(-1808315009);
 
                             // The check is started once, and only while the loading dialog is not shown
                             if (viewModel.firstRun) {
@@ -236,16 +238,16 @@ public final class BriviZaKt {
                                 if (!(Boolean) firstRun.getValue()) {
 
                                     // "firstRun" is the key passed with the effect.
-                                    U_2.c(
+                                    EffectsKt.LaunchedEffect(
                                             new FirstRunEffect(viewModel, briviZaActivity, null),
                                             composer,
                                             "firstRun"
                                     );
                                 }
                             }
-                            composer.x();
+                            composer.endReplaceGroup();
 
-                            composer.I(-1808302730);
+                            composer.startReplaceGroup(-1808302730);
                             if ((Boolean) firstRun.getValue()) {
 
                                 C_2 properties =
@@ -254,7 +256,7 @@ public final class BriviZaKt {
                                                 false,
                                                 false
                                         );
-                                W.a_2 loadingLambda1 = ComposableSingletons.loadingLambda;
+                                androidx.compose.runtime.internal.ComposableLambdaImpl loadingLambda1 = ComposableSingletons.loadingLambda;
                                 // EmptyLambda is passed as the first callback, so that callback
                                 // does nothing.
                                 Z0.h_2.a(
@@ -266,7 +268,7 @@ public final class BriviZaKt {
                                 );
                             }
 
-                            composer.x();
+                            composer.endReplaceGroup();
                             // Loading section, visible while loading is true. It shows the
                             // attempts state through AnimatedContentLambda.
                             androidx.compose.animation.a_2.b(
@@ -275,7 +277,7 @@ public final class BriviZaKt {
                                     null,
                                     null,
                                     null,
-                                    W.c_2.b(
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                                             -1420417143,
                                             new AnimatedContentLambda(attempts),
                                             composer
@@ -292,7 +294,7 @@ public final class BriviZaKt {
                                     null,
                                     null,
                                     null,
-                                    W.c_2.b(
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                                             171805888,
                                             new BriviZaPrimaryPanel(viewModel, briviZaActivity),
                                             composer
@@ -310,7 +312,7 @@ public final class BriviZaKt {
                                     null,
                                     null,
                                     null,
-                                    W.c_2.b(
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                                             -188653823,
                                             new BriviZaRetryPanel(viewModel, briviZaActivity),
                                             composer
@@ -320,11 +322,11 @@ public final class BriviZaKt {
                             );
                             // Closes the column node. The return that follows means the later
                             // return is never reached from this branch.
-                            composer.E();
+                            composer.endNode();
                             return Unit.INSTANCE;
                         } else {
 
-                            v_2.a();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
 
@@ -336,14 +338,14 @@ public final class BriviZaKt {
             }
         }
 
-        // restartComposer, not the incoming composer, is passed to every W.c_2.b and W0_2.a call
+        // restartComposer, not the incoming composer, is passed to every rememberComposableLambda and W0_2.a call
         // below.
-        final O.l_2 restartComposer =
-                composer.v(1737187453);
+        final androidx.compose.runtime.ComposerImpl restartComposer =
+                composer.startRestartGroup(1737187453);
         W0_2.a(
                 null,
                 null,
-                W.c_2.b(865261378, new TopBarLambda(), restartComposer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(865261378, new TopBarLambda(), restartComposer),
                 null,
                 null,
                 null,
@@ -358,16 +360,16 @@ public final class BriviZaKt {
                 0L,
                 0L,
                 0L,
-                W.c_2.b(-1242731205, new ContentLambda(), restartComposer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1242731205, new ContentLambda(), restartComposer),
                 restartComposer,
                 384,
                 12582912
         );
-        final H0_2 endRestartGroup = restartComposer.V();
+        final RecomposeScopeImpl endRestartGroup = restartComposer.endRestartGroup();
         // Recomposes this screen with the same arguments when its scope is invalidated
         if (endRestartGroup != null) {
 
-            endRestartGroup.d = new UpdateLambda();
+            endRestartGroup.block = new UpdateLambda();
         }
     }
 }

@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 import K.u2_2;
 
-import O.B0_2;
-import O.v_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import z.o_2;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Shown when the check succeeds. It holds no state, so the single INSTANCE is shared.
@@ -22,13 +23,13 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(final Object applier, final Object object) {
 
-        final O.k_2 composer = (O.k_2) applier;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) applier;
 
-        // Skips only when flags & 0xb == 2 and A() is true. For example, flags 6 give 2, while
+        // Skips only when flags & 0xb == 2 and getSkipping() is true. For example, flags 6 give 2, while
         // flags 7 give 3.
-        if ((((Number) object).intValue() & 0xb) == 2 && composer.A()) {
+        if ((((Number) object).intValue() & 0xb) == 2 && composer.getSkipping()) {
 
-            composer.g();
+            composer.skipToGroupEnd();
         } else {
 
             b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
@@ -45,8 +46,8 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
                             48
                     );
 
-            final int compoundKeyHash = composer.B();
-            final B0_2 localMap = composer.q();
+            final int compoundKeyHash = composer.getCompoundKeyHash();
+            final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             b0.h_2 materialized = b0.g_2.c(
                     composer,
                     padder
@@ -54,36 +55,36 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
 
             A0.g_2.a_5.getClass();
             final F_2$a constructor = A0.g_2.a_2.b_4;
-            // If G() is null, v_2.a() runs and then throw null raises a NullPointerException.
-            if (composer.G() != null) {
+            // If getApplier() is null, ComposablesKt.invalidApplier() runs and then throw null raises a NullPointerException.
+            if (composer.getApplier() != null) {
 
-                composer.z();
-                // Exactly one of F(constructor) or s() runs, chosen by p(). A true p() also forces
+                composer.startReusableNode();
+                // Exactly one of createNode(constructor) or useNode() runs, chosen by getInserting(). A true getInserting() also forces
                 // the key-hash write below.
-                if (composer.p()) {
+                if (composer.getInserting()) {
 
-                    composer.F(constructor);
+                    composer.createNode(constructor);
                 } else {
 
-                    composer.s();
+                    composer.useNode();
                 }
 
-                v_2.b(
+                Updater.set(
                         A0.g_2.a_2.e,
                         composer,
                         policy
                 );
-                v_2.b(
+                Updater.set(
                         A0.g_2.a_2.d_4,
                         composer,
                         localMap
                 );
 
                 final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                // Otherwise the hash is written only when kotlin.jvm.internal.Intrinsics.areEqual returns false for composer.i()
+                // Otherwise the hash is written only when kotlin.jvm.internal.Intrinsics.areEqual returns false for composer.rememberedValue()
                 // and the hash.
-                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
-                        composer.i(),
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
+                        composer.rememberedValue(),
                         compoundKeyHash
                 )) {
 
@@ -96,7 +97,7 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
                 }
 
                 // Init node modifier
-                v_2.b(
+                Updater.set(
                         A0.g_2.a_2.c_4,
                         composer,
                         materialized
@@ -127,11 +128,11 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
                         131070
                 );
 
-                // Closes the node opened by z(), on the only path that opened it.
-                composer.E();
+                // Closes the node opened by startReusableNode(), on the only path that opened it.
+                composer.endNode();
             } else {
 
-                v_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }

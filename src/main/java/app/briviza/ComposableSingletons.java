@@ -5,13 +5,13 @@ package app.briviza;
  * INSTANCE.
  */
 public final class ComposableSingletons {
-    public static final W.a_2 errorLambda;
-    public static final W.a_2 loadingLambda;
-    public static final W.a_2 successLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl errorLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl loadingLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl successLambda;
 
     static {
-        loadingLambda = new W.a_2(-1208097638, false, LoadingLambda.INSTANCE);
-        successLambda = new W.a_2(-1862486055, false, CheckSuccessLambda.INSTANCE);
-        errorLambda = new W.a_2(2072021530, false, ErrorMessageLambda.INSTANCE);
+        loadingLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1208097638, false, LoadingLambda.INSTANCE);
+        successLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1862486055, false, CheckSuccessLambda.INSTANCE);
+        errorLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2072021530, false, ErrorMessageLambda.INSTANCE);
     }
 }

@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 import K.u2_2;
 
-import O.B0_2;
-import O.v_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import z.o_2;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Shown when no test message from the server arrived in time. The single INSTANCE is shared.
@@ -22,12 +23,12 @@ public final class ErrorMessageLambda extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(final Object applier, final Object object) {
 
-        final O.k_2 composer = (O.k_2) applier;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) applier;
 
-        // Same skip rule: skipped only when the flags masked with 0xb equal 2 and A() is true.
-        if ((((Number) object).intValue() & 0xb) == 2 && composer.A()) {
+        // Same skip rule: skipped only when the flags masked with 0xb equal 2 and getSkipping() is true.
+        if ((((Number) object).intValue() & 0xb) == 2 && composer.getSkipping()) {
 
-            composer.g();
+            composer.skipToGroupEnd();
         } else {
 
             b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
@@ -44,8 +45,8 @@ public final class ErrorMessageLambda extends kotlin.jvm.internal.Lambda impleme
                             48
                     );
 
-            final int compoundKeyHash = composer.B();
-            final B0_2 localMap = composer.q();
+            final int compoundKeyHash = composer.getCompoundKeyHash();
+            final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             b0.h_2 materialized = b0.g_2.c(
                     composer,
                     padder
@@ -53,36 +54,36 @@ public final class ErrorMessageLambda extends kotlin.jvm.internal.Lambda impleme
 
             A0.g_2.a_5.getClass();
             final F_2$a constructor = A0.g_2.a_2.b_4;
-            // If G() is null, v_2.a() runs and then throw null raises a NullPointerException.
-            if (composer.G() != null) {
+            // If getApplier() is null, ComposablesKt.invalidApplier() runs and then throw null raises a NullPointerException.
+            if (composer.getApplier() != null) {
 
-                composer.z();
-                // p() picks F(constructor) over s(). A true p() also forces the key-hash write
+                composer.startReusableNode();
+                // getInserting() picks createNode(constructor) over useNode(). A true getInserting() also forces the key-hash write
                 // below.
-                if (composer.p()) {
+                if (composer.getInserting()) {
 
-                    composer.F(constructor);
+                    composer.createNode(constructor);
                 } else {
 
-                    composer.s();
+                    composer.useNode();
                 }
 
-                v_2.b(
+                Updater.set(
                         A0.g_2.a_2.e,
                         composer,
                         policy
                 );
-                v_2.b(
+                Updater.set(
                         A0.g_2.a_2.d_4,
                         composer,
                         localMap
                 );
 
                 final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                // Without p(), the hash is written only when kotlin.jvm.internal.Intrinsics.areEqual returns false for
-                // composer.i() and the hash.
-                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
-                        composer.i(),
+                // Without getInserting(), the hash is written only when kotlin.jvm.internal.Intrinsics.areEqual returns false for
+                // composer.rememberedValue() and the hash.
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
+                        composer.rememberedValue(),
                         compoundKeyHash
                 )) {
 
@@ -95,7 +96,7 @@ public final class ErrorMessageLambda extends kotlin.jvm.internal.Lambda impleme
                 }
 
                 // Init node modifier
-                v_2.b(
+                Updater.set(
                         A0.g_2.a_2.c_4,
                         composer,
                         materialized
@@ -126,11 +127,11 @@ public final class ErrorMessageLambda extends kotlin.jvm.internal.Lambda impleme
                         130558
                 );
 
-                // Closes the node opened by z().
-                composer.E();
+                // Closes the node opened by startReusableNode().
+                composer.endNode();
             } else {
 
-                v_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }

@@ -9,10 +9,11 @@ import K.G_2;
 import K.H_2;
 import K.S0_2;
 
-import O.B0_2;
-import O.v_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of the loading dialog. It holds no state, so the one shared INSTANCE serves every call.
@@ -24,13 +25,13 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
     @Override
     public final Object invoke(final Object applier, final Object object) {
 
-        final O.k_2 composer = (O.k_2) applier;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) applier;
 
-        // The body is skipped only when the flags masked with 0xb equal 2 and A() is true. For
+        // The body is skipped only when the flags masked with 0xb equal 2 and getSkipping() is true. For
         // example, flags 3 give 3, so the layout is emitted.
-        if ((((Number) object).intValue() & 0xb) == 2 && composer.A()) {
+        if ((((Number) object).intValue() & 0xb) == 2 && composer.getSkipping()) {
 
-            composer.g();
+            composer.skipToGroupEnd();
         } else {
 
             b0.d_2 center = b0.b_2.a_2.e;
@@ -39,7 +40,7 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
                             b0.h_2.a_2.a,
                             100
                     ),
-                    ((G_2) composer.r(H_2.a_5)).a(),
+                    ((G_2) composer.consume(H_2.a_5)).a(),
                     E.g_2.a(8)
             );
             y0.G_2 measurePolicy =
@@ -47,8 +48,8 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
 
             // The key hash and the local map are read before the node is opened, then written into
             // it below.
-            final int compoundKeyHash = composer.B();
-            final B0_2 localMap = composer.q();
+            final int compoundKeyHash = composer.getCompoundKeyHash();
+            final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             b0.h_2 materialized = b0.g_2.c(
                     composer,
                     modifier
@@ -56,33 +57,33 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
 
             A0.g_2.a_5.getClass();
             final F_2$a constructor = A0.g_2.a_2.b_4;
-            // If G() is null, v_2.a() runs, and if it returns, throw null raises a
+            // If getApplier() is null, ComposablesKt.invalidApplier() runs, and if it returns, throw null raises a
             // NullPointerException, so no node is emitted.
-            if (composer.G() != null) {
+            if (composer.getApplier() != null) {
 
-                composer.z();
-                if (composer.p()) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
 
-                    composer.F(constructor);
+                    composer.createNode(constructor);
                 } else {
 
-                    composer.s();
+                    composer.useNode();
                 }
 
-                v_2.b(
+                Updater.set(
                         A0.g_2.a_2.e,
                         composer,
                         measurePolicy
                 );
-                v_2.b(
+                Updater.set(
                         A0.g_2.a_2.d_4,
                         composer,
                         localMap
                 );
 
                 final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
-                        composer.i(),
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
+                        composer.rememberedValue(),
                         compoundKeyHash
                 )) {
 
@@ -95,7 +96,7 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
                 }
 
                 // Init node modifier
-                v_2.b(
+                Updater.set(
                         A0.g_2.a_2.c_4,
                         composer,
                         materialized
@@ -111,12 +112,12 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
                         0,
                         31
                 );
-                // Closes the node opened by z(). It must pair with it on every path that gets
+                // Closes the node opened by startReusableNode(). It must pair with it on every path that gets
                 // here.
-                composer.E();
+                composer.endNode();
             } else {
 
-                v_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }

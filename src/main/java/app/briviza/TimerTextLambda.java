@@ -13,29 +13,30 @@ import K.u2_2;
 import K.w2_2;
 import K.x2_2;
 
-import O.B0_2;
-import O.q0_2;
-import O.q1;
-import O.v_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
 
 import z.o_2;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Card body for a running check: the title, the secondsLeft value in brackets, then S0_2.a.
  */
 public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements Function2 {
-    public final q0_2 secondsLeft;
+    public final MutableState secondsLeft;
 
     @Override
     public final Object invoke(final Object applier, final Object object) {
 
-        final O.k_2 composer = (O.k_2) applier;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) applier;
 
-        // Same skip rule. For example, flags 2 with A() true skip, while flags 0 do not.
+        // Same skip rule. For example, flags 2 with getSkipping() true skip, while flags 0 do not.
         if ((((Number) object).intValue() & 0xb) == 2
-                && composer.A()) {
+                && composer.getSkipping()) {
 
-            composer.g();
+            composer.skipToGroupEnd();
         } else {
 
             b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
@@ -52,8 +53,8 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                             48
                     );
 
-            final int compoundKeyHash = composer.B();
-            final B0_2 localMap = composer.q();
+            final int compoundKeyHash = composer.getCompoundKeyHash();
+            final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             b0.h_2 materialized = b0.g_2.c(
                     composer,
                     padder
@@ -61,34 +62,34 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
 
             A0.g_2.a_5.getClass();
             final F_2$a constructor = A0.g_2.a_2.b_4;
-            // If G() is null, v_2.a() runs and then throw null raises a NullPointerException.
-            if (composer.G() != null) {
+            // If getApplier() is null, ComposablesKt.invalidApplier() runs and then throw null raises a NullPointerException.
+            if (composer.getApplier() != null) {
 
-                composer.z();
-                // p() picks F(constructor) over s(), and a true p() also forces the key-hash
+                composer.startReusableNode();
+                // getInserting() picks createNode(constructor) over useNode(), and a true getInserting() also forces the key-hash
                 // write.
-                if (composer.p()) {
+                if (composer.getInserting()) {
 
-                    composer.F(constructor);
+                    composer.createNode(constructor);
                 } else {
 
-                    composer.s();
+                    composer.useNode();
                 }
 
-                v_2.b(
+                Updater.set(
                         A0.g_2.a_2.e,
                         composer,
                         policy
                 );
-                v_2.b(
+                Updater.set(
                         A0.g_2.a_2.d_4,
                         composer,
                         localMap
                 );
 
                 final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
-                        composer.i(),
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
+                        composer.rememberedValue(),
                         compoundKeyHash
                 )) {
 
@@ -101,15 +102,15 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                 }
 
                 // Init node modifier
-                v_2.b(
+                Updater.set(
                         A0.g_2.a_2.c_4,
                         composer,
                         materialized
                 );
                 // The typography is read through composer.r twice: .i styles the title, .h the
                 // counter.
-                final q1 localTypography = x2_2.b;
-                final G_2 titleStyle = ((w2_2) composer.r(localTypography)).i;
+                final ProvidableCompositionLocal localTypography = x2_2.b;
+                final G_2 titleStyle = ((w2_2) composer.consume(localTypography)).i;
                 // 65534 sets bits 1 to 15. Bit 0 is clear for the given text, and the style, the
                 // seventeenth argument, lies beyond this mask.
                 u2_2.b(
@@ -164,7 +165,7 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                         0,
                         0,
                         null,
-                        ((w2_2) composer.r(localTypography)).h,
+                        ((w2_2) composer.consume(localTypography)).h,
                         composer,
                         0,
                         0,
@@ -188,11 +189,11 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                         0,
                         31
                 );
-                // Closes the node opened by z().
-                composer.E();
+                // Closes the node opened by startReusableNode().
+                composer.endNode();
             } else {
 
-                v_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }
@@ -200,7 +201,7 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
         return kotlin.Unit.INSTANCE;
     }
 
-    public TimerTextLambda(final q0_2 secondsLeft) {
+    public TimerTextLambda(final MutableState secondsLeft) {
         super(2);
         this.secondsLeft = secondsLeft;
     }

@@ -7,7 +7,7 @@ import I.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import okio.BufferedSource;
 import okio.FileHandle;
@@ -79,7 +79,7 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                     ((kotlin.jvm.functions.Function0) this.target).invoke();
                     return Unit.INSTANCE;
                 case 5:
-                    q0_2 flag = (q0_2) this.target;
+                    MutableState flag = (MutableState) this.target;
                     // Flips the stored flag. A null value fails on unboxing.
                     flag.setValue(!(Boolean) flag.getValue());
                     return Unit.INSTANCE;

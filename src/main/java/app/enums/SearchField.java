@@ -11,11 +11,11 @@ public final class SearchField {
     private SearchField() {
     }
 
-    public static void show(String label, String value, b0.h_2 modifier, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onValueChange, O.k_2 composer, int changed) {
-        O.l_2 restartComposer = composer.v(1164590385);
+    public static void show(String label, String value, b0.h_2 modifier, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(1164590385);
         material.TextFields.textField(value, onValueChange, modifier, true, label,
-                W.c_2.b(1164590386, new ClearIcon(onClear), restartComposer), restartComposer);
-        restartComposer.V();
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1164590386, new ClearIcon(onClear), restartComposer), restartComposer);
+        restartComposer.endRestartGroup();
     }
 
     /** The trailing icon: a clickable cross. */
@@ -29,7 +29,7 @@ public final class SearchField {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            O.k_2 composer = (O.k_2) o1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
             K.F0_2.a(fields.TextFieldsKt.getClearIcon(), "Очистить", b_2.c(b0.h_2.a_2.a, false, null, onClear, 7), 0L, composer, 48, 0);
             return kotlin.Unit.INSTANCE;
         }

@@ -1,13 +1,13 @@
 package app.events;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ApplySearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
-    public final q0_2<String> query;
+    public final MutableState<String> query;
 
-    public ApplySearchAction(EventsFragment fragment, q0_2<String> query) {
+    public ApplySearchAction(EventsFragment fragment, MutableState<String> query) {
         super(0);
         this.fragment = fragment;
         this.query = query;

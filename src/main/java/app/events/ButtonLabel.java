@@ -29,15 +29,15 @@ public final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kot
         switch (this.mode) {
             case 0: {
                 P_2 scope = (P_2) o1;
-                O.k_2 composer = (O.k_2) o2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                 int changed = ((Number) o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Mode 0 is skipped when (changed & 0x51) == 16. The default branch tests only
                 // 0x11 because it does not use the scope.
-                if ((changed & 0x51) == 16 && composer.A()) {
-                    composer.g();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    G_2 style = G_2.a(((w2_2) composer.r(x2_2.b)).j, ((K.G_2) composer.r(H_2.a_5)).c(), 0L, null, null, 0L, null,
+                    G_2 style = G_2.a(((w2_2) composer.consume(x2_2.b)).j, ((K.G_2) composer.consume(H_2.a_5)).c(), 0L, null, null, 0L, null,
                             0, 0L, null, null, 16777214);
                     u2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                             0, 65534);
@@ -46,9 +46,9 @@ public final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kot
             }
             default: {
                 P_2 scope = (P_2) o1;
-                O.k_2 composer = (O.k_2) o2;
-                if ((((Number) o3).intValue() & 0x11) == 16 && composer.A()) {
-                    composer.g();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
+                if ((((Number) o3).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     u2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);

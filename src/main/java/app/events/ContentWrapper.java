@@ -3,7 +3,7 @@ package app.events;
 import K.V1_2;
 import K.V_2;
 
-import O.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda shared by two composables: mode 0 re-runs labelButton, mode 1 re-runs K.V1_2.a.
 public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -40,10 +40,10 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
         // stored.
         switch (this.mode) {
             case 0: {
-                O.k_2 composer = (O.k_2) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 ((Number) o2).intValue();
-                // Bit 0 is set on changed before r0_2.h, the same as in sectionHeader.
-                int flags = r0_2.h(this.changed | 1);
+                // Bit 0 is set on changed before updateChangedFlags, the same as in sectionHeader.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 kotlin.jvm.internal.Lambda onClick = (kotlin.jvm.internal.Lambda) this.third;
                 String text = (String) this.second;
                 b0.h_2 modifier = this.modifier;
@@ -51,9 +51,9 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                O.k_2 composer = (O.k_2) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 ((Number) o2).intValue();
-                int flags = r0_2.h(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 b0.h_2 modifier = this.modifier;
                 boolean enabled = this.enabled;
                 V1_2.a((kotlin.jvm.functions.Function1) this.target, modifier, enabled, (y.j_2) this.second, (V_2) this.third, composer, flags);

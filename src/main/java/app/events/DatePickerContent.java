@@ -13,13 +13,12 @@ import K.u2_2;
 import K.w2_2;
 import K.x2_2;
 
-import O.B0_2;
-import O.Q_2;
-import O.U_2;
-import O.k_2$a_2$a;
-import O.p1_2;
-import O.q0_2;
-import O.r0_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.app.DatePickerDialog;
 
@@ -67,20 +66,20 @@ public final class DatePickerContent extends Lambda implements Function2 {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        O.k_2 composer = (O.k_2) obj;
-        // When the bits masked by 11 equal 2 and composer.A() holds, only composer.g() runs and
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // When the bits masked by 11 equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and
         // nothing below is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
-            composer.g();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EventsFragment eventsFragment = this.datePicker;
-            // Each view model stream is read through r0_2.b, so later getValue() calls see its
+            // Each view model stream is read through collectAsState, so later getValue() calls see its
             // current value.
-            p1_2 refreshingState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getLoadingFlow()), composer);
-            p1_2 errorState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getErrorMessageFlow()), composer);
-            q0_2 eventsState = r0_2.b(eventsFragment.getViewModel().getNotificationsState(), composer);
-            p1_2 startDateState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().startDateFlow), composer);
-            p1_2 endDateState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().endDateFlow), composer);
+            State refreshingState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getLoadingFlow()), composer);
+            State errorState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getErrorMessageFlow()), composer);
+            MutableState eventsState = SnapshotStateKt.collectAsState(eventsFragment.getViewModel().getNotificationsState(), composer);
+            State startDateState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().startDateFlow), composer);
+            State endDateState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().endDateFlow), composer);
             boolean refreshing = (Boolean) refreshingState.getValue();
             RefreshCallback refreshCallback = new RefreshCallback(eventsFragment);
             float refreshThreshold = M.b_2.a;
@@ -91,49 +90,49 @@ public final class DatePickerContent extends Lambda implements Function2 {
                 throw new IllegalArgumentException("The refresh trigger must be greater than zero!");
             }
             // Pull-to-refresh state, remembered across recompositions
-            Object cachedScope = composer.i();
-            k_2$a_2$a empty = O.k_2.a_2.a;
+            Object cachedScope = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.Empty;
             if (cachedScope == empty) {
-                kotlinx.coroutines.CoroutineScope scope = U_2.e(composer);
-                O.D_2 scopeHolder = new O.D_2(scope);
-                composer.y(scopeHolder);
+                kotlinx.coroutines.CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(composer);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope);
+                composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((O.D_2) cachedScope).q;
-            q0_2 onRefreshState = r0_2.f(refreshCallback, composer);
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) cachedScope).coroutineScope;
+            MutableState onRefreshState = SnapshotStateKt.rememberUpdatedState(refreshCallback, composer);
             // The values sit in FloatRef holders because the same holder objects are passed to the
             // effect below.
             FloatRef thresholdPx = new FloatRef();
             FloatRef offsetPx = new FloatRef();
             // Both distances are converted with the current density before the state or the effect
             // is built from them.
-            V0.b_2 density = (V0.b_2) composer.r(P0_2.f_4);
+            V0.b_2 density = (V0.b_2) composer.consume(P0_2.f_4);
             thresholdPx.element = density.d0(refreshThreshold);
             offsetPx.element = density.d0(refreshingOffset);
-            boolean scopeChanged = composer.H(coroutineScope);
-            Object cachedState = composer.i();
+            boolean scopeChanged = composer.changed(coroutineScope);
+            Object cachedState = composer.rememberedValue();
             // The refresh state is rebuilt only for a new scope or an empty slot. A new threshold
             // or offset reaches it through the effect below instead.
             if (scopeChanged || cachedState == empty) {
                 float offset = offsetPx.element;
                 float threshold = thresholdPx.element;
                 cachedState = new M.p_2(coroutineScope, onRefreshState, offset, threshold);
-                composer.y(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
             M.p_2 pullRefreshState = (M.p_2) cachedState;
             // The non-short-circuit | makes all four change checks run on every pass. With || the
             // later checks would be skipped once an earlier one returned true.
-            boolean stateChanged = composer.n(pullRefreshState) | composer.e(refreshing) | composer.j(thresholdPx.element) | composer.j(offsetPx.element);
-            Object cachedEffect = composer.i();
+            boolean stateChanged = composer.changedInstance(pullRefreshState) | composer.changed(refreshing) | composer.changed(thresholdPx.element) | composer.changed(offsetPx.element);
+            Object cachedEffect = composer.rememberedValue();
             if (stateChanged || cachedEffect == empty) {
                 cachedEffect = new M.q_2(pullRefreshState, refreshing, thresholdPx, offsetPx);
-                composer.y(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             Function0 syncEffect = (Function0) cachedEffect;
-            Q_2 effectScope = U_2.a;
-            composer.c(syncEffect);
-            q0_2 searchQueryState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getFilterFlow()), composer);
-            p1_2 searchDialogState = r0_2.b(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getRefreshingFlow()), composer);
+            DisposableEffectScope effectScope = EffectsKt.InternalDisposableEffectScope;
+            composer.recordSideEffect(syncEffect);
+            MutableState searchQueryState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getFilterFlow()), composer);
+            State searchDialogState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getRefreshingFlow()), composer);
             androidx.fragment.app.FragmentActivity activity = eventsFragment.requireActivity();
             StartDateListener showStartDatePicker = new StartDateListener(eventsFragment);
             Date date = (Date) startDateState.getValue();
@@ -174,13 +173,13 @@ public final class DatePickerContent extends Lambda implements Function2 {
             calendar6.setTime(date6);
             int endDay = calendar6.get(5);
             DatePickerDialog datePickerDialog2 = new DatePickerDialog(activity2, endDateListener, endYear, endMonth, endDay);
-            // This key and the x() below bracket the optional search dialog, so the group is
+            // This key and the endReplaceGroup() below bracket the optional search dialog, so the group is
             // closed whether or not the dialog is shown.
-            composer.I(2010159943);
+            composer.startReplaceGroup(2010159943);
             if ((Boolean) searchDialogState.getValue()) {
-                Z0.h_2.a(new ReloadAction(eventsFragment), new Z0.C_2(4, true, true), W.c_2.b(301979315, new FilterPanel(eventsFragment, searchQueryState), composer), composer, 432);
+                Z0.h_2.a(new ReloadAction(eventsFragment), new Z0.C_2(4, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(301979315, new FilterPanel(eventsFragment, searchQueryState), composer), composer, 432);
             }
-            composer.x();
+            composer.endReplaceGroup();
             b0.h_2.a_2 modifier = b0.h_2.a_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.a;
             M.l_2 onPull = new M.l_2(1, pullRefreshState, M.p_2.class, "onPull", "onPull$material_release(F)F", 0);
@@ -188,41 +187,41 @@ public final class DatePickerContent extends Lambda implements Function2 {
             b0.h_2 pullRefreshModifier = androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxWidth, new M.n_2(onPull, onRelease, true));
             // Box holding the content and the refresh indicator
             G_2 boxPolicy = z.f_2.e(b0.b_2.a_2.a, false);
-            int boxHash = composer.B();
-            B0_2 boxLocals = composer.q();
+            int boxHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             b0.h_2 boxModifier = b0.g_2.c(composer, pullRefreshModifier);
             A0.g_2.a_5.getClass();
             F_2$a nodeFactory = A0.g_2.a_2.b_4;
-            // A null from composer.G() never goes further: if O.v_2.a() returns, throw null raises
+            // A null from composer.getApplier() never goes further: if ComposablesKt.invalidApplier() returns, throw null raises
             // a NullPointerException.
-            if (composer.G() == null) {
-                O.v_2.a();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            // composer.p() chooses between creating a node with nodeFactory and calling s(). The
+            composer.startReusableNode();
+            // composer.getInserting() chooses between creating a node with nodeFactory and calling useNode(). The
             // same flag also forces the hash to be stored below.
-            if (composer.p()) {
-                composer.F(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
             g_2$a_2$b setMeasurePolicy = A0.g_2.a_2.e;
-            O.v_2.b(setMeasurePolicy, composer, boxPolicy);
+            androidx.compose.runtime.Updater.set(setMeasurePolicy, composer, boxPolicy);
             g_2$a_2$d setLocals = A0.g_2.a_2.d_4;
-            O.v_2.b(setLocals, composer, boxLocals);
+            androidx.compose.runtime.Updater.set(setLocals, composer, boxLocals);
             g_2$a_2$a setHash = A0.g_2.a_2.f;
             // An alias of searchQueryState; the filter toggle further down reads the query through
             // it.
-            p1_2 filterState = searchQueryState;
+            State filterState = searchQueryState;
             // The hash is written only for a new node or when the stored value differs from
             // boxHash.
-            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(boxHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                 v1.e_2.k(boxHash, composer, boxHash, setHash);
             }
             g_2$a_2$c setModifier = A0.g_2.a_2.c_4;
-            O.v_2.b(setModifier, composer, boxModifier);
-            // The box opened here stays open until the last E() at the end, so the column and the
+            androidx.compose.runtime.Updater.set(setModifier, composer, boxModifier);
+            // The box opened here stays open until the last endNode() at the end, so the column and the
             // refresh indicator are both its children.
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 
@@ -230,55 +229,55 @@ public final class DatePickerContent extends Lambda implements Function2 {
             c_2$k verticalArrangement = z.c_2.c;
             b0.d_2.a_2 horizontalAlignment = b0.b_2.a_2.m;
             z.o_2 columnPolicy = z.m_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int columnHash = composer.B();
-            B0_2 columnLocals = composer.q();
+            int columnHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             b0.h_2 columnModifier = b0.g_2.c(composer, fillMaxSize);
-            if (composer.G() == null) {
-                O.v_2.a();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
 
-            O.v_2.b(setMeasurePolicy, composer, columnPolicy);
-            O.v_2.b(setLocals, composer, columnLocals);
-            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(columnHash))) {
+            androidx.compose.runtime.Updater.set(setMeasurePolicy, composer, columnPolicy);
+            androidx.compose.runtime.Updater.set(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 v1.e_2.k(columnHash, composer, columnHash, setHash);
             }
-            O.v_2.b(setModifier, composer, columnModifier);
+            androidx.compose.runtime.Updater.set(setModifier, composer, columnModifier);
             var horizontalArrangement = z.c_2.d;
             b0.d_2.b_2 verticalAlignment = b0.b_2.a_2.k;
             long primaryColor = Palette.primary;
             T_2 backgroundShape = N_2.a;
             b0.h_2 rowBackground = androidx.compose.foundation.a_2.a(fillMaxWidth, primaryColor, backgroundShape);
             O_2 rowPolicy = M_2.a(horizontalArrangement, verticalAlignment, composer, 54);
-            int rowHash = composer.B();
-            B0_2 rowLocals = composer.q();
+            int rowHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             b0.h_2 rowModifier = b0.g_2.c(composer, rowBackground);
-            if (composer.G() == null) {
-                O.v_2.a();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            O.v_2.b(setMeasurePolicy, composer, rowPolicy);
-            O.v_2.b(setLocals, composer, rowLocals);
-            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(rowHash))) {
+            androidx.compose.runtime.Updater.set(setMeasurePolicy, composer, rowPolicy);
+            androidx.compose.runtime.Updater.set(setLocals, composer, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                 v1.e_2.k(rowHash, composer, rowHash, setHash);
             }
-            O.v_2.b(setModifier, composer, rowModifier);
+            androidx.compose.runtime.Updater.set(setModifier, composer, rowModifier);
 
             // The separator style takes its colour from one composition local and its text style
             // from another.
-            J0.G_2 separatorStyle = J0.G_2.a(((w2_2) composer.r(x2_2.b)).i, ((K.G_2) composer.r(H_2.a_5)).c(), 0L, O0.l_2.v, null, 0L, null, 0, 0L, null, null, 16777210);
+            J0.G_2 separatorStyle = J0.G_2.a(((w2_2) composer.consume(x2_2.b)).i, ((K.G_2) composer.consume(H_2.a_5)).c(), 0L, O0.l_2.v, null, 0L, null, 0, 0L, null, null, 16777210);
 
             long time = ((Date) startDateState.getValue()).getTime();
             Locale locale = Locale.getDefault();
@@ -299,29 +298,29 @@ public final class DatePickerContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
             EventsFragment.ActionButton(eventsFragment, str2, null, false, new ShowEndDatePicker(datePickerDialog2), composer, 32768);
             // Closes the first row, the one with the two date buttons.
-            composer.E();
+            composer.endNode();
 
             b0.h_2 rowBackground2 = androidx.compose.foundation.a_2.a(fillMaxWidth, primaryColor, backgroundShape);
             O_2 rowPolicy2 = M_2.a(horizontalArrangement, verticalAlignment, composer, 54);
-            int rowHash2 = composer.B();
-            B0_2 rowLocals2 = composer.q();
+            int rowHash2 = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();
             b0.h_2 rowModifier2 = b0.g_2.c(composer, rowBackground2);
-            if (composer.G() == null) {
-                O.v_2.a();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            O.v_2.b(setMeasurePolicy, composer, rowPolicy2);
-            O.v_2.b(setLocals, composer, rowLocals2);
-            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(rowHash2))) {
+            androidx.compose.runtime.Updater.set(setMeasurePolicy, composer, rowPolicy2);
+            androidx.compose.runtime.Updater.set(setLocals, composer, rowLocals2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash2))) {
                 v1.e_2.k(rowHash2, composer, rowHash2, setHash);
             }
-            O.v_2.b(setModifier, composer, rowModifier2);
+            androidx.compose.runtime.Updater.set(setModifier, composer, rowModifier2);
             EventsFragment.FilterChip(eventsFragment, "сегодня", null, false, new ResetDatesAction(eventsFragment), composer, 32774);
             r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
             EventsFragment.FilterChip(eventsFragment, "неделя", null, false, new ClearFilterAction(eventsFragment), composer, 32774);
@@ -331,95 +330,95 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // The toggle receives the negation of kotlin.text.StringsKt.isBlank applied to the current search query.
             EventsFragment.DateRow(eventsFragment, !kotlin.text.StringsKt.isBlank((String) filterState.getValue()), new EnableFilterAction(eventsFragment), composer, 512);
             // Closes the second row, the one with the chips and the toggle.
-            composer.E();
+            composer.endNode();
             String str3 = (String) errorState.getValue();
-            // Bracketed by the x() below, so the error column exists only while the error message
+            // Bracketed by the endReplaceGroup() below, so the error column exists only while the error message
             // is non-null.
-            composer.I(-556817664);
+            composer.startReplaceGroup(-556817664);
             if (str3 != null) {
                 // Tapping the error text runs ErrorMessageClick.
                 b0.h_2 errorClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new RefreshAction(eventsFragment), 7);
                 z.o_2 errorPolicy = z.m_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int errorHash = composer.B();
-                B0_2 errorLocals = composer.q();
+                int errorHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 b0.h_2 errorModifier = b0.g_2.c(composer, errorClickable);
-                if (composer.G() == null) {
-                    O.v_2.a();
+                if (composer.getApplier() == null) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.z();
-                if (composer.p()) {
-                    composer.F(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
-                O.v_2.b(setMeasurePolicy, composer, errorPolicy);
-                O.v_2.b(setLocals, composer, errorLocals);
+                androidx.compose.runtime.Updater.set(setMeasurePolicy, composer, errorPolicy);
+                androidx.compose.runtime.Updater.set(setLocals, composer, errorLocals);
 
-                if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(errorHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(errorHash))) {
                     v1.e_2.k(errorHash, composer, errorHash, setHash);
                 }
-                O.v_2.b(setModifier, composer, errorModifier);
+                androidx.compose.runtime.Updater.set(setModifier, composer, errorModifier);
                 eventsFragment.sectionHeader(str3, Palette.error, composer, 560);
-                composer.E();
+                composer.endNode();
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = Unit.INSTANCE;
             }
-            composer.x();
+            composer.endReplaceGroup();
             // The empty message appears only when there are no events and no refresh is running.
             // During a refresh an empty map still takes the list branch.
             if (((SortedMap) eventsState.getValue()).isEmpty() && !(Boolean) refreshingState.getValue()) {
-                // Each branch opens its own group key and closes it with its own x().
-                composer.I(-81135321);
+                // Each branch opens its own group key and closes it with its own endReplaceGroup().
+                composer.startReplaceGroup(-81135321);
                 b0.h_2 emptyClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new UpdateAction(eventsFragment), 7);
                 z.o_2 emptyPolicy = z.m_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int emptyHash = composer.B();
-                B0_2 emptyLocals = composer.q();
+                int emptyHash = composer.getCompoundKeyHash();
+                PersistentCompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 b0.h_2 emptyModifier = b0.g_2.c(composer, emptyClickable);
-                if (composer.G() == null) {
-                    O.v_2.a();
+                if (composer.getApplier() == null) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.z();
-                if (composer.p()) {
-                    composer.F(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
-                O.v_2.b(setMeasurePolicy, composer, emptyPolicy);
-                O.v_2.b(setLocals, composer, emptyLocals);
-                if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(emptyHash))) {
+                androidx.compose.runtime.Updater.set(setMeasurePolicy, composer, emptyPolicy);
+                androidx.compose.runtime.Updater.set(setLocals, composer, emptyLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(emptyHash))) {
                     v1.e_2.k(emptyHash, composer, emptyHash, setHash);
                 }
 
-                O.v_2.b(setModifier, composer, emptyModifier);
+                androidx.compose.runtime.Updater.set(setModifier, composer, emptyModifier);
                 eventsFragment.sectionHeader("Нет событий за выбранный период", primaryColor, composer, 566);
-                composer.E();
-                composer.x();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-80513027);
+                composer.startReplaceGroup(-80513027);
                 b0.d_2.a_2 listAlignment = b0.b_2.a_2.n;
                 float listPadding = 4;
                 b0.h_2 listModifier = androidx.compose.foundation.layout.e_2.h(fillMaxSize, 0.0F, listPadding, 0.0F, listPadding, 5);
-                composer.I(-556774808);
-                boolean eventsChanged = composer.H(eventsState);
-                Object cachedContent = composer.i();
+                composer.startReplaceGroup(-556774808);
+                boolean eventsChanged = composer.changed(eventsState);
+                Object cachedContent = composer.rememberedValue();
                 // The list content is rebuilt only when eventsState changes or the slot is empty.
                 if (eventsChanged || cachedContent == empty) {
                     cachedContent = new EventListContent(eventsState);
-                    composer.y(cachedContent);
+                    composer.updateRememberedValue(cachedContent);
                 }
                 Function1 function1 = (Function1) cachedContent;
-                composer.x();
+                composer.endReplaceGroup();
                 A.c_2.a(listModifier, null, null, false, null, listAlignment, null, false, function1, composer, 196614);
-                composer.x();
+                composer.endReplaceGroup();
             }
             // Closes the column, so the indicator below is added to the box after it.
-            composer.E();
+            composer.endNode();
             // The indicator comes after the column, inside the box, and is placed with the box's
             // own alignment.
             M.i.a((Boolean) refreshingState.getValue(), pullRefreshState, boxScope.a(b0.b_2.a_2.b), 0L, primaryColor, false, composer, 24640);
-            composer.E();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.events;
 
-import O.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -37,11 +37,11 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        O.k_2 composer = (O.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is set on the stored flags before r0_2.h is applied. The original flags are kept
+        // Bit 1 is set on the stored flags before updateChangedFlags is applied. The original flags are kept
         // unchanged for later calls.
-        int updatedFlags = r0_2.h(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EventsFragment.ActionButton(this.datePicker, this.text, this.modifier, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }

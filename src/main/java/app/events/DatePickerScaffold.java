@@ -25,15 +25,15 @@ public final class DatePickerScaffold extends Lambda implements Function2 {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        O.k_2 composer = (O.k_2) obj;
-        // Same skip rule as the content: when the masked bits equal 2 and composer.A() holds,
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // Same skip rule as the content: when the masked bits equal 2 and composer.getSkipping() holds,
         // nothing is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
-            composer.g();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new DatePickerContent is created on every pass and passed in under a fixed group
             // key.
-            N1_2.a(null, null, ((G_2) composer.r(H_2.a_5)).a(), 0L, null, 0.0f, W.c_2.b(1625836545, new DatePickerContent(this.datePicker), composer), composer, 1572864, 59);
+            N1_2.a(null, null, ((G_2) composer.consume(H_2.a_5)).a(), 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1625836545, new DatePickerContent(this.datePicker), composer), composer, 1572864, 59);
         }
         return Unit.INSTANCE;
     }

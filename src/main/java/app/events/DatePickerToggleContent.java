@@ -1,6 +1,6 @@
 package app.events;
 
-import O.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,11 +28,11 @@ public final class DatePickerToggleContent extends Lambda implements Function2 {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        O.k_2 composer = (O.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is set on the stored flags before r0_2.h is applied. The field itself keeps its
+        // Bit 1 is set on the stored flags before updateChangedFlags is applied. The field itself keeps its
         // original value.
-        int updatedFlags = r0_2.h(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EnableFilterAction action = this.state;
         EventsFragment.DateRow(this.datePicker, this.enabled, action, composer, updatedFlags);
         return Unit.INSTANCE;

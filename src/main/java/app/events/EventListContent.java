@@ -2,7 +2,7 @@ package app.events;
 
 import A.c_2;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.e_2;
 
@@ -27,9 +27,9 @@ import sur.klient.rf.RFNotificationItem;
  */
 public final class EventListContent extends Lambda implements Function1 {
 
-    public final q0_2 eventsState;
+    public final MutableState eventsState;
 
-    public EventListContent(q0_2 eventsState) {
+    public EventListContent(MutableState eventsState) {
         super(1);
         this.eventsState = eventsState;
     }
@@ -62,7 +62,7 @@ public final class EventListContent extends Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object scope, Object index, Object obj, Object changed) {
-            O.k_2 composer = (O.k_2) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             Object row = rows.get((Integer) index);
             b0.h_2.a_2 modifier = b0.h_2.a_2.a;
             if (row instanceof String) {
@@ -80,21 +80,21 @@ public final class EventListContent extends Lambda implements Function1 {
             String sent = item.getSendDate();
             K.u2_2.b(sent.length() > 11 ? sent.substring(11) : sent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
-            composer.E();
-            composer.E();
+            composer.endNode();
+            composer.endNode();
             return Unit.INSTANCE;
         }
 
-        /** Opens a layout node (row or column) with its measure policy and modifier; E() closes it. */
-        static void open(O.k_2 composer, Object policy, b0.h_2 modifier) {
-            composer.z();
-            if (composer.p()) {
-                composer.F(A0.g_2.a_2.b_4);
+        /** Opens a layout node (row or column) with its measure policy and modifier; endNode() closes it. */
+        static void open(androidx.compose.runtime.Composer composer, Object policy, b0.h_2 modifier) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(A0.g_2.a_2.b_4);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            O.v_2.b(A0.g_2.a_2.e, composer, policy);
-            O.v_2.b(A0.g_2.a_2.c_4, composer, b0.g_2.c(composer, modifier));
+            androidx.compose.runtime.Updater.set(A0.g_2.a_2.e, composer, policy);
+            androidx.compose.runtime.Updater.set(A0.g_2.a_2.c_4, composer, b0.g_2.c(composer, modifier));
         }
     }
 }

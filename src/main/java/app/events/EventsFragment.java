@@ -6,8 +6,8 @@ import K.E_2;
 import K.F_2;
 import K.N1_2;
 
-import O.H0_2;
-import O.r0_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -77,20 +77,20 @@ public final class EventsFragment extends Fragment {
         this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, ownerProducer, factoryProducer);
     }
 
-    public static final void ActionButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, O.k_2 composer, int changed) {
+    public static final void ActionButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         fragment.getClass();
-        O.l_2 restartComposer = composer.v(295053270);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(295053270);
         // text fills the 0xe slot with 4 or 2 only when the caller left it 0. The constant 0x1b0
         // fixes the modifier and enabled slots so they always pass the skip test.
-        int dirty = ((changed & 0xe) == 0 ? (restartComposer.H(text) ? 4 : 2) | changed : changed) | 0x1b0;
+        int dirty = ((changed & 0xe) == 0 ? (restartComposer.changed(text) ? 4 : 2) | changed : changed) | 0x1b0;
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.n(onClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         b0.h_2 usedModifier;
         // 1170 is 0x2|0x10|0x80|0x400, so the body is skipped only when bit 0 is clear, text gave
         // 2 and onClick gave 1024.
-        if ((dirty & 0x16db) == 1170 && restartComposer.A()) {
-            restartComposer.g();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             // When composing, the given modifier and enabled are replaced by the default modifier
@@ -101,32 +101,32 @@ public final class EventsFragment extends Fragment {
             // 0xe & dirty >> 9 moves onClick's slot from bits 10-12 down to bits 1-3. For example,
             // 1024 >> 9 = 2.
             E_2.a(onClick, defaultModifier, true, null, null, shape, null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
-                    W.c_2.b(1744723430, new ButtonLabel(text, 1), restartComposer), restartComposer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1744723430, new ButtonLabel(text, 1), restartComposer), restartComposer,
                     0xe & dirty >> 9 | 0x30000000 | dirty & 0x70 | dirty & 0x380,
                     344);
             usedModifier = defaultModifier;
             enabled = true;
         }
-        H0_2 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The scope keeps the caller's changed, not dirty.
-            scope.d = new DatePickerFieldContent(fragment, text, usedModifier, enabled, onClick, changed);
+            scope.block = new DatePickerFieldContent(fragment, text, usedModifier, enabled, onClick, changed);
         }
     }
 
-    public static final void DateRow(EventsFragment fragment, boolean active, EnableFilterAction onClick, O.k_2 composer, int changed) {
+    public static final void DateRow(EventsFragment fragment, boolean active, EnableFilterAction onClick, androidx.compose.runtime.Composer composer, int changed) {
         fragment.getClass();
-        O.l_2 restartComposer = composer.v(1601519162);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(1601519162);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.e(active) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(active) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // This uses the same skip scheme with two slots. The result & 0x5b must equal 18 (0x12):
         // bit 0 clear, active gave 2 and onClick gave 16.
-        if ((((changed & 0x70) == 0 ? dirty | (restartComposer.n(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && restartComposer.A()) {
-            restartComposer.g();
+        if ((((changed & 0x70) == 0 ? dirty | (restartComposer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             long color = Palette.toggleBackground;
             E.f_2 shape = E.g_2.a(8);
@@ -134,11 +134,11 @@ public final class EventsFragment extends Fragment {
             // The same 36 is passed to both f_2.j and f_2.b.
             float size = 36;
             N1_2.a(androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.j(defaultModifier, size), size), shape,
-                    color, 0L, null, 0, W.c_2.b(1823550590, new SearchIconButton(onClick, active), restartComposer), restartComposer, 1769862, 24);
+                    color, 0L, null, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1823550590, new SearchIconButton(onClick, active), restartComposer), restartComposer, 1769862, 24);
         }
-        H0_2 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DatePickerToggleContent(fragment, active, onClick, changed);
+            scope.block = new DatePickerToggleContent(fragment, active, onClick, changed);
         }
     }
 
@@ -146,31 +146,31 @@ public final class EventsFragment extends Fragment {
      * This matches plainButton, except the content is ButtonLabel in mode 0 and ContentWrapper in
      * mode 0 is stored for the re-run.
      */
-    public static final void FilterChip(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, O.k_2 composer, int changed) {
+    public static final void FilterChip(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         fragment.getClass();
-        O.l_2 restartComposer = composer.v(-815082147);
-        int dirty = ((changed & 0xe) == 0 ? (restartComposer.H(text) ? 4 : 2) | changed : changed) | 0x1b0;
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-815082147);
+        int dirty = ((changed & 0xe) == 0 ? (restartComposer.changed(text) ? 4 : 2) | changed : changed) | 0x1b0;
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.n(onClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         b0.h_2 usedModifier;
-        if ((dirty & 0x16db) == 1170 && restartComposer.A()) {
-            restartComposer.g();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             b0.h_2.a_2 defaultModifier = b0.h_2.a_2.a;
             E.f_2 shape = E.g_2.a(20);
             I_2 defaultPadding = K.B_2.a;
             E_2.a(onClick, defaultModifier, true, null, null, shape, null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
-                    W.c_2.b(748537709, new ButtonLabel(text, 0), restartComposer), restartComposer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(748537709, new ButtonLabel(text, 0), restartComposer), restartComposer,
                     0xe & dirty >> 9 | 0x30000000 | dirty & 0x70 | dirty & 0x380,
                     344);
             usedModifier = defaultModifier;
             enabled = true;
         }
-        H0_2 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentWrapper(fragment, text, usedModifier, enabled, onClick, changed);
+            scope.block = new ContentWrapper(fragment, text, usedModifier, enabled, onClick, changed);
         }
     }
 
@@ -200,26 +200,26 @@ public final class EventsFragment extends Fragment {
     /**
      * The body is skipped when (dirty & 0x5b) == 18, meaning title gave 2 and color gave 16.
      */
-    public final void sectionHeader(String title, long color, O.k_2 composer, int changed) {
-        O.l_2 restartComposer = composer.v(-1391739270);
+    public final void sectionHeader(String title, long color, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1391739270);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.H(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.l(color) ? 32 : 16;
+            dirty |= restartComposer.changed(color) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && restartComposer.A()) {
-            restartComposer.g();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // dirty << 3 & 0x380 moves color's slot from bits 4-6 to bits 7-9. For example, 32 <<
             // 3 = 256.
             F_2.a(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.f_2.a, 8), color, 0.0F,
-                    W.c_2.b(-1177786851, new SearchLabel(title), restartComposer), restartComposer, dirty << 3 & 0x380 | 0x180006, 58);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1177786851, new SearchLabel(title), restartComposer), restartComposer, dirty << 3 & 0x380 | 0x180006, 58);
         }
-        H0_2 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class SectionHeaderUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public SectionHeaderUpdater() {
@@ -228,18 +228,18 @@ public final class EventsFragment extends Fragment {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    O.k_2 nextComposer = (O.k_2) o1;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
-                    // Bit 0 is set before r0_2.h. If it reaches dirty, the 0x5b test cannot equal
+                    // Bit 0 is set before updateChangedFlags. If it reaches dirty, the 0x5b test cannot equal
                     // 18, so the body runs.
-                    int flags = r0_2.h(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String sameTitle = title;
                     long sameColor = color;
                     EventsFragment.this.sectionHeader(sameTitle, sameColor, nextComposer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new SectionHeaderUpdater();
+            scope.block = new SectionHeaderUpdater();
         }
     }
 
@@ -273,19 +273,19 @@ public final class EventsFragment extends Fragment {
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                O.k_2 composer = (O.k_2) o1;
-                // The body is skipped when (value & 0xb) == 2 and A() is true. Otherwise
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                // The body is skipped when (value & 0xb) == 2 and getSkipping() is true. Otherwise
                 // AppScaffold shows ScreenContent for this fragment.
-                if ((((Number) o2).intValue() & 0xb) == 2 && composer.A()) {
-                    composer.g();
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    AppScaffold.show(false, W.c_2.b(816425661, new DatePickerScaffold(EventsFragment.this), composer), composer, 48);
+                    AppScaffold.show(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(816425661, new DatePickerScaffold(EventsFragment.this), composer), composer, 48);
                 }
                 return kotlin.Unit.INSTANCE;
             }
         }
         ContentLambda content = new ContentLambda();
-        composeView.setContent(new W.a_2(640935760, true, content));
+        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(640935760, true, content));
         return composeView;
     }
 }

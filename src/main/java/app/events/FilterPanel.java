@@ -9,11 +9,10 @@ import K.u2_2;
 import K.w2_2;
 import K.x2_2;
 
-import O.B0_2;
-import O.U0_2;
-import O.k_2$a_2$a;
-import O.q0_2;
-import O.r0_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -28,10 +27,10 @@ import z.c_2$j;
  */
 public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final q0_2 query;
+    public final MutableState query;
     public final EventsFragment fragment;
 
-    public FilterPanel(EventsFragment fragment, q0_2 query) {
+    public FilterPanel(EventsFragment fragment, MutableState query) {
         super(2);
         this.query = query;
         this.fragment = fragment;
@@ -39,9 +38,9 @@ public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        O.k_2 composer = (O.k_2) o1;
-        if ((((Number) o2).intValue() & 0xb) == 2 && composer.A()) {
-            composer.g();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b0.d_2.a_2 horizontalAlignment = b0.b_2.a_2.n;
             c_2$j defaultArrangement = z.c_2.a;
@@ -53,71 +52,71 @@ public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kot
             b0.h_2 padded = androidx.compose.foundation.layout.e_2.d(companion, spacing);
             FillElement fillWidth = androidx.compose.foundation.layout.f_2.a;
             // Background color comes from H_2.a_5's a(), with shape E.g_2.a(8).
-            b0.h_2 panelModifier = androidx.compose.foundation.a_2.a(padded.c(fillWidth), ((G_2) composer.r(H_2.a_5)).a(), E.g_2.a(8));
+            b0.h_2 panelModifier = androidx.compose.foundation.a_2.a(padded.c(fillWidth), ((G_2) composer.consume(H_2.a_5)).a(), E.g_2.a(8));
             z.o_2 measurePolicy = z.m_2.a(arrangement, horizontalAlignment, composer, 54);
-            int keyHash = composer.B();
-            B0_2 locals = composer.q();
+            int keyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             b0.h_2 materialized = b0.g_2.c(composer, panelModifier);
             A0.g_2.a_5.getClass();
             F_2$a nodeFactory = A0.g_2.a_2.b_4;
             // Column layout node: create or reuse it, then apply policy, locals, key hash and modifier
-            if (composer.G() == null) {
-                O.v_2.a();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            // composer.z() opens the node that composer.E() closes at the end. Keep the calls in
+            // composer.startReusableNode() opens the node that composer.endNode() closes at the end. Keep the calls in
             // between in this order.
-            composer.z();
-            if (composer.p()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            O.v_2.b(A0.g_2.a_2.e, composer, measurePolicy);
-            O.v_2.b(A0.g_2.a_2.d_4, composer, locals);
+            androidx.compose.runtime.Updater.set(A0.g_2.a_2.e, composer, measurePolicy);
+            androidx.compose.runtime.Updater.set(A0.g_2.a_2.d_4, composer, locals);
             g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
-            if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.i(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 v1.e_2.k(keyHash, composer, keyHash, setKeyHash);
             }
-            O.v_2.b(A0.g_2.a_2.c_4, composer, materialized);
+            androidx.compose.runtime.Updater.set(A0.g_2.a_2.c_4, composer, materialized);
             r.c_2.a(composer, androidx.compose.foundation.layout.f_2.b(companion, spacing));
             u2_2.b("Фильтр", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, ((w2_2) composer.r(x2_2.b)).f, composer, 6, 0, 65534);
-            // Each I(key) here is closed by composer.x() before the value is used. Keys must stay
+                    0, 0, null, ((w2_2) composer.consume(x2_2.b)).f, composer, 6, 0, 65534);
+            // Each startReplaceGroup(key) here is closed by composer.endReplaceGroup() before the value is used. Keys must stay
             // distinct.
-            composer.I(-556977222);
+            composer.startReplaceGroup(-556977222);
             // The query state is created once from this.query's value. Later changes to this.query
             // are not seen while this remembered state exists.
-            Object remembered = composer.i();
-            k_2$a_2$a empty = O.k_2.a_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.Empty;
             if (remembered == empty) {
-                remembered = r0_2.e((String) query.getValue(), U0_2.c);
-                composer.y(remembered);
+                remembered = SnapshotStateKt.mutableStateOf((String) query.getValue(), StructuralEqualityPolicy.INSTANCE);
+                composer.updateRememberedValue(remembered);
             }
-            q0_2 queryState = (q0_2) remembered;
-            composer.x();
+            MutableState queryState = (MutableState) remembered;
+            composer.endReplaceGroup();
             String value = (String) queryState.getValue();
             b0.h_2 fieldModifier = androidx.compose.foundation.layout.e_2.h(companion, spacing, 0.0F, spacing, 0.0F, 10).c(fillWidth);
             EventsFragment owner = this.fragment;
             SearchAction clearAction = new SearchAction(owner, queryState);
-            composer.I(-556949286);
+            composer.startReplaceGroup(-556949286);
             // Remembered so the same updater is passed on every recomposition, whereas clearAction
             // is built anew each time.
-            Object rememberedUpdater = composer.i();
+            Object rememberedUpdater = composer.rememberedValue();
             if (rememberedUpdater == empty) {
                 rememberedUpdater = new SearchTextUpdater(queryState);
-                composer.y(rememberedUpdater);
+                composer.updateRememberedValue(rememberedUpdater);
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedUpdater;
-            composer.x();
+            composer.endReplaceGroup();
             SearchField.show("Строка для поиска",
                     value, fieldModifier, clearAction, onValueChange, composer, 200070);
             // OK applies the current text through ApplySearchAction and does not clear it.
             ConfirmButton.show("ОК", null, false, new ApplySearchAction(owner, queryState), composer, 6, 6);
             r.c_2.a(composer, androidx.compose.foundation.layout.f_2.b(companion, spacing));
-            composer.E();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

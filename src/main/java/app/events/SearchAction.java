@@ -1,6 +1,6 @@
 package app.events;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears both the search text and the view model's filter, then reloads.
@@ -8,9 +8,9 @@ import O.q0_2;
 public final class SearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
-    public final q0_2<String> query;
+    public final MutableState<String> query;
 
-    public SearchAction(EventsFragment fragment, q0_2<String> query) {
+    public SearchAction(EventsFragment fragment, MutableState<String> query) {
         super(0);
         this.fragment = fragment;
         this.query = query;
@@ -18,7 +18,7 @@ public final class SearchAction extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public final Object invoke() {
-        q0_2<String> query = this.query;
+        MutableState<String> query = this.query;
         // The text is cleared first, so setFilter below receives "".
         query.setValue("");
         EventsFragment fragment = this.fragment;

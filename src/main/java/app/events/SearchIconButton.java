@@ -8,7 +8,7 @@ import B0.n0_2;
 import K.F0_2;
 import K.H_2;
 
-import O.B0_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -47,53 +47,53 @@ public final class SearchIconButton extends Lambda implements Function2 {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        O.k_2 composer = (O.k_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.A()) {
-            composer.g();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b0.d_2 contentAlignment = b0.b_2.a_2.c;
             b0.h_2.a_2 modifier = b0.h_2.a_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
-            composer.I(-1865957281);
+            composer.startReplaceGroup(-1865957281);
             EnableFilterAction enableFilterAction = this.state;
             // The click handler is rebuilt only when the action changes or the slot is empty, so
             // the clickable modifier gets the same instance across passes.
-            boolean changed = composer.H(enableFilterAction);
-            Object cachedClick = composer.i();
-            if (changed || cachedClick == O.k_2.a_2.a) {
+            boolean changed = composer.changed(enableFilterAction);
+            Object cachedClick = composer.rememberedValue();
+            if (changed || cachedClick == androidx.compose.runtime.Composer.Companion.Empty) {
                 cachedClick = new n0_2(5, enableFilterAction);
-                composer.y(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
             Function0 onClick = (Function0) cachedClick;
-            composer.x();
+            composer.endReplaceGroup();
             b0.h_2 clickableModifier = androidx.compose.foundation.b_2.c(fillElement, false, null, onClick, 7);
             G_2 boxPolicy = z.f_2.e(contentAlignment, false);
-            int compositeHash = composer.B();
-            B0_2 localMap = composer.q();
+            int compositeHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             b0.h_2 materializedModifier = b0.g_2.c(composer, clickableModifier);
             A0.g_2.a_5.getClass();
             F_2$a nodeFactory = A0.g_2.a_2.b_4;
-            // A null from composer.G() stops here: if O.v_2.a() returns, throw null raises a
+            // A null from composer.getApplier() stops here: if ComposablesKt.invalidApplier() returns, throw null raises a
             // NullPointerException.
-            if (composer.G() == null) {
-                O.v_2.a();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            O.v_2.b(A0.g_2.a_2.e, composer, boxPolicy);
-            O.v_2.b(A0.g_2.a_2.d_4, composer, localMap);
+            androidx.compose.runtime.Updater.set(A0.g_2.a_2.e, composer, boxPolicy);
+            androidx.compose.runtime.Updater.set(A0.g_2.a_2.d_4, composer, localMap);
             g_2$a_2$a setHash = A0.g_2.a_2.f;
             // The hash is written only for a new node or when the stored value differs from
             // compositeHash.
-            if (composer.p() || !Intrinsics.areEqual(composer.i(), Integer.valueOf(compositeHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                 v1.e_2.k(compositeHash, composer, compositeHash, setHash);
             }
-            O.v_2.b(A0.g_2.a_2.c_4, composer, materializedModifier);
+            androidx.compose.runtime.Updater.set(A0.g_2.a_2.c_4, composer, materializedModifier);
             // Search icon vector, built once and cached
             o0.d_2 searchIcon = L.d_2.a;
             // Built on first use and kept in the static L.d_2.a, so every later call reuses the
@@ -133,9 +133,9 @@ public final class SearchIconButton extends Lambda implements Function2 {
                 searchIcon = builder.b();
                 L.d_2.a = searchIcon;
             }
-            F0_2.a(searchIcon, null, fillElement, ((K.G_2) composer.r(H_2.a_5)).c(), composer, 432, 0);
-            composer.I(-305375649);
-            // Bracketed by the x() below, so the group is closed whether or not the close icon is
+            F0_2.a(searchIcon, null, fillElement, ((K.G_2) composer.consume(H_2.a_5)).c(), composer, 432, 0);
+            composer.startReplaceGroup(-305375649);
+            // Bracketed by the endReplaceGroup() below, so the group is closed whether or not the close icon is
             // drawn.
             if (this.showIcon) {
                 n0.b_2 painter = F0.b_2.a(R.drawable.ic_close_search, composer, 6);
@@ -144,8 +144,8 @@ public final class SearchIconButton extends Lambda implements Function2 {
                 // The close icon is offset by 4 on two of its four sides.
                 P_2.a(painter, androidx.compose.foundation.layout.e_2.g(modifier, zero, padding, padding, zero), null, null, 0.0f, null, composer, 56);
             }
-            composer.x();
-            composer.E();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -22,12 +22,12 @@ public final class SearchLabel extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        O.k_2 composer = (O.k_2) o1;
-        if ((((Number) o2).intValue() & 0xb) == 2 && composer.A()) {
-            composer.g();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b0.h_2 modifier = androidx.compose.foundation.layout.e_2.d(b0.h_2.a_2.a, 16);
-            G_2 style = G_2.a(((w2_2) composer.r(x2_2.b)).f, ((K.G_2) composer.r(H_2.a_5)).c(), 0L, null, null, 0L, null, 0, 0L, null,
+            G_2 style = G_2.a(((w2_2) composer.consume(x2_2.b)).f, ((K.G_2) composer.consume(H_2.a_5)).c(), 0L, null, null, 0L, null, 0, 0L, null,
                     null, 16777214);
             u2_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
         }

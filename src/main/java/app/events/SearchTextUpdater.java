@@ -1,6 +1,6 @@
 package app.events;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Updates only the local query state. The filter changes later, through ApplySearchAction or
@@ -8,9 +8,9 @@ import O.q0_2;
  */
 public final class SearchTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final q0_2<String> query;
+    public final MutableState<String> query;
 
-    public SearchTextUpdater(q0_2<String> query) {
+    public SearchTextUpdater(MutableState<String> query) {
         super(1);
         this.query = query;
     }

@@ -8,9 +8,9 @@ import kotlin.comparisons.ComparisonsKt;
 
 import semantics.SemanticsOwner;
 
-import runtime.MutableState;
-import runtime.StateFactory;
-import runtime.StatePolicies;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 import coroutines.Preconditions;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -36,7 +36,7 @@ import vectors.MutableVector;
 import java.util.function.Consumer;
 
 public final class LanreVanHelper {
-    public final MutableState captureActive = StateFactory.mutableStateOf(false, StatePolicies.DEFAULT);
+    public final MutableState captureActive = SnapshotStateKt.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
 
     public final void createTarget(
             View view,

@@ -12,7 +12,7 @@ import K.u2_2;
 import K.w2_2;
 import K.x2_2;
 
-import O.k_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -35,19 +35,19 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         P_2 rowScope = (P_2) scopeArg;
-        k_2 composer = (k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // On this path nothing is emitted; the label is drawn only in the else branch.
-        if ((changed & 81) == 16 && composer.A()) {
-            composer.g();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            G_2 textStyle = ((w2_2) composer.r(x2_2.b)).i;
+            G_2 textStyle = ((w2_2) composer.consume(x2_2.b)).i;
 
             u2_2.b(
                     "Продолжить",
                     null,
-                    ((K.G_2) composer.r(H_2.a_5)).c(),
+                    ((K.G_2) composer.consume(H_2.a_5)).c(),
                     0L,
                     null,
                     null,

@@ -21,11 +21,11 @@ import K.u2_2;
 import K.w2_2;
 import K.x2_2;
 
-import O.B0_2;
-import O.p1_2;
-import O.q0_2;
-import O.q1;
-import O.v_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
 
 import android.os.Build;
 
@@ -39,6 +39,7 @@ import v.P_2;
 
 import z.c_2$j;
 import z.o_2;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of the permissions page: image, title, then either S0_2.a alone or the permission rows and
@@ -48,19 +49,19 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
     public final boolean expanded;
     public final StartupActivity activity;
     public final boolean fabEnabled;
-    public final q0_2 notificationsState;
-    public final q0_2 cameraState;
-    public final q0_2 locationState;
-    public final q0_2 backgroundLocationState;
+    public final MutableState notificationsState;
+    public final MutableState cameraState;
+    public final MutableState locationState;
+    public final MutableState backgroundLocationState;
 
     public PermissionsPageContent(
             boolean expanded,
             StartupActivity activity,
             boolean fabEnabled,
-            q0_2 notificationsState,
-            q0_2 cameraState,
-            q0_2 locationState,
-            q0_2 backgroundLocationState) {
+            MutableState notificationsState,
+            MutableState cameraState,
+            MutableState locationState,
+            MutableState backgroundLocationState) {
         super(3);
         this.expanded = expanded;
         this.activity = activity;
@@ -77,7 +78,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         k_2 scope = (k_2) scopeArg;
-        O.k_2 composer = (O.k_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         b0.d_2.a_2 alignment = b0.b_2.a_2.n;
@@ -88,39 +89,39 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
         b0.h_2.a_2 baseModifier = b0.h_2.a_2.a;
         FillElement fillElement = androidx.compose.foundation.layout.f_2.a;
         o_2 layoutPolicy = z.m_2.a(arrangement, alignment, composer, 54);
-        int compositeKey = composer.B();
-        B0_2 locals = composer.q();
+        int compositeKey = composer.getCompoundKeyHash();
+        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         b0.h_2 contentModifier = b0.g_2.c(composer, fillElement);
         A0.g_2.a_5.getClass();
         F_2$a factory = A0.g_2.a_2.b_4;
-        // If v_2.a() returns, throw null raises NullPointerException, so composition never
-        // continues without G().
-        if (composer.G() == null) {
-            v_2.a();
+        // If ComposablesKt.invalidApplier() returns, throw null raises NullPointerException, so composition never
+        // continues without getApplier().
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.z();
-        if (composer.p()) {
-            composer.F(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.s();
+            composer.useNode();
         }
 
-        v_2.b(A0.g_2.a_2.e, composer, layoutPolicy);
-        v_2.b(A0.g_2.a_2.d_4, composer, locals);
+        Updater.set(A0.g_2.a_2.e, composer, layoutPolicy);
+        Updater.set(A0.g_2.a_2.d_4, composer, locals);
         g_2$a_2$a keySetter = A0.g_2.a_2.f;
-        if (composer.p() || !Intrinsics.areEqual(composer.i(), compositeKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             v1.e_2.k(compositeKey, composer, compositeKey, keySetter);
         }
 
-        v_2.b(A0.g_2.a_2.c_4, composer, contentModifier);
+        Updater.set(A0.g_2.a_2.c_4, composer, contentModifier);
         n0.b_2 image = F0.b_2.a(2131165304, composer, 6);
         b0.h_2 imageModifier = androidx.compose.foundation.layout.e_2.h(baseModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
         // The image is a 128 by 128 square.
         float imageSize = 128;
         P_2.a(image, androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.j(imageModifier, imageSize), imageSize), null, null, 0.0F, null, composer, 440);
         String title = N0_2.s(2131820575, composer);
-        q1 typography = x2_2.b;
+        ProvidableCompositionLocal typography = x2_2.b;
         u2_2.b(
                 title,
                 fillElement,
@@ -138,7 +139,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                 0,
                 0,
                 null,
-                G_2.a(((w2_2) composer.r(typography)).d, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
+                G_2.a(((w2_2) composer.consume(typography)).d, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
                 composer,
                 48,
                 0,
@@ -147,12 +148,12 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
         // When expanded is true, only S0_2.a is emitted; no permission rows or continue button
         // appear.
         if (this.expanded) {
-            composer.I(1141050173);
+            composer.startReplaceGroup(1141050173);
             S0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-            composer.x();
+            composer.endReplaceGroup();
         }
         else {
-            composer.I(1141260446);
+            composer.startReplaceGroup(1141260446);
             u2_2.b(
                     "Разрешения",
                     fillElement,
@@ -170,14 +171,14 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                     0,
                     0,
                     null,
-                    G_2.a(((w2_2) composer.r(typography)).f, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
+                    G_2.a(((w2_2) composer.consume(typography)).f, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
                     composer,
                     54,
                     0,
                     65532);
-            // The I(...) call before this block and x() after it run on every path, including when
+            // The startReplaceGroup(...) call before this block and endReplaceGroup() after it run on every path, including when
             // the SDK check skips the row.
-            composer.I(-1071555897);
+            composer.startReplaceGroup(-1071555897);
             int sdkVersion = Build.VERSION.SDK_INT;
             StartupActivity activity = this.activity;
             // The notifications row appears only on API 33 and above. Below that, StartupViewModel
@@ -195,7 +196,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                         composer,
                         262582);
             }
-            composer.x();
+            composer.endReplaceGroup();
 
             int flag = StartupActivity.defaultFlag;
             Boolean value = (Boolean) this.cameraState.getValue();
@@ -209,7 +210,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                     composer,
                     262582);
 
-            p1_2 locationState = this.locationState;
+            State locationState = this.locationState;
             Boolean locationValue = (Boolean) locationState.getValue();
             StartupActivity.showStepContent(
                     activity,
@@ -221,7 +222,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                     composer,
                     262582);
 
-            composer.I(-1071495986);
+            composer.startReplaceGroup(-1071495986);
             // The background-location row appears only on API 29 and above.
             if (sdkVersion >= 29) {
                 Boolean backgroundValue = (Boolean) this.backgroundLocationState.getValue();
@@ -237,12 +238,12 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
 
             }
 
-            composer.x();
+            composer.endReplaceGroup();
             // 24 applies to the left, right and bottom of the continue button; the top has none.
             float padding = 24;
             b0.h_2 buttonModifier = androidx.compose.foundation.layout.e_2.h(fillElement, padding, 0.0F, padding, padding, 2);
             Y_2 onContinue = new Y_2(1, activity);
-            W.a_2 buttonContent = ButtonContentHolder.contentLambda;
+            androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ButtonContentHolder.contentLambda;
             E_2.a(
                     onContinue,
                     buttonModifier,
@@ -258,10 +259,10 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                     805306368,
                     504);
 
-            composer.x();
+            composer.endReplaceGroup();
         }
 
-        composer.E();
+        composer.endNode();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ public final class AppScaffold {
     private AppScaffold() {
     }
 
-    public static void show(boolean darkTheme, W.a_2 content, O.k_2 composer, int changed) {
-        O.l_2 restartComposer = composer.v(-1745329812);
+    public static void show(boolean darkTheme, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1745329812);
         // The content's own flags sit in bits 4-6 of changed.
         content.invoke(restartComposer, (changed >> 3) & 0xe);
-        restartComposer.V();
+        restartComposer.endRestartGroup();
     }
 }

@@ -9,13 +9,13 @@ public final class TopBarKt {
     private TopBarKt() {
     }
 
-    public static final void TopBar(String title, kotlin.jvm.functions.Function0 onBack, O.k_2 composer, int changed) {
-        O.l_2 restartComposer = composer.v(-610413203);
+    public static final void TopBar(String title, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-610413203);
         K.E_2.a(onBack, null, true, null, null, null, null, null, null,
-                new W.a_2(-1254962731, false, new BackIcon()), restartComposer, 0, 0);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1254962731, false, new BackIcon()), restartComposer, 0, 0);
         K.u2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 restartComposer, 0, 0, 131070);
-        restartComposer.V();
+        restartComposer.endRestartGroup();
     }
 
     /** The back button's content: the arrow icon. */
@@ -28,7 +28,7 @@ public final class TopBarKt {
 
         @Override
         public final Object invoke(Object scope, Object composerArg, Object changed) {
-            K.F0_2.a(ARROW, "Назад", null, 0L, (O.k_2) composerArg, 0, 0);
+            K.F0_2.a(ARROW, "Назад", null, 0L, (androidx.compose.runtime.Composer) composerArg, 0, 0);
             return Unit.INSTANCE;
         }
     }

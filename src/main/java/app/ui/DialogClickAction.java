@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import sur.klient.NavigationActivity;
 
 /**
  * Dialog click handler chosen by action. 0 ends the NavigationActivity along with its task
- * affinity. Any other value puts a fixed server address into the q0_2 state.
+ * affinity. Any other value puts a fixed server address into the MutableState.
  */
 public final class DialogClickAction implements DialogInterface.OnClickListener {
     public final int action;
@@ -33,7 +33,7 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                 activity.finish();
                 return;
             default:
-                q0_2 tempUrl = (q0_2) obj;
+                MutableState tempUrl = (MutableState) obj;
                 Intrinsics.checkNotNullParameter(tempUrl, "$tempUrl$delegate");
                 tempUrl.setValue("server.example");
                 return;

@@ -15,7 +15,7 @@ import components.ComponentContainer;
 import components.ComponentFactory;
 import components.QualifiedKey;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import encoding.JsonDecoder;
 
@@ -49,8 +49,8 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
      * The key is updated before the setter is applied.
      */
     public static void configure(int i, Composer composer, int i2, NodeSetter setter) {
-        composer.updateKey(i);
-        composer.applySetter(i2, setter);
+        composer.updateRememberedValue(i);
+        composer.apply(i2, setter);
     }
 
     @Override

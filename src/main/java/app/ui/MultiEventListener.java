@@ -51,7 +51,7 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ((O.q0_2) this.target).setValue(obj);
+        ((androidx.compose.runtime.MutableState) this.target).setValue(obj);
     }
 
     @Override // j0.i

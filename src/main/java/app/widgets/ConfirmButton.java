@@ -14,8 +14,8 @@ public final class ConfirmButton {
     /**
      * Bit 1 of defaults leaves modifier at the empty modifier, bit 2 leaves enabled at true.
      */
-    public static void show(String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, O.k_2 composer, int changed, int defaults) {
-        O.l_2 restartComposer = composer.v(-1208456021);
+    public static void show(String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1208456021);
         if ((defaults & 2) != 0) {
             modifier = b0.h_2.a_2.a;
         }
@@ -23,7 +23,7 @@ public final class ConfirmButton {
             enabled = true;
         }
         K.E_2.a(onClick, modifier, enabled, null, null, E.g_2.a(20), null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
-                W.c_2.b(-1208456020, new ButtonLabel(text, 1), restartComposer), restartComposer, 0x30000000, 344);
-        restartComposer.V();
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208456020, new ButtonLabel(text, 1), restartComposer), restartComposer, 0x30000000, 344);
+        restartComposer.endRestartGroup();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.briviza.BriviZaViewModel;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import content.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -46,8 +46,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.ThemeKt;
 
@@ -129,14 +129,14 @@ public final class BriviZaActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ContentSetter.setContent(this, new ComposableLambda(664755694, true, (Function2) (composerArg, changedArg) -> {
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(664755694, true, (Function2) (composerArg, changedArg) -> {
             Composer composer = (Composer) composerArg;
             // Skips this pass when the changed flags report no change and the composer allows
             // skipping.
             if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ThemeKt.AppTheme(false, ComposableLambdas.remember(-287460383, new BriviZaScaffold(this), composer), composer, 48);
+                ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-287460383, new BriviZaScaffold(this), composer), composer, 48);
             }
             return Unit.INSTANCE;
         }));

@@ -6,7 +6,7 @@ import function.types.InvokeLambda;
 
 import app.briviza.BriviZaKt;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -8,14 +8,14 @@ import material.ColorSchemeKey;
 import material.Surfaces;
 import material.ThemeColors;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.SizeKt;
 
 import systembars.SystemBars;
 import systembars.SystemBarsKt;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.SystemColors;
 
@@ -40,7 +40,7 @@ public final class BriviZaScaffold extends InvokeLambda implements Function2 {
 
             // Read from the current color scheme, so the surface follows theme changes.
             long background = ((ThemeColors) composer.consume(ColorSchemeKey.localColors)).getBackground();
-            Surfaces.surface(SizeKt.FillWholeMaxSize, null, background, 0L, null, 0.0f, ComposableLambdas.remember(1321973277, new BriviZaContent(this.activity), composer), composer, 1572870, 58);
+            Surfaces.surface(SizeKt.FillWholeMaxSize, null, background, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1321973277, new BriviZaContent(this.activity), composer), composer, 1572870, 58);
         }
         return Unit.INSTANCE;
     }

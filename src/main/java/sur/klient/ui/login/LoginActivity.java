@@ -19,11 +19,11 @@ import login.LoginContentFn;
 import login.LoginViewModel;
 import login.ScreenUpdater;
 
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.State;
-import composition.StateCollectors;
-import composition.UpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -48,10 +48,10 @@ import sur.klient.rcApplication;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import content.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.ThemeKt;
 
@@ -82,9 +82,9 @@ public final class LoginActivity extends BaseActivity {
     public static final void LoginScreen(LoginActivity loginActivity, Composer composer, int i) {
         loginActivity.getClass();
         ComposerImpl restartComposer = composer.startRestartGroup(759964641);
-        State state = StateCollectors.collectAsState(FlowKt.asStateFlow(loginActivity.getViewModel().uiState), restartComposer);
-        Scaffolds.scaffold(null, null, ComposableLambdas.remember(-1176779610, new ActivityComposable(1, loginActivity), restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.remember(1965780127, new LoginContentFn(loginActivity, state), restartComposer), restartComposer, 384, 12582912);
-        UpdateScope updateScope = restartComposer.endRestartGroup();
+        State state = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(loginActivity.getViewModel().uiState), restartComposer);
+        Scaffolds.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1176779610, new ActivityComposable(1, loginActivity), restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1965780127, new LoginContentFn(loginActivity, state), restartComposer), restartComposer, 384, 12582912);
+        RecomposeScopeImpl updateScope = restartComposer.endRestartGroup();
         // Null when nothing in the group needs restarting. In that case no restart block is
         // registered.
         if (updateScope != null) {
@@ -102,10 +102,10 @@ public final class LoginActivity extends BaseActivity {
             restartComposer.skipToGroupEnd();
         } else {
             DialogProperties properties = new DialogProperties(4, false, false);
-            ComposableLambda content = LoginComposables.dialogContent;
+            ComposableLambdaImpl content = LoginComposables.dialogContent;
             Dialogs.dialog(DismissHandler.INSTANCE, properties, content, restartComposer, 438);
         }
-        UpdateScope updateScope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new DialogUpdater(loginActivity, i);
         }
@@ -146,13 +146,13 @@ public final class LoginActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ContentSetter.setContent(this, new ComposableLambda(675765704, true, (Function2) (composerArg, changedArg) -> {
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(675765704, true, (Function2) (composerArg, changedArg) -> {
             Composer composer = (Composer) composerArg;
             // Skips this pass when the changed flags show no change and the composer can skip.
             if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ThemeKt.AppTheme(false, ComposableLambdas.remember(-993527941, new LoginActivityScaffold(this), composer), composer, 48);
+                ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-993527941, new LoginActivityScaffold(this), composer), composer, 48);
             }
             return Unit.INSTANCE;
         }));

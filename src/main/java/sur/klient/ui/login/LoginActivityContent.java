@@ -4,7 +4,7 @@ import function.types.Function2;
 
 import function.types.InvokeLambda;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

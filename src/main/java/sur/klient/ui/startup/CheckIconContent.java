@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import O.k_2;
-import O.r0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -18,10 +18,10 @@ public final class CheckIconContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        k_2 composer = (k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
-        // Bit 0 is set before r0_2.h, so the restarted call goes down the drawing branch.
-        int updatedFlags = r0_2.h(this.flags | 1);
+        // Bit 0 is set before updateChangedFlags, so the restarted call goes down the drawing branch.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int stableFlag = StartupActivity.defaultFlag;
         this.activity.drawCheckIcon(updatedFlags, composer);
         return Unit.INSTANCE;

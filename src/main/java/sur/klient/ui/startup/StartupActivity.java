@@ -23,14 +23,13 @@ import K.x2_2;
 
 import app.startup.StartupViewModel;
 
-import O.B0_2;
-import O.H0_2;
-import O.U0_2;
-import O.U_2;
-import O.k_2;
-import O.k_2$a_2$a;
-import O.r0_2;
-import O.v_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -125,99 +124,99 @@ public final class StartupActivity extends AppCompatActivity {
      * below. At the end it shows either a check icon when isComplete or a control that runs
      * action. The restart scope re-invokes this with the same arguments.
      */
-    public static final void showStepContent(StartupActivity activity, String title, String description, boolean required, boolean isComplete, kotlin.jvm.functions.Function0 action, k_2 composer, int flags) {
+    public static final void showStepContent(StartupActivity activity, String title, String description, boolean required, boolean isComplete, kotlin.jvm.functions.Function0 action, Composer composer, int flags) {
         activity.getClass();
-        O.l_2 group = composer.v(-1081620215);
+        androidx.compose.runtime.ComposerImpl group = composer.startRestartGroup(-1081620215);
         b0.h_2.a_2 emptyModifier = b0.h_2.a_2.a;
         O_2 rowPolicy = M_2.a(z.c_2.b, b0.b_2.a_2.k, group, 54);
-        int keyHash = group.P_3;
-        B0_2 locals = group.P();
+        int keyHash = group.compoundKeyHash;
+        PersistentCompositionLocalMap locals = group.currentCompositionLocalScope();
         b0.h_2 rowModifier = b0.g_2.c(group, androidx.compose.foundation.layout.e_2.h(f_2.a, 0.0f, 8, 0.0f, 8, 5));
         A0.g_2.a_5.getClass();
         F_2$a nodeFactory = A0.g_2.a_2.b_4;
-        group.z();
-        if (group.O_3) {
-            group.F(nodeFactory);
+        group.startReusableNode();
+        if (group.inserting) {
+            group.createNode(nodeFactory);
         } else {
-            group.s();
+            group.useNode();
         }
-        v_2.b(A0.g_2.a_2.e, group, rowPolicy);
-        v_2.b(A0.g_2.a_2.d_4, group, locals);
+        Updater.set(A0.g_2.a_2.e, group, rowPolicy);
+        Updater.set(A0.g_2.a_2.d_4, group, locals);
         g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
-        if (group.O_3 || !Intrinsics.areEqual(group.i(), keyHash)) {
+        if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
             ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
         }
-        v_2.b(A0.g_2.a_2.c_4, group, rowModifier);
+        Updater.set(A0.g_2.a_2.c_4, group, rowModifier);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
         LayoutWeightElement weightModifier = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         o_2 columnPolicy = z.m_2.a(z.c_2.c, b0.b_2.a_2.m, group, 0);
-        int columnKeyHash = group.P_3;
-        B0_2 columnLocals = group.P();
+        int columnKeyHash = group.compoundKeyHash;
+        PersistentCompositionLocalMap columnLocals = group.currentCompositionLocalScope();
         b0.h_2 columnModifier = b0.g_2.c(group, weightModifier);
-        group.z();
-        if (group.O_3) {
-            group.F(nodeFactory);
+        group.startReusableNode();
+        if (group.inserting) {
+            group.createNode(nodeFactory);
         } else {
-            group.s();
+            group.useNode();
         }
-        v_2.b(A0.g_2.a_2.e, group, columnPolicy);
-        v_2.b(A0.g_2.a_2.d_4, group, columnLocals);
-        if (group.O_3 || !Intrinsics.areEqual(group.i(), columnKeyHash)) {
+        Updater.set(A0.g_2.a_2.e, group, columnPolicy);
+        Updater.set(A0.g_2.a_2.d_4, group, columnLocals);
+        if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), columnKeyHash)) {
             ForwardingHandler.configure(columnKeyHash, group, columnKeyHash, setKeyHash);
         }
-        v_2.b(A0.g_2.a_2.c_4, group, columnModifier);
+        Updater.set(A0.g_2.a_2.c_4, group, columnModifier);
         O_2 titleRowPolicy = M_2.a(z.c_2.a, b0.b_2.a_2.j, group, 0);
-        int titleKeyHash = group.P_3;
-        B0_2 titleLocals = group.P();
+        int titleKeyHash = group.compoundKeyHash;
+        PersistentCompositionLocalMap titleLocals = group.currentCompositionLocalScope();
         b0.h_2 titleModifier = b0.g_2.c(group, emptyModifier);
-        group.z();
-        if (group.O_3) {
-            group.F(nodeFactory);
+        group.startReusableNode();
+        if (group.inserting) {
+            group.createNode(nodeFactory);
         } else {
-            group.s();
+            group.useNode();
         }
-        v_2.b(A0.g_2.a_2.e, group, titleRowPolicy);
-        v_2.b(A0.g_2.a_2.d_4, group, titleLocals);
-        if (group.O_3 || !Intrinsics.areEqual(group.i(), titleKeyHash)) {
+        Updater.set(A0.g_2.a_2.e, group, titleRowPolicy);
+        Updater.set(A0.g_2.a_2.d_4, group, titleLocals);
+        if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), titleKeyHash)) {
             ForwardingHandler.configure(titleKeyHash, group, titleKeyHash, setKeyHash);
         }
-        v_2.b(A0.g_2.a_2.c_4, group, titleModifier);
-        u2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.r(x2_2.b)).g, group, flags & 14, 0, 65534);
-        group.I(946557949);
+        Updater.set(A0.g_2.a_2.c_4, group, titleModifier);
+        u2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.consume(x2_2.b)).g, group, flags & 14, 0, 65534);
+        group.startReplaceGroup(946557949);
         if (required) {
-            u2_2.b("(обязательно)", androidx.compose.foundation.layout.e_2.h(emptyModifier, 8, 4, 0.0f, 0.0f, 12), ((K.G_2) group.r(H_2.a_5)).e(), Z3.b_2.G(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.r(x2_2.b)).g, group, 3078, 0, 65520);
+            u2_2.b("(обязательно)", androidx.compose.foundation.layout.e_2.h(emptyModifier, 8, 4, 0.0f, 0.0f, 12), ((K.G_2) group.consume(H_2.a_5)).e(), Z3.b_2.G(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.consume(x2_2.b)).g, group, 3078, 0, 65520);
         }
-        group.T(false);
-        group.T(true);
-        u2_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.r(x2_2.b)).l, group, (flags >> 3) & 14, 0, 65534);
-        group.T(true);
+        group.end(false);
+        group.end(true);
+        u2_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.consume(x2_2.b)).l, group, (flags >> 3) & 14, 0, 65534);
+        group.end(true);
         if (isComplete) {
-            group.I(1539962509);
+            group.startReplaceGroup(1539962509);
             activity.drawCheckIcon(8, group);
-            group.T(false);
+            group.end(false);
         } else {
-            group.I(1540025346);
-            group.I(-920149989);
+            group.startReplaceGroup(1540025346);
+            group.startReplaceGroup(-920149989);
             // The click wrapper in the slot is reused. A new WrappedLambda is stored only when
             // action changed or the slot is still empty, so recomposition keeps the same handler
             // instance.
-            boolean actionChanged = ((flags & 57344) ^ 24576) > 16384 && group.H(action) || (flags & 24576) == 16384;
-            Object onClick = group.i();
-            if (actionChanged || onClick == k_2.a_2.a) {
+            boolean actionChanged = ((flags & 57344) ^ 24576) > 16384 && group.changed(action) || (flags & 24576) == 16384;
+            Object onClick = group.rememberedValue();
+            if (actionChanged || onClick == Composer.Companion.Empty) {
                 onClick = new app.startup.WrappedLambda(action);
-                group.y(onClick);
+                group.updateRememberedValue(onClick);
             }
             kotlin.jvm.functions.Function1 clickHandler = (kotlin.jvm.functions.Function1) onClick;
-            group.T(false);
+            group.end(false);
             V1_2.a(clickHandler, null, false, null, null, group, 6);
-            group.T(false);
+            group.end(false);
         }
-        group.T(true);
-        H0_2 scope = group.V();
+        group.end(true);
+        RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.startup.PermissionDialogLambda(activity, title, description, required, isComplete, action, flags);
+            scope.block = new app.startup.PermissionDialogLambda(activity, title, description, required, isComplete, action, flags);
         }
     }
 
@@ -225,54 +224,54 @@ public final class StartupActivity extends AppCompatActivity {
      * Root content of the screen: a scrollable padded column whose appearance is animated by the
      * visible flag. It decides whether to advance automatically.
      */
-    public static final void StartupScreen(StartupActivity activity, k_2 composer, int changed) {
+    public static final void StartupScreen(StartupActivity activity, Composer composer, int changed) {
         activity.getClass();
-        O.l_2 group = composer.v(476626889);
+        androidx.compose.runtime.ComposerImpl group = composer.startRestartGroup(476626889);
         q0_2 scrollState = m.m_2.c(group);
         b0.h_2 screenModifier = androidx.compose.foundation.layout.e_2.d(m.m_2.e(b0.h_2.a_2.a, scrollState).c(f_2.c), 16);
         o_2 columnPolicy = z.m_2.a(z.c_2.c, b0.b_2.a_2.m, group, 0);
-        int keyHash = group.P_3;
-        B0_2 locals = group.P();
+        int keyHash = group.compoundKeyHash;
+        PersistentCompositionLocalMap locals = group.currentCompositionLocalScope();
         b0.h_2 columnModifier = b0.g_2.c(group, screenModifier);
         A0.g_2.a_5.getClass();
         F_2$a nodeFactory = A0.g_2.a_2.b_4;
-        group.z();
-        if (group.O_3) {
-            group.F(nodeFactory);
+        group.startReusableNode();
+        if (group.inserting) {
+            group.createNode(nodeFactory);
         } else {
-            group.s();
+            group.useNode();
         }
-        v_2.b(A0.g_2.a_2.e, group, columnPolicy);
-        v_2.b(A0.g_2.a_2.d_4, group, locals);
+        Updater.set(A0.g_2.a_2.e, group, columnPolicy);
+        Updater.set(A0.g_2.a_2.d_4, group, locals);
         g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
-        if (group.O_3 || !Intrinsics.areEqual(group.i(), keyHash)) {
+        if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
             ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
         }
-        v_2.b(A0.g_2.a_2.c_4, group, columnModifier);
-        group.I(976933694);
-        Object visibleSlot = group.i();
-        k_2$a_2$a empty = k_2.a_2.a;
+        Updater.set(A0.g_2.a_2.c_4, group, columnModifier);
+        group.startReplaceGroup(976933694);
+        Object visibleSlot = group.rememberedValue();
+        Object empty = Composer.Companion.Empty;
         // visible starts false and is remembered in the slot. It is created only on the first
         // composition, so later passes keep whatever ShowAnimationEffect set.
         if (visibleSlot == empty) {
-            visibleSlot = r0_2.e(Boolean.FALSE, U0_2.c);
-            group.y(visibleSlot);
+            visibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+            group.updateRememberedValue(visibleSlot);
         }
-        O.q0_2 visible = (O.q0_2) visibleSlot;
-        group.T(false);
-        group.I(976936197);
-        Object effectSlot = group.i();
+        androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) visibleSlot;
+        group.end(false);
+        group.startReplaceGroup(976936197);
+        Object effectSlot = group.rememberedValue();
         if (effectSlot == empty) {
             effectSlot = new startupscreen.ShowAnimationEffect(visible, null);
-            group.y(effectSlot);
+            group.updateRememberedValue(effectSlot);
         }
         Function2 showAnimation = (Function2) effectSlot;
-        group.T(false);
-        U_2.c(showAnimation, group, "anim");
-        O.q0_2 notificationsState = composition.LiveDataStates.observeAsState(activity.getViewModel().notificationsGranted, group);
-        O.q0_2 cameraState = composition.LiveDataStates.observeAsState(activity.getViewModel().cameraGranted, group);
-        O.q0_2 fineLocationState = composition.LiveDataStates.observeAsState(activity.getViewModel().locationGranted, group);
-        O.q0_2 backgroundLocationState = composition.LiveDataStates.observeAsState(activity.getViewModel().backgroundLocationGranted, group);
+        group.end(false);
+        EffectsKt.LaunchedEffect(showAnimation, group, "anim");
+        androidx.compose.runtime.MutableState notificationsState = composition.LiveDataStates.observeAsState(activity.getViewModel().notificationsGranted, group);
+        androidx.compose.runtime.MutableState cameraState = composition.LiveDataStates.observeAsState(activity.getViewModel().cameraGranted, group);
+        androidx.compose.runtime.MutableState fineLocationState = composition.LiveDataStates.observeAsState(activity.getViewModel().locationGranted, group);
+        androidx.compose.runtime.MutableState backgroundLocationState = composition.LiveDataStates.observeAsState(activity.getViewModel().backgroundLocationGranted, group);
         Boolean notificationsValue = (Boolean) notificationsState.getValue();
         Boolean granted = Boolean.TRUE;
         boolean requiredGranted;
@@ -303,18 +302,18 @@ public final class StartupActivity extends AppCompatActivity {
         } else {
             proceed = false;
         }
-        group.I(976968187);
+        group.startReplaceGroup(976968187);
         // AutoStartEffect enters composition only while proceed is true. If a permission is
         // revoked, it leaves composition again.
         if (proceed) {
-            U_2.c(new startupscreen.AutoStartEffect(activity, null), group, "startup");
+            EffectsKt.LaunchedEffect(new startupscreen.AutoStartEffect(activity, null), group, "startup");
         }
-        group.T(false);
-        androidx.compose.animation.a_2.b((Boolean) visible.getValue(), null, null, null, null, W.c_2.b(130738711, new app.startup.PermissionsPageContent(proceed, activity, requiredGranted, notificationsState, cameraState, fineLocationState, backgroundLocationState), group), group, 1572870);
-        group.T(true);
-        H0_2 scope = group.V();
+        group.end(false);
+        androidx.compose.animation.a_2.b((Boolean) visible.getValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(130738711, new app.startup.PermissionsPageContent(proceed, activity, requiredGranted, notificationsState, cameraState, fineLocationState, backgroundLocationState), group), group, 1572870);
+        group.end(true);
+        RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.startup.StartupContentLambda(activity, changed);
+            scope.block = new app.startup.StartupContentLambda(activity, changed);
         }
     }
 
@@ -344,9 +343,9 @@ public final class StartupActivity extends AppCompatActivity {
      * Bit 0 of flags forces drawing even when the composer could skip. The vector is built once
      * and cached in L.b_2.a, so later calls reuse the same icon.
      */
-    public final void drawCheckIcon(int flags, k_2 composer) {
-        O.l_2 group = composer.v(1887885944);
-        if ((flags & 1) != 0 || !group.A()) {
+    public final void drawCheckIcon(int flags, Composer composer) {
+        androidx.compose.runtime.ComposerImpl group = composer.startRestartGroup(1887885944);
+        if ((flags & 1) != 0 || !group.getSkipping()) {
             o0.d_2 checkIcon = L.b_2.a;
             if (checkIcon == null) {
                 o0.d_2.a_2 builder = new o0.d_2.a_2("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -364,13 +363,13 @@ public final class StartupActivity extends AppCompatActivity {
                 checkIcon = builder.b();
                 L.b_2.a = checkIcon;
             }
-            F0_2.a(checkIcon, null, null, ((K.G_2) group.r(H_2.a_5)).e(), group, 48, 4);
+            F0_2.a(checkIcon, null, null, ((K.G_2) group.consume(H_2.a_5)).e(), group, 48, 4);
         } else {
-            group.g();
+            group.skipToGroupEnd();
         }
-        H0_2 scope = group.V();
+        RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new CheckIconContent(this, flags);
+            scope.block = new CheckIconContent(this, flags);
         }
     }
 
@@ -401,13 +400,13 @@ public final class StartupActivity extends AppCompatActivity {
         final class ThemedContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerObject, Object changed) {
-                k_2 composer = (k_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // When the changed bits report nothing new and the composer can skip, the themed
                 // content is not recomposed.
-                if ((((Number) changed).intValue() & 11) == 2 && composer.A()) {
-                    composer.g();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    theme.ThemeKt.AppTheme(false, W.c_2.b(509449295, new StartupButtonContent(StartupActivity.this), composer), composer, 48);
+                    theme.ThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(509449295, new StartupButtonContent(StartupActivity.this), composer), composer, 48);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -417,7 +416,7 @@ public final class StartupActivity extends AppCompatActivity {
             }
         }
         ThemedContent content = new ThemedContent();
-        c.a_2.a(this, new W.a_2(1266175196, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(1266175196, true, content));
     }
 
     @Override

@@ -8,7 +8,7 @@ import K.G_2;
 import K.H_2;
 import K.N1_2;
 
-import O.k_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.f_2;
 
@@ -23,14 +23,14 @@ public final class StartupButtonContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        k_2 composer = (k_2) composerObject;
-        if ((((Number) changed).intValue() & 11) == 2 && composer.A()) {
-            composer.g();
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The system bar color is applied on each composition that is not skipped, before the
             // content container is laid out.
             q2.b_2.a(q2.c_2.a(composer), theme.ColorKt.SystemBarColor);
-            N1_2.a(f_2.c, null, ((G_2) composer.r(H_2.a_5)).a(), 0L, null, 0.0f, W.c_2.b(-549579637, new StartupScreenContent(this.activity), composer), composer, 1572870, 58);
+            N1_2.a(f_2.c, null, ((G_2) composer.consume(H_2.a_5)).a(), 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-549579637, new StartupScreenContent(this.activity), composer), composer, 1572870, 58);
         }
         return Unit.INSTANCE;
     }

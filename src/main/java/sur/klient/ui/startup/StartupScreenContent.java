@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import O.k_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -16,11 +16,11 @@ public final class StartupScreenContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        k_2 composer = (k_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // It skips recomposition when the changed bits report no change and the composer allows
         // skipping.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.A()) {
-            composer.g();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             StartupActivity.StartupScreen(this.activity, composer, 8);
         }

@@ -1,17 +1,17 @@
-// Stand-in name for androidx.activity.compose.ComponentActivityKt (shrunk name c.a_2, a = setContent): shows a composition as the activity's content.
-package c;
+// Part of the Compose stand-in: androidx.activity.compose.ComponentActivityKt — setContent shows a composition as the activity's content.
+package androidx.activity.compose;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class a_2 {
+public final class ComponentActivityKt {
 
-    protected a_2() {
+    private ComponentActivityKt() {
     }
 
     /** setContent: the activity's content view becomes a ComposeView showing content. */
-    public static void a(Activity activity, W.a_2 content) {
+    public static void setContent(Activity activity, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         ViewGroup frame = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         View existing = frame != null && frame.getChildCount() > 0 ? frame.getChildAt(0) : null;
         if (existing instanceof B0.O0_2) {

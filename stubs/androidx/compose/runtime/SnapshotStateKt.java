@@ -1,5 +1,5 @@
-// Stand-in name for Compose runtime helpers (shrunk name O.r0_2: h = updateChangedFlags, b = collectAsState, e = mutableStateOf, f = rememberUpdatedState).
-package O;
+// Part of the Compose stand-in: androidx.compose.runtime.SnapshotStateKt — collectAsState, mutableStateOf, rememberUpdatedState.
+package androidx.compose.runtime;
 
 import composition.Composition;
 import composition.RememberObserver;
@@ -10,53 +10,48 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class r0_2 {
+public final class SnapshotStateKt {
 
-    protected r0_2() {
-    }
-
-    /** updateChangedFlags: the flags pass on unchanged; nothing is skipped here. */
-    public static int h(int flags) {
-        return flags;
+    private SnapshotStateKt() {
     }
 
     /** mutableStateOf(value, policy). */
-    public static <T> q0_2<T> e(T value, U0_2 policy) {
+    public static <T> MutableState<T> mutableStateOf(T value, StructuralEqualityPolicy policy) {
         return new StateValue<>(value);
     }
 
     /** rememberUpdatedState: one remembered state, set to value on every pass. */
     @SuppressWarnings("unchecked")
-    public static <T> q0_2<T> f(T value, k_2 composer) {
-        composer.I(-1058319986);
-        Object slot = composer.i();
-        if (slot == k_2.a_2.a) {
+    public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
+        composer.startReplaceGroup(-1058319986);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.Empty) {
             slot = new StateValue<>(value);
-            composer.y(slot);
+            composer.updateRememberedValue(slot);
         }
-        q0_2<T> state = (q0_2<T>) slot;
+        MutableState<T> state = (MutableState<T>) slot;
         state.setValue(value);
-        composer.x();
+        composer.endReplaceGroup();
         return state;
     }
 
     /** collectAsState of a StateFlow: a remembered state that follows the flow while composed. */
     @SuppressWarnings("unchecked")
-    public static <T> q0_2<T> b(StateFlow<T> flow, k_2 composer) {
-        composer.I(-1439883919);
-        Object slot = composer.i();
-        if (slot == k_2.a_2.a) {
+    public static <T> MutableState<T> collectAsState(StateFlow<T> flow, Composer composer) {
+        composer.startReplaceGroup(-1439883919);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.Empty) {
             slot = new StateValue<>(flow.getValue());
-            composer.y(slot);
+            composer.updateRememberedValue(slot);
         }
         StateValue<T> state = (StateValue<T>) slot;
-        boolean changed = composer.n(flow);
-        Object collector = composer.i();
-        if (changed || collector == k_2.a_2.a) {
-            collector = new Collector<>(((l_2) composer).composition(), flow, state);
-            composer.y(collector);
+        boolean changed = composer.changedInstance(flow);
+        Object collector = composer.rememberedValue();
+        if (changed || collector == Composer.Companion.Empty) {
+            collector = new Collector<>(((ComposerImpl) composer).composition(), flow, state);
+            composer.updateRememberedValue(collector);
         }
-        composer.x();
+        composer.endReplaceGroup();
         return state;
     }
 

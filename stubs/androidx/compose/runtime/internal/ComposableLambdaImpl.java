@@ -1,5 +1,8 @@
-// Stand-in name for androidx.compose.runtime.internal.ComposableLambdaImpl (shrunk name W.a_2): a composable lambda with its group key.
-package W;
+// Part of the Compose stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl — a composable lambda with its group key.
+package androidx.compose.runtime.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import composition.Composition;
 
@@ -8,12 +11,12 @@ import composition.Composition;
  * remembers stays with it. The block takes (composer, changed) or (scope, composer, changed).
  */
 @SuppressWarnings("rawtypes")
-public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public class ComposableLambdaImpl implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     final int key;
     final boolean tracked;
     Object block;
 
-    public a_2(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
@@ -21,17 +24,17 @@ public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        O.l_2 group = ((O.k_2) composer).v(key);
+        ComposerImpl group = ((Composer) composer).startRestartGroup(key);
         Object result = Composition.call(block, group, changed);
-        group.V();
+        group.endRestartGroup();
         return result;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        O.l_2 group = ((O.k_2) composer).v(key);
+        ComposerImpl group = ((Composer) composer).startRestartGroup(key);
         Object result = Composition.call(block, scope, group, changed);
-        group.V();
+        group.endRestartGroup();
         return result;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in name for androidx.compose.runtime.EffectsKt (shrunk name O.U_2: c = LaunchedEffect, e = the scope of rememberCoroutineScope, a = its context constant).
-package O;
+// Part of the Compose stand-in: androidx.compose.runtime.EffectsKt — LaunchedEffect, createCompositionCoroutineScope (what rememberCoroutineScope makes its scope with) and InternalDisposableEffectScope.
+package androidx.compose.runtime;
 
 import composition.Composition;
 import composition.RememberObserver;
@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class U_2 {
-    public static final Q_2 a = new Q_2();
+public final class EffectsKt {
+    public static final DisposableEffectScope InternalDisposableEffectScope = new DisposableEffectScope();
 
-    private U_2() {
+    private EffectsKt() {
     }
 
     /**
@@ -23,19 +23,19 @@ public final class U_2 {
      * changes or the effect leaves the composition; then it is cancelled (and started again for
      * a new key).
      */
-    public static void c(kotlin.jvm.functions.Function2 block, k_2 composer, Object key) {
-        composer.I(1036442245);
-        boolean changed = composer.H(key);
-        Object slot = composer.i();
-        if (changed || slot == k_2.a_2.a) {
-            composer.y(new Launched(((l_2) composer).composition(), block));
+    public static void LaunchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        composer.startReplaceGroup(1036442245);
+        boolean changed = composer.changed(key);
+        Object slot = composer.rememberedValue();
+        if (changed || slot == Composer.Companion.Empty) {
+            composer.updateRememberedValue(new Launched(((ComposerImpl) composer).composition(), block));
         }
-        composer.x();
+        composer.endReplaceGroup();
     }
 
     /** A new scope on the main thread, a child of the composition's (rememberCoroutineScope). */
-    public static kotlinx.coroutines.CoroutineScope e(k_2 composer) {
-        CoroutineContext parent = ((l_2) composer).composition().scope().getCoroutineContext();
+    public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(Composer composer) {
+        CoroutineContext parent = ((ComposerImpl) composer).composition().scope().getCoroutineContext();
         Job job = JobKt.Job(JobKt.getJob(parent));
         return CoroutineScopeKt.CoroutineScope(parent.plus(job));
     }

@@ -1,5 +1,5 @@
-// Stand-in name for androidx.compose.runtime.ComposerImpl (shrunk name O.l_2; P_3 = compoundKeyHash, O_3 = inserting, T = end, V = endRestartGroup): the one composer of the stand-in.
-package O;
+// Part of the Compose stand-in: androidx.compose.runtime.ComposerImpl — the one composer of the stand-in.
+package androidx.compose.runtime;
 
 import composition.Composition;
 import composition.RememberObserver;
@@ -13,14 +13,14 @@ import java.util.Objects;
  * Keeps groups by key and their slots by position, as Compose's slot table does: a group started
  * with the key it had at the same place last pass gets its slots back; a group not met again is
  * dropped and its remembered values are forgotten. Nodes are not kept: each pass builds a fresh
- * record of what is shown (composition.Shown). Nothing is skipped (A() is false), so every pass
+ * record of what is shown (composition.Shown). Nothing is skipped (getSkipping() is false), so every pass
  * runs all of the content.
  */
-public final class l_2 extends composition.ComposerImpl {
+public final class ComposerImpl implements Composer {
     /** compoundKeyHash of the group being composed. */
-    public int P_3;
+    public int compoundKeyHash;
     /** True while the group being composed is new (first met in this pass). */
-    public boolean O_3;
+    public boolean inserting;
 
     private final Composition composition;
     private final Group root = new Group(0);
@@ -34,7 +34,7 @@ public final class l_2 extends composition.ComposerImpl {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();
         ArrayList<Group> children = new ArrayList<>();
-        H0_2 scope;
+        RecomposeScopeImpl scope;
 
         Group(int key) {
             this.key = key;
@@ -66,7 +66,7 @@ public final class l_2 extends composition.ComposerImpl {
         }
     }
 
-    public l_2(Composition composition) {
+    public ComposerImpl(Composition composition) {
         this.composition = composition;
     }
 
@@ -182,8 +182,8 @@ public final class l_2 extends composition.ComposerImpl {
     }
 
     private void sync() {
-        O_3 = top.inserting;
-        P_3 = top.hash;
+        inserting = top.inserting;
+        compoundKeyHash = top.hash;
     }
 
     /** The record node that things composed now go into. */
@@ -205,63 +205,63 @@ public final class l_2 extends composition.ComposerImpl {
     }
 
     @Override
-    public l_2 v(int key) {
+    public ComposerImpl startRestartGroup(int key) {
         start(key, false);
         return this;
     }
 
     /** endRestartGroup: the group's scope, kept with the group. */
-    public H0_2 V() {
+    public RecomposeScopeImpl endRestartGroup() {
         Group g = top.group;
         end();
         if (g.scope == null) {
-            g.scope = new H0_2();
+            g.scope = new RecomposeScopeImpl();
         }
         return g.scope;
     }
 
     @Override
-    public void I(int key) {
+    public void startReplaceGroup(int key) {
         start(key, false);
     }
 
     @Override
-    public void x() {
+    public void endReplaceGroup() {
         end();
     }
 
     /** end(isNode): closes the node, or the replace group, opened last. */
-    public void T(boolean isNode) {
+    public void end(boolean isNode) {
         end();
     }
 
     @Override
-    public void z() {
+    public void startReusableNode() {
         start(125, true);
     }
 
     @Override
-    public void F(Object factory) {
-        // The node is the record node that z() opened.
+    public void createNode(Object factory) {
+        // The node is the record node that startReusableNode() opened.
     }
 
     @Override
-    public void s() {
-        // The node is the record node that z() opened.
+    public void useNode() {
+        // The node is the record node that startReusableNode() opened.
     }
 
     @Override
-    public void E() {
+    public void endNode() {
         end();
     }
 
     @Override
-    public boolean A() {
+    public boolean getSkipping() {
         return false;
     }
 
     @Override
-    public void g() {
+    public void skipToGroupEnd() {
         // Keep what the group held, as if composed again unchanged.
         Frame f = top;
         f.group.children.addAll(f.old);
@@ -270,30 +270,30 @@ public final class l_2 extends composition.ComposerImpl {
     }
 
     @Override
-    public boolean p() {
+    public boolean getInserting() {
         return top.inserting;
     }
 
     @Override
-    public int B() {
-        return P_3;
+    public int getCompoundKeyHash() {
+        return compoundKeyHash;
     }
 
     // --- slots ---
 
     @Override
-    public Object i() {
+    public Object rememberedValue() {
         Frame f = top;
         if (!f.inserting && f.slot < f.group.slots.size()) {
             f.read = f.slot;
             return f.group.slots.get(f.slot++);
         }
         f.read = -1;
-        return k_2.a_2.a;
+        return Composer.Companion.Empty;
     }
 
     @Override
-    public void y(Object value) {
+    public void updateRememberedValue(Object value) {
         Frame f = top;
         Object old = null;
         if (f.read >= 0 && f.read == f.slot - 1) {
@@ -311,69 +311,74 @@ public final class l_2 extends composition.ComposerImpl {
     }
 
     @Override
-    public boolean H(Object value) {
-        Object old = i();
-        if (old == k_2.a_2.a || !Objects.equals(old, value)) {
-            y(value);
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old == Composer.Companion.Empty || !Objects.equals(old, value)) {
+            updateRememberedValue(value);
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean n(Object value) {
-        Object old = i();
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
         if (old != value) {
-            y(value);
+            updateRememberedValue(value);
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean e(boolean value) {
-        return H(value);
+    public boolean changed(boolean value) {
+        return changed((Object) value);
     }
 
     @Override
-    public boolean j(float value) {
-        return H(value);
+    public boolean changed(float value) {
+        return changed((Object) value);
     }
 
     @Override
-    public boolean l(long value) {
-        return H(value);
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return changed((Object) value);
     }
 
     // --- the rest ---
 
     @Override
-    public Object G() {
+    public Object getApplier() {
         return composition;
     }
 
     @Override
-    public B0_2 q() {
-        return B0_2.ROOT;
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
+        return PersistentCompositionLocalMap.ROOT;
     }
 
-    /** currentCompositionLocalMap. */
-    public B0_2 P() {
-        return B0_2.ROOT;
+    /** currentCompositionLocalScope: the locals of the group being composed. */
+    public PersistentCompositionLocalMap currentCompositionLocalScope() {
+        return PersistentCompositionLocalMap.ROOT;
     }
 
     @Override
-    public Object r(q1 local) {
+    public Object consume(ProvidableCompositionLocal local) {
         return local.defaultValue;
     }
 
     @Override
-    public void c(Object effect) {
+    public void recordSideEffect(Object effect) {
         sideEffects.add(effect);
     }
 
     @Override
-    public void applySetter(Object value, nodes.NodeSetter setter) {
+    public void apply(Object value, nodes.NodeSetter setter) {
         setter.set(shown, value);
     }
 }
