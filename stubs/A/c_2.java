@@ -17,8 +17,8 @@ public final class c_2 {
      * horizontalAlignment, flingBehavior, userScrollEnabled, content): content (a function of
      * the list scope) names the items; all of them are composed, as if the list were endless.
      */
-    public static void a(b0.h_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
-            b0.d_2.a_2 horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void a(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(-740714857);
         Shown box = c.open(Shown.BOX);
         if (modifier != null) {

@@ -2,7 +2,7 @@
 package K;
 
 public final class B_2 {
-    public static final z.I_2 a = new z.I_2(16f, 8f, 16f, 8f);
+    public static final androidx.compose.foundation.layout.PaddingValuesImpl a = new androidx.compose.foundation.layout.PaddingValuesImpl(16f, 8f, 16f, 8f);
 
     private B_2() {
     }

@@ -5,14 +5,14 @@ import composition.Shown;
 
 public final class E_2 {
     /** The RowScope a button's content is given. */
-    private static final z.P_2 ROW = new z.P_2() {
+    private static final androidx.compose.foundation.layout.RowScope ROW = new androidx.compose.foundation.layout.RowScope() {
     };
 
     private E_2() {
     }
 
     /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content). */
-    public static void a(kotlin.jvm.functions.Function0 onClick, b0.h_2 modifier, boolean enabled, Object interactionSource, Object elevation, i0.T_2 shape,
+    public static void a(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object interactionSource, Object elevation, i0.T_2 shape,
             Object border, Object colors, Object contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(-2116133464);
         Shown button = c.open(Shown.BUTTON);

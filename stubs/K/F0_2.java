@@ -8,7 +8,7 @@ public final class F0_2 {
     private F0_2() {
     }
 
-    public static void a(o0.d_2 imageVector, String contentDescription, b0.h_2 modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void a(o0.d_2 imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
         Shown icon = c.open(Shown.ICON);
         icon.text = contentDescription != null ? contentDescription : imageVector.name;

@@ -8,7 +8,7 @@ public final class F_2 {
     private F_2() {
     }
 
-    public static void a(b0.h_2 modifier, long color, float elevation, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void a(androidx.compose.ui.Modifier modifier, long color, float elevation, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(1956755640);
         Shown box = c.open(Shown.BOX);
         if (modifier != null) {

@@ -8,7 +8,7 @@ public class N1_2 {
     protected N1_2() {
     }
 
-    public static void a(b0.h_2 modifier, i0.T_2 shape, long color, long contentColor, Object border, float elevation, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+    public static void a(androidx.compose.ui.Modifier modifier, i0.T_2 shape, long color, long contentColor, Object border, float elevation, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(-513881741);
         Shown box = c.open(Shown.BOX);

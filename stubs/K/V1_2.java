@@ -8,7 +8,7 @@ public final class V1_2 {
     private V1_2() {
     }
 
-    public static void a(kotlin.jvm.functions.Function1 onCheckedChange, b0.h_2 modifier, boolean checked, y.j_2 interactionSource, V_2 colors, androidx.compose.runtime.Composer composer, int changed) {
+    public static void a(kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean checked, y.j_2 interactionSource, V_2 colors, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
         Shown box = c.open(Shown.SWITCH);
         if (modifier != null) {

@@ -5,7 +5,7 @@ import composition.Shown;
 
 public class W0_2 {
     /** The PaddingValues the content is given. */
-    private static final z.I_2 NO_PADDING = new z.I_2(0f, 0f, 0f, 0f);
+    private static final androidx.compose.foundation.layout.PaddingValuesImpl NO_PADDING = new androidx.compose.foundation.layout.PaddingValuesImpl(0f, 0f, 0f, 0f);
 
     protected W0_2() {
     }
@@ -15,7 +15,7 @@ public class W0_2 {
      * floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent,
      * drawerGesturesEnabled, drawerShape, drawerElevation, five colours, content).
      */
-    public static void a(b0.h_2 modifier, Object scaffoldState, androidx.compose.runtime.internal.ComposableLambdaImpl topBar, androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar, Object snackbarHost, androidx.compose.runtime.internal.ComposableLambdaImpl floatingActionButton,
+    public static void a(androidx.compose.ui.Modifier modifier, Object scaffoldState, androidx.compose.runtime.internal.ComposableLambdaImpl topBar, androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar, Object snackbarHost, androidx.compose.runtime.internal.ComposableLambdaImpl floatingActionButton,
             int floatingActionButtonPosition, boolean isFloatingActionButtonDocked, Object drawerContent, boolean drawerGesturesEnabled,
             Object drawerShape, float drawerElevation, long drawerBackgroundColor, long drawerContentColor, long drawerScrimColor,
             long backgroundColor, long contentColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int changed1) {

@@ -15,7 +15,7 @@ public final class m_2 {
         return (v.q0_2) slot;
     }
 
-    public static b0.h_2 e(b0.h_2 modifier, v.q0_2 state) {
+    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, v.q0_2 state) {
         return modifier;
     }
 }

@@ -6,7 +6,7 @@ public final class Surfaces extends K.N1_2 {
     private Surfaces() {
     }
 
-    public static void surface(b0.h_2 modifier, i0.T_2 shape, long color, long contentColor, Object border, float elevation,
+    public static void surface(androidx.compose.ui.Modifier modifier, i0.T_2 shape, long color, long contentColor, Object border, float elevation,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
     }

@@ -13,7 +13,7 @@ public final class TextFields {
      * is shown by its label and value; typing hands the new text to onValueChange (a function of
      * one argument); a trailing icon is composed inside it.
      */
-    public static void textField(String value, Object onValueChange, b0.h_2 modifier, boolean enabled, String label, androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon,
+    public static void textField(String value, Object onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, String label, androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon,
             androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(1367383734);
         Shown field = c.open(Shown.FIELD);

@@ -7,7 +7,7 @@ public final class e_2 {
     }
 
     /** Stores the key hash in its slot, then hands it to the node. */
-    public static void k(int key, androidx.compose.runtime.Composer composer, int hash, A0.g_2$a_2$a setter) {
+    public static void k(int key, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(key);
         ((androidx.compose.runtime.Composer) composer).apply(hash, setter);
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.events.ButtonLabel;
 
@@ -24,11 +24,11 @@ public final class ButtonsKt {
      * A full-width button in the primary colour with text as its label. Bit 1 of defaults leaves
      * modifier out, bit 2 leaves enabled out (then the button is enabled).
      */
-    public static final void PrimaryButton(String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void PrimaryButton(String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl group = composer.startRestartGroup(1606813961);
-        b0.h_2 buttonModifier = (defaults & 2) != 0 ? b0.h_2.a_2.a : modifier;
+        androidx.compose.ui.Modifier buttonModifier = (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion.$$INSTANCE : modifier;
         boolean buttonEnabled = (defaults & 4) != 0 || enabled;
-        K.E_2.a(onClick, buttonModifier.c(f_2.a), buttonEnabled, null, null, E.g_2.a(8), null,
+        K.E_2.a(onClick, buttonModifier.then(SizeKt.FillWholeMaxWidth), buttonEnabled, null, null, E.g_2.a(8), null,
                 K.B_2.a(AppColors.primary, group, 0, 0), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1215064431, new ButtonLabel(text, 0), group), group, 0, 0);
         RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {

@@ -12,7 +12,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static final void ActionButton(String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void ActionButton(String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         ButtonsKt.PrimaryButton(text, modifier, enabled, onClick, composer, changed, defaults);
     }
 }

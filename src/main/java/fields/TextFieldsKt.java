@@ -32,10 +32,10 @@ public final class TextFieldsKt {
      * An outlined field with label. While it holds text, a clear icon at its end runs onClear;
      * typing hands the new text to onValueChange.
      */
-    public static final void ClearableTextField(String label, String value, b0.h_2 modifier, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
+    public static final void ClearableTextField(String label, String value, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
         ComposerImpl group = composer.startRestartGroup(-1935513213);
         androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1378232418, (kotlin.jvm.functions.Function2<Object, Object, Object>) (iconComposer, iconChanged) -> {
-            b0.h_2 clickable = androidx.compose.foundation.b_2.c(b0.h_2.a_2.a, false, null, onClear, 7);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.b_2.c(androidx.compose.ui.Modifier.Companion.$$INSTANCE, false, null, onClear, 7);
             F0_2.a(getClearIcon(), "Очистить", clickable, 0L, (Composer) iconComposer, 48, 8);
             return Unit.INSTANCE;
         }, group);

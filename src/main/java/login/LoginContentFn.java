@@ -1,12 +1,12 @@
 package login;
 
-import A0.F_2$a;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import buttons.ButtonsKt;
 
@@ -44,7 +44,7 @@ public final class LoginContentFn extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        z.H_2 padding = (z.H_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -56,26 +56,26 @@ public final class LoginContentFn extends Lambda implements Function3 {
         State username = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(viewModel.username), composer);
         State password = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(viewModel.password), composer);
         State loading = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(viewModel.loading), composer);
-        b0.h_2 formModifier = e_2.d(e_2.c(f_2.c, padding), 16);
-        z.o_2 columnPolicy = z.m_2.a(new z.c_2.i(16, null), b0.b_2.a_2.n, composer, 54);
+        androidx.compose.ui.Modifier formModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.FillWholeMaxSize, padding), 16);
+        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16, null), androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        b0.h_2 columnModifier = b0.g_2.c(composer, formModifier);
-        F_2$a nodeFactory = A0.g_2.a_2.b_4;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, formModifier);
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        Updater.set(A0.g_2.a_2.e, composer, columnPolicy);
-        Updater.set(A0.g_2.a_2.d_4, composer, locals);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            v1.e_2.k(keyHash, composer, keyHash, A0.g_2.a_2.f);
+            v1.e_2.k(keyHash, composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        Updater.set(A0.g_2.a_2.c_4, composer, columnModifier);
-        TextFields.textField((String) username.getValue(), new ActivityListener(1, activity), f_2.a, true, "Логин", null, composer);
-        TextFields.textField((String) password.getValue(), new ActivityListener(2, activity), f_2.a, true, "Пароль", null, composer);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, columnModifier);
+        TextFields.textField((String) username.getValue(), new ActivityListener(1, activity), SizeKt.FillWholeMaxWidth, true, "Логин", null, composer);
+        TextFields.textField((String) password.getValue(), new ActivityListener(2, activity), SizeKt.FillWholeMaxWidth, true, "Пароль", null, composer);
         ButtonsKt.PrimaryButton("Войти", null, false, new ActivityListener(0, activity), composer, 6, 6);
         composer.endNode();
         if (Boolean.TRUE.equals(this.uiState.getValue())) {

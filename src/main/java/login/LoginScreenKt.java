@@ -1,8 +1,8 @@
 package login;
 
-import A0.F_2$a;
+import kotlin.jvm.functions.Function0;
 import A0.N0_2;
-import A0.g_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import B0.j1_2;
 
@@ -52,7 +52,7 @@ import sur.klient.rcApplication;
 import sur.klient.rf.API;
 
 
-import z.c_2$j;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -85,23 +85,23 @@ public final class LoginScreenKt {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
-                    b0.d_2.a_2 horizontalAlignment = b0.b_2.a_2.n;
-                    c_2$j arrangement = z.c_2.a;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+                    Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.Start;
                     float padding = 16;
-                    z.c_2.i spacing = new z.c_2.i(padding, z.d_2.q);
-                    b0.h_2.a_2 modifier = b0.h_2.a_2.a;
-                    b0.h_2 paddedModifier = androidx.compose.foundation.layout.e_2.d(modifier, padding);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.a;
-                    b0.h_2 fullWidthModifier = paddedModifier.c(fillMaxWidth);
+                    androidx.compose.foundation.layout.Arrangement.SpacedAligned spacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(padding, z.d_2.q);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    androidx.compose.ui.Modifier fullWidthModifier = paddedModifier.then(fillMaxWidth);
                     long backgroundColor = ((G_2) content.consume(H_2.a_5)).a();
                     float smallPadding = 8;
-                    b0.h_2 columnModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.a_2.a(fullWidthModifier, backgroundColor,
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.a_2.a(fullWidthModifier, backgroundColor,
                             E.g_2.a(smallPadding)), smallPadding, 0.0F, smallPadding, 0.0F, 10);
-                    z.o_2 measurePolicy = z.m_2.a(spacing, horizontalAlignment, content, 54);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, content, 54);
                     int compositeKeyHash = content.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap = content.getCurrentCompositionLocalMap();
-                    b0.h_2 materializedModifier = b0.g_2.c(content, columnModifier);
-                    F_2$a nodeFactory = A0.g_2.a_2.b_4;
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, columnModifier);
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
                     if (content.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -112,13 +112,13 @@ public final class LoginScreenKt {
                     } else {
                         content.useNode();
                     }
-                    Updater.set(A0.g_2.a_2.e, content, measurePolicy);
-                    Updater.set(A0.g_2.a_2.d_4, content, localMap);
-                    g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
+                    Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, content, measurePolicy);
+                    Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, content, localMap);
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (content.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(content.rememberedValue(), compositeKeyHash)) {
                         v1.e_2.k(compositeKeyHash, content, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(A0.g_2.a_2.c_4, content, materializedModifier);
+                    Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, content, materializedModifier);
                     AppPreferences prefs = rcApplication.instance.getPrefStore();
                     String serverUrl = prefs.getUrl2();
                     // The field shows the saved address without its protocol
@@ -134,7 +134,7 @@ public final class LoginScreenKt {
                     }
                     MutableState urlState = (MutableState) urlSlot;
                     content.endReplaceGroup();
-                    ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, padding));
+                    ((androidx.compose.foundation.layout.SpacerKt) null).Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, padding));
                     ProvidableCompositionLocal typographyLocal = x2_2.b;
                     J0.G_2 titleStyle = ((w2_2) content.consume(typographyLocal)).f;
                     content.startReplaceGroup(1732725932);
@@ -146,7 +146,7 @@ public final class LoginScreenKt {
                     kotlin.jvm.functions.Function0 fillDefaultUrl = (kotlin.jvm.functions.Function0) defaultUrlSlot;
                     content.endReplaceGroup();
                     u2_2.b("Адрес сервера",
-                            b0.g_2.a(modifier, j1_2.a_5,
+                            androidx.compose.ui.ComposedModifierKt.composed(modifier, j1_2.a_5,
                             new androidx.compose.foundation.c_2(true, null, null, null, fillDefaultUrl, null, EmptyAction.INSTANCE)), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, content, 6, 0, 65532);
                     J0.G_2 captionStyle = ((w2_2) content.consume(typographyLocal)).m;
@@ -154,7 +154,7 @@ public final class LoginScreenKt {
                             null, 0L, 0L, null, null, null, 0L, null, new U0.h_2(3), 0L, 0, false, 0, 0, null, captionStyle, content,
                             0, 0, 65022);
                     String value = (String) urlState.getValue();
-                    b0.h_2 fieldModifier = androidx.compose.foundation.layout.e_2.h(modifier, padding, 0.0F, padding, 0.0F, 10).c(fillMaxWidth);
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, padding, 0.0F, padding, 0.0F, 10).then(fillMaxWidth);
                     content.startReplaceGroup(1732746927);
                     Object clearSlot = content.rememberedValue();
                     if (clearSlot == empty) {
@@ -175,13 +175,13 @@ public final class LoginScreenKt {
                             value, fieldModifier, clearUrl, onUrlChange, content, 224646);
                     ButtonsKt.PrimaryButton("\u041e\u041a", null, !kotlin.text.StringsKt.isBlank((String) urlState.getValue()),
                             new ConnectAction(viewModel, urlState, prefs, application, activity), content, 6, 2);
-                    ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, 32));
+                    ((androidx.compose.foundation.layout.SpacerKt) null).Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, 32));
                     String demoServerText = N0_2.s(2131820665, content);
                     J0.G_2 linkStyle = J0.G_2.a(((w2_2) content.consume(typographyLocal)).h, 0L, 0L, null, null, 0L, U0.i.c, 0, 0L, null, null,
                             16773119);
                     u2_2.b(demoServerText, androidx.compose.foundation.b_2.c(modifier, false, null, new DemoServerDialogAction(activity, urlState), 7), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, content, 0, 0, 65532);
-                    ((r.c_2) null).a(content, androidx.compose.foundation.layout.f_2.b(modifier, padding));
+                    ((androidx.compose.foundation.layout.SpacerKt) null).Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, padding));
                     content.endNode();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package material;
 
-import A0.F_2$a;
+import kotlin.jvm.functions.Function0;
 
 import K.u2_2;
 import K.w2_2;
@@ -45,27 +45,27 @@ public final class ActivityComposable extends InvokeLambda implements Function2 
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        b0.h_2 barModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.f_2.a, 16);
-        z.O_2 rowPolicy = z.M_2.a(z.c_2.d, b0.b_2.a_2.k, composer, 54);
+        androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16);
+        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.d, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        b0.h_2 rowModifier = b0.g_2.c(composer, barModifier);
-        F_2$a nodeFactory = A0.g_2.a_2.b_4;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        Updater.set(A0.g_2.a_2.e, composer, rowPolicy);
-        Updater.set(A0.g_2.a_2.d_4, composer, locals);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            v1.e_2.k(keyHash, composer, keyHash, A0.g_2.a_2.f);
+            v1.e_2.k(keyHash, composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        Updater.set(A0.g_2.a_2.c_4, composer, rowModifier);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
         w2_2 typography = (w2_2) composer.consume(x2_2.b);
         u2_2.b("Вход", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.f, composer, 6, 0, 65534);
-        b0.h_2 settings = androidx.compose.foundation.b_2.c(b0.h_2.a_2.a, false, null, new ActivityListener(4, this.activity), 7);
+        androidx.compose.ui.Modifier settings = androidx.compose.foundation.b_2.c(androidx.compose.ui.Modifier.Companion.$$INSTANCE, false, null, new ActivityListener(4, this.activity), 7);
         u2_2.b("Настройки", settings, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.h, composer, 6, 0, 65532);
         composer.endNode();
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void b(boolean visible, b0.h_2 modifier, Object enter, Object exit, String label, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void b(boolean visible, androidx.compose.ui.Modifier modifier, Object enter, Object exit, String label, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(2088733774);
         if (visible) {
             c.startReplaceGroup(1);

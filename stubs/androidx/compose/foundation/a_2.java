@@ -7,7 +7,7 @@ public final class a_2 {
     }
 
     /** background(color, shape): no drawing, so the modifier is the same. */
-    public static b0.h_2 a(b0.h_2 modifier, long color, i0.T_2 shape) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, long color, i0.T_2 shape) {
         return modifier;
     }
 }

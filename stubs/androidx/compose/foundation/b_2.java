@@ -7,8 +7,8 @@ public final class b_2 {
     }
 
     /** clickable(enabled, onClickLabel, onClick); bit 0 of defaults means enabled is left at true. */
-    public static b0.h_2 c(b0.h_2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+    public static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
         boolean on = (defaults & 1) != 0 || enabled;
-        return modifier.c(new c_2(on, onClickLabel, null, null, null, null, onClick));
+        return modifier.then(new c_2(on, onClickLabel, null, null, null, null, onClick));
     }
 }

@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 
 import composition.Shown;
 
-public final class c_2 implements b0.h_2 {
+public final class c_2 implements androidx.compose.ui.Modifier {
     final boolean enabled;
     final Object onClick;
     final Object onLongClick;

@@ -73,7 +73,7 @@ public interface Composer {
     void startReusableNode();
 
     /** apply: hands a value to the node being composed through a setter (modifier, measure policy, ...). */
-    void apply(Object value, nodes.NodeSetter setter);
+    void apply(Object value, kotlin.jvm.functions.Function2 setter);
 
     /** Composer.Companion. */
     final class Companion {

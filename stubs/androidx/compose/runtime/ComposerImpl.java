@@ -378,7 +378,7 @@ public final class ComposerImpl implements Composer {
     }
 
     @Override
-    public void apply(Object value, nodes.NodeSetter setter) {
-        setter.set(shown, value);
+    public void apply(Object value, kotlin.jvm.functions.Function2 setter) {
+        setter.invoke(shown, value);
     }
 }

@@ -12,7 +12,7 @@ public final class Updater {
      * Updater.set: the value is kept in the slot as in Compose, and (since the record is built
      * afresh each pass) handed to the node every pass.
      */
-    public static void set(nodes.NodeSetter setter, Composer composer, Object value) {
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
         }

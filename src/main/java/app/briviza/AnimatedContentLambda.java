@@ -1,7 +1,7 @@
 package app.briviza;
 
-import A0.F_2$a;
-import A0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import z.o_2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 
 /**
@@ -33,13 +33,13 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
         ((Number) p3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
-        b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
-        // The column uses FillElement f_2.a directly, with no extra padding.
-        FillElement padder = androidx.compose.foundation.layout.f_2.a;
+        androidx.compose.ui.BiasAlignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+        // The column uses FillElement SizeKt.FillWholeMaxWidth directly, with no extra padding.
+        FillElement padder = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 
-        o_2 policy =
-                z.m_2.a(
-                        z.c_2.c,
+        ColumnMeasurePolicy policy =
+                androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         horizontal,
                         composer,
                         48
@@ -47,13 +47,13 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
 
         final int compoundKeyHash = composer.getCompoundKeyHash();
         final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        b0.h_2 materialized = b0.g_2.c(
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(
                 composer,
                 padder
         );
 
-        A0.g_2.a_5.getClass();
-        final F_2$a constructor = A0.g_2.a_2.b_4;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
         // If getApplier() is null, ComposablesKt.invalidApplier() runs and then throw null raises a NullPointerException.
         if (composer.getApplier() != null) {
 
@@ -68,17 +68,17 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
             }
 
             Updater.set(
-                    A0.g_2.a_2.e,
+                    androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy,
                     composer,
                     policy
             );
             Updater.set(
-                    A0.g_2.a_2.d_4,
+                    androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals,
                     composer,
                     localMap
             );
 
-            final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
+            final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
                     composer.rememberedValue(),
                     compoundKeyHash
@@ -94,13 +94,13 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
 
             // Init node modifier
             Updater.set(
-                    A0.g_2.a_2.c_4,
+                    androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier,
                     composer,
                     materialized
             );
-            r.c_2.a(
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
                     composer,
-                    androidx.compose.foundation.layout.f_2.b(b0.h_2.a_2.a, 16)
+                    androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 16)
             );
 
             // The number given to C5.b_2.t is used as is. The content is a TimerTextLambda over

@@ -1,10 +1,9 @@
 package app.briviza;
 
-import A0.F_2$a;
+import kotlin.jvm.functions.Function0;
 import A0.N0_2;
-import A0.g_2$a_2$a;
-
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function3;
 
 import K.W0_2;
@@ -26,7 +25,7 @@ import v.q0_2;
 
 import kotlin.Unit;
 
-import z.H_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -111,7 +110,7 @@ public final class BriviZaKt {
             @Override
             public final Object invoke(final Object applier, final Object object, final Object object2) {
 
-                final H_2 paddingValues = (H_2) applier;
+                final PaddingValues paddingValues = (PaddingValues) applier;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 final int intValue = (((Number) object2).intValue());
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -152,22 +151,22 @@ public final class BriviZaKt {
                                 kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.attempts),
                                 composer
                         );
-                        b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
+                        androidx.compose.ui.BiasAlignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
 
-                        b0.h_2 padder = androidx.compose.foundation.layout.e_2.d(
-                                        androidx.compose.foundation.layout.e_2.c(
+                        androidx.compose.ui.Modifier padder = androidx.compose.foundation.layout.PaddingKt.padding(
+                                        androidx.compose.foundation.layout.PaddingKt.padding(
                                                 m.m_2.e(
-                                                        b0.h_2.a_2.a,
+                                                        androidx.compose.ui.Modifier.Companion.$$INSTANCE,
                                                         scrollState
                                                 ),
                                                 paddingValues
-                                        ).c(androidx.compose.foundation.layout.f_2.a),
+                                        ).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
                                         16
                                 );
 
-                        z.o_2 policy =
-                                z.m_2.a(
-                                        z.c_2.c,
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy policy =
+                                androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                                        androidx.compose.foundation.layout.Arrangement.Top,
                                         horizontal,
                                         composer,
                                         48
@@ -175,13 +174,13 @@ public final class BriviZaKt {
 
                         final int compoundKeyHash = composer.getCompoundKeyHash();
                         final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        b0.h_2 materialized = b0.g_2.c(
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(
                                 composer,
                                 padder
                         );
 
-                        A0.g_2.a_5.getClass();
-                        final F_2$a constructor = A0.g_2.a_2.b_4;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
                         if (composer.getApplier() != null) {
 
                             composer.startReusableNode();
@@ -194,17 +193,17 @@ public final class BriviZaKt {
                             }
 
                             Updater.set(
-                                    A0.g_2.a_2.e,
+                                    androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy,
                                     composer,
                                     policy
                             );
                             Updater.set(
-                                    A0.g_2.a_2.d_4,
+                                    androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals,
                                     composer,
                                     localMap
                             );
 
-                            final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
+                            final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
                                     composer.rememberedValue(),
                                     compoundKeyHash
@@ -220,7 +219,7 @@ public final class BriviZaKt {
 
                             // Init node modifier
                             Updater.set(
-                                    A0.g_2.a_2.c_4,
+                                    androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier,
                                     composer,
                                     materialized
                             );

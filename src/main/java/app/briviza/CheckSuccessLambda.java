@@ -1,8 +1,6 @@
 package app.briviza;
 
-import A0.F_2$a;
-import A0.g_2$a_2$a;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import K.u2_2;
@@ -10,7 +8,7 @@ import K.u2_2;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
-import z.o_2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 
 /**
@@ -32,15 +30,15 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
             composer.skipToGroupEnd();
         } else {
 
-            b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
-            b0.h_2 padder = androidx.compose.foundation.layout.e_2.d(
-                    b0.h_2.a_2.a,
+            androidx.compose.ui.BiasAlignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+            androidx.compose.ui.Modifier padder = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.ui.Modifier.Companion.$$INSTANCE,
                     16
             );
 
-            o_2 policy =
-                    z.m_2.a(
-                            z.c_2.c,
+            ColumnMeasurePolicy policy =
+                    androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.Top,
                             horizontal,
                             composer,
                             48
@@ -48,13 +46,13 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
 
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            b0.h_2 materialized = b0.g_2.c(
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(
                     composer,
                     padder
             );
 
-            A0.g_2.a_5.getClass();
-            final F_2$a constructor = A0.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // If getApplier() is null, ComposablesKt.invalidApplier() runs and then throw null raises a NullPointerException.
             if (composer.getApplier() != null) {
 
@@ -70,17 +68,17 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
                 }
 
                 Updater.set(
-                        A0.g_2.a_2.e,
+                        androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy,
                         composer,
                         policy
                 );
                 Updater.set(
-                        A0.g_2.a_2.d_4,
+                        androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals,
                         composer,
                         localMap
                 );
 
-                final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
+                final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                 // Otherwise the hash is written only when kotlin.jvm.internal.Intrinsics.areEqual returns false for composer.rememberedValue()
                 // and the hash.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
@@ -98,7 +96,7 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
 
                 // Init node modifier
                 Updater.set(
-                        A0.g_2.a_2.c_4,
+                        androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier,
                         composer,
                         materialized
                 );

@@ -1,8 +1,6 @@
 package app.briviza;
 
-import A0.F_2$a;
-import A0.g_2$a_2$a;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import K.G_2;
@@ -34,29 +32,29 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
             composer.skipToGroupEnd();
         } else {
 
-            b0.d_2 center = b0.b_2.a_2.e;
-            b0.h_2 modifier = androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.f_2.g(
-                            b0.h_2.a_2.a,
+            androidx.compose.ui.BiasAlignment center = androidx.compose.ui.Alignment.Companion.Center;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.SizeKt.size(
+                            androidx.compose.ui.Modifier.Companion.$$INSTANCE,
                             100
                     ),
                     ((G_2) composer.consume(H_2.a_5)).a(),
                     E.g_2.a(8)
             );
-            y0.G_2 measurePolicy =
-                    z.f_2.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy =
+                    androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 
             // The key hash and the local map are read before the node is opened, then written into
             // it below.
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            b0.h_2 materialized = b0.g_2.c(
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(
                     composer,
                     modifier
             );
 
-            A0.g_2.a_5.getClass();
-            final F_2$a constructor = A0.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // If getApplier() is null, ComposablesKt.invalidApplier() runs, and if it returns, throw null raises a
             // NullPointerException, so no node is emitted.
             if (composer.getApplier() != null) {
@@ -71,17 +69,17 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
                 }
 
                 Updater.set(
-                        A0.g_2.a_2.e,
+                        androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy,
                         composer,
                         measurePolicy
                 );
                 Updater.set(
-                        A0.g_2.a_2.d_4,
+                        androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals,
                         composer,
                         localMap
                 );
 
-                final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
+                final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
                         composer.rememberedValue(),
                         compoundKeyHash
@@ -97,7 +95,7 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
 
                 // Init node modifier
                 Updater.set(
-                        A0.g_2.a_2.c_4,
+                        androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier,
                         composer,
                         materialized
                 );

@@ -1,8 +1,6 @@
 package app.briviza;
 
-import A0.F_2$a;
-import A0.g_2$a_2$a;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import J0.G_2;
@@ -18,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 
-import z.o_2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 
 /**
@@ -39,15 +37,15 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
             composer.skipToGroupEnd();
         } else {
 
-            b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
-            b0.h_2 padder = androidx.compose.foundation.layout.e_2.d(
-                    b0.h_2.a_2.a,
+            androidx.compose.ui.BiasAlignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+            androidx.compose.ui.Modifier padder = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.ui.Modifier.Companion.$$INSTANCE,
                     16
             );
 
-            o_2 policy =
-                    z.m_2.a(
-                            z.c_2.c,
+            ColumnMeasurePolicy policy =
+                    androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.Top,
                             horizontal,
                             composer,
                             48
@@ -55,13 +53,13 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
 
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            b0.h_2 materialized = b0.g_2.c(
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(
                     composer,
                     padder
             );
 
-            A0.g_2.a_5.getClass();
-            final F_2$a constructor = A0.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // If getApplier() is null, ComposablesKt.invalidApplier() runs and then throw null raises a NullPointerException.
             if (composer.getApplier() != null) {
 
@@ -77,17 +75,17 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                 }
 
                 Updater.set(
-                        A0.g_2.a_2.e,
+                        androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy,
                         composer,
                         policy
                 );
                 Updater.set(
-                        A0.g_2.a_2.d_4,
+                        androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals,
                         composer,
                         localMap
                 );
 
-                final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
+                final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
                         composer.rememberedValue(),
                         compoundKeyHash
@@ -103,7 +101,7 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
 
                 // Init node modifier
                 Updater.set(
-                        A0.g_2.a_2.c_4,
+                        androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier,
                         composer,
                         materialized
                 );
@@ -137,9 +135,9 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                         65534
                 );
                 // 8 separates the title from the counter; 16 comes before S0_2.a.
-                r.c_2.a(
+                androidx.compose.foundation.layout.SpacerKt.Spacer(
                         composer,
-                        androidx.compose.foundation.layout.f_2.b(b0.h_2.a_2.a, 8)
+                        androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 8)
                 );
 
                 // secondsLeft is read here on every run. For a value of 30, z_2.c gets "(", 30 and
@@ -171,10 +169,10 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                         0,
                         65534
                 );
-                r.c_2.a(
+                androidx.compose.foundation.layout.SpacerKt.Spacer(
                         composer,
-                        androidx.compose.foundation.layout.f_2.b(
-                                b0.h_2.a_2.a,
+                        androidx.compose.foundation.layout.SizeKt.height(
+                                androidx.compose.ui.Modifier.Companion.$$INSTANCE,
                                 16
                         )
                 );

@@ -11,7 +11,7 @@ public final class SearchField {
     private SearchField() {
     }
 
-    public static void show(String label, String value, b0.h_2 modifier, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed) {
+    public static void show(String label, String value, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(1164590385);
         material.TextFields.textField(value, onValueChange, modifier, true, label,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1164590386, new ClearIcon(onClear), restartComposer), restartComposer);
@@ -30,7 +30,7 @@ public final class SearchField {
         @Override
         public final Object invoke(Object o1, Object o2) {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-            K.F0_2.a(fields.TextFieldsKt.getClearIcon(), "Очистить", b_2.c(b0.h_2.a_2.a, false, null, onClear, 7), 0L, composer, 48, 0);
+            K.F0_2.a(fields.TextFieldsKt.getClearIcon(), "Очистить", b_2.c(androidx.compose.ui.Modifier.Companion.$$INSTANCE, false, null, onClear, 7), 0L, composer, 48, 0);
             return kotlin.Unit.INSTANCE;
         }
     }

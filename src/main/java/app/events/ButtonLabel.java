@@ -7,7 +7,7 @@ import K.u2_2;
 import K.w2_2;
 import K.x2_2;
 
-import z.P_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument composable body. Mode 0 styles the label from w2_2's j style and H_2.a_5's c().
@@ -28,7 +28,7 @@ public final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kot
     public final Object invoke(Object o1, Object o2, Object o3) {
         switch (this.mode) {
             case 0: {
-                P_2 scope = (P_2) o1;
+                RowScope scope = (RowScope) o1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                 int changed = ((Number) o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -45,7 +45,7 @@ public final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kot
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                P_2 scope = (P_2) o1;
+                RowScope scope = (RowScope) o1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                 if ((((Number) o3).intValue() & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

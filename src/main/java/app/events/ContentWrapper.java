@@ -13,7 +13,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
      * Meaning depends on mode: this is the fragment in mode 0 and onValueChange in mode 1.
      */
     public final Object target;
-    public final b0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     /**
      * second holds text in mode 0 and interactionSource in mode 1. third holds onClick in mode 0
@@ -23,7 +23,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
     public final Object third;
     public final int changed;
 
-    public ContentWrapper(kotlin.jvm.functions.Function1 onValueChange, b0.h_2 modifier, boolean enabled, y.j_2 interactionSource, V_2 colors, int changed) {
+    public ContentWrapper(kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, y.j_2 interactionSource, V_2 colors, int changed) {
         super(2);
         this.mode = 1;
         this.target = onValueChange;
@@ -46,7 +46,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 kotlin.jvm.internal.Lambda onClick = (kotlin.jvm.internal.Lambda) this.third;
                 String text = (String) this.second;
-                b0.h_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 EventsFragment.FilterChip((EventsFragment) this.target, text, modifier, this.enabled, (kotlin.jvm.functions.Function0) onClick, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 ((Number) o2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                b0.h_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 V1_2.a((kotlin.jvm.functions.Function1) this.target, modifier, enabled, (y.j_2) this.second, (V_2) this.third, composer, flags);
                 return kotlin.Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
         }
     }
 
-    public ContentWrapper(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public ContentWrapper(EventsFragment fragment, String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
         super(2);
         this.mode = 0;
         this.target = fragment;

@@ -1,11 +1,5 @@
 package app.events;
 
-import A0.F_2$a;
-import A0.g_2$a_2$a;
-import A0.g_2$a_2$b;
-import A0.g_2$a_2$c;
-import A0.g_2$a_2$d;
-
 import B0.P0_2;
 
 import K.H_2;
@@ -45,11 +39,11 @@ import kotlin.Unit;
 
 import app.theme.Palette;
 
-import y0.G_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import z.M_2;
-import z.O_2;
-import z.c_2$k;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 /**
  * Builds the events screen: the date range row, the filter chips, an optional error, then either
@@ -180,18 +174,18 @@ public final class DatePickerContent extends Lambda implements Function2 {
                 Z0.h_2.a(new ReloadAction(eventsFragment), new Z0.C_2(4, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(301979315, new FilterPanel(eventsFragment, searchQueryState), composer), composer, 432);
             }
             composer.endReplaceGroup();
-            b0.h_2.a_2 modifier = b0.h_2.a_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             M.l_2 onPull = new M.l_2(1, pullRefreshState, M.p_2.class, "onPull", "onPull$material_release(F)F", 0);
             M.m_2 onRelease = new M.m_2(2, pullRefreshState, M.p_2.class, "onRelease", "onRelease$material_release(F)F", 4);
-            b0.h_2 pullRefreshModifier = androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxWidth, new M.n_2(onPull, onRelease, true));
+            androidx.compose.ui.Modifier pullRefreshModifier = androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxWidth, new M.n_2(onPull, onRelease, true));
             // Box holding the content and the refresh indicator
-            G_2 boxPolicy = z.f_2.e(b0.b_2.a_2.a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
             int boxHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            b0.h_2 boxModifier = b0.g_2.c(composer, pullRefreshModifier);
-            A0.g_2.a_5.getClass();
-            F_2$a nodeFactory = A0.g_2.a_2.b_4;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pullRefreshModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // A null from composer.getApplier() never goes further: if ComposablesKt.invalidApplier() returns, throw null raises
             // a NullPointerException.
             if (composer.getApplier() == null) {
@@ -206,11 +200,11 @@ public final class DatePickerContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            g_2$a_2$b setMeasurePolicy = A0.g_2.a_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             androidx.compose.runtime.Updater.set(setMeasurePolicy, composer, boxPolicy);
-            g_2$a_2$d setLocals = A0.g_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             androidx.compose.runtime.Updater.set(setLocals, composer, boxLocals);
-            g_2$a_2$a setHash = A0.g_2.a_2.f;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // An alias of searchQueryState; the filter toggle further down reads the query through
             // it.
             State filterState = searchQueryState;
@@ -219,19 +213,19 @@ public final class DatePickerContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                 v1.e_2.k(boxHash, composer, boxHash, setHash);
             }
-            g_2$a_2$c setModifier = A0.g_2.a_2.c_4;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             androidx.compose.runtime.Updater.set(setModifier, composer, boxModifier);
             // The box opened here stays open until the last endNode() at the end, so the column and the
             // refresh indicator are both its children.
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
-            c_2$k verticalArrangement = z.c_2.c;
-            b0.d_2.a_2 horizontalAlignment = b0.b_2.a_2.m;
-            z.o_2 columnPolicy = z.m_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.Start;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            b0.h_2 columnModifier = b0.g_2.c(composer, fillMaxSize);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -249,15 +243,15 @@ public final class DatePickerContent extends Lambda implements Function2 {
                 v1.e_2.k(columnHash, composer, columnHash, setHash);
             }
             androidx.compose.runtime.Updater.set(setModifier, composer, columnModifier);
-            var horizontalArrangement = z.c_2.d;
-            b0.d_2.b_2 verticalAlignment = b0.b_2.a_2.k;
+            var horizontalArrangement = androidx.compose.foundation.layout.Arrangement.d;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
             long primaryColor = Palette.primary;
             T_2 backgroundShape = N_2.a;
-            b0.h_2 rowBackground = androidx.compose.foundation.a_2.a(fillMaxWidth, primaryColor, backgroundShape);
-            O_2 rowPolicy = M_2.a(horizontalArrangement, verticalAlignment, composer, 54);
+            androidx.compose.ui.Modifier rowBackground = androidx.compose.foundation.a_2.a(fillMaxWidth, primaryColor, backgroundShape);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            b0.h_2 rowModifier = b0.g_2.c(composer, rowBackground);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowBackground);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -290,7 +284,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             EventsFragment.ActionButton(eventsFragment, str, null, false, showStartDateDialog, composer, 32768);
             float spacing = 8;
             // The dash between the two date buttons has 8 units of space on its left and right.
-            u2_2.b(" — ", androidx.compose.foundation.layout.e_2.h(modifier, spacing, 0.0F, spacing, 0.0F, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 54, 0, 65532);
+            u2_2.b(" — ", androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, spacing, 0.0F, spacing, 0.0F, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 54, 0, 65532);
 
             long time2 = ((Date) endDateState.getValue()).getTime();
             Locale locale2 = Locale.getDefault();
@@ -300,11 +294,11 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // Closes the first row, the one with the two date buttons.
             composer.endNode();
 
-            b0.h_2 rowBackground2 = androidx.compose.foundation.a_2.a(fillMaxWidth, primaryColor, backgroundShape);
-            O_2 rowPolicy2 = M_2.a(horizontalArrangement, verticalAlignment, composer, 54);
+            androidx.compose.ui.Modifier rowBackground2 = androidx.compose.foundation.a_2.a(fillMaxWidth, primaryColor, backgroundShape);
+            RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             int rowHash2 = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();
-            b0.h_2 rowModifier2 = b0.g_2.c(composer, rowBackground2);
+            androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowBackground2);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -322,11 +316,11 @@ public final class DatePickerContent extends Lambda implements Function2 {
             }
             androidx.compose.runtime.Updater.set(setModifier, composer, rowModifier2);
             EventsFragment.FilterChip(eventsFragment, "сегодня", null, false, new ResetDatesAction(eventsFragment), composer, 32774);
-            r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, spacing));
             EventsFragment.FilterChip(eventsFragment, "неделя", null, false, new ClearFilterAction(eventsFragment), composer, 32774);
-            r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, spacing));
             EventsFragment.FilterChip(eventsFragment, "месяц", null, false, new LastMonthAction(eventsFragment), composer, 32774);
-            r.c_2.a(composer, androidx.compose.foundation.layout.f_2.j(modifier, spacing));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, spacing));
             // The toggle receives the negation of kotlin.text.StringsKt.isBlank applied to the current search query.
             EventsFragment.DateRow(eventsFragment, !kotlin.text.StringsKt.isBlank((String) filterState.getValue()), new EnableFilterAction(eventsFragment), composer, 512);
             // Closes the second row, the one with the chips and the toggle.
@@ -337,11 +331,11 @@ public final class DatePickerContent extends Lambda implements Function2 {
             composer.startReplaceGroup(-556817664);
             if (str3 != null) {
                 // Tapping the error text runs ErrorMessageClick.
-                b0.h_2 errorClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new RefreshAction(eventsFragment), 7);
-                z.o_2 errorPolicy = z.m_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                androidx.compose.ui.Modifier errorClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new RefreshAction(eventsFragment), 7);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int errorHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                b0.h_2 errorModifier = b0.g_2.c(composer, errorClickable);
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, errorClickable);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -370,11 +364,11 @@ public final class DatePickerContent extends Lambda implements Function2 {
             if (((SortedMap) eventsState.getValue()).isEmpty() && !(Boolean) refreshingState.getValue()) {
                 // Each branch opens its own group key and closes it with its own endReplaceGroup().
                 composer.startReplaceGroup(-81135321);
-                b0.h_2 emptyClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new UpdateAction(eventsFragment), 7);
-                z.o_2 emptyPolicy = z.m_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                androidx.compose.ui.Modifier emptyClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new UpdateAction(eventsFragment), 7);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy emptyPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int emptyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                b0.h_2 emptyModifier = b0.g_2.c(composer, emptyClickable);
+                androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyClickable);
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -397,9 +391,9 @@ public final class DatePickerContent extends Lambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-80513027);
-                b0.d_2.a_2 listAlignment = b0.b_2.a_2.n;
+                androidx.compose.ui.BiasAlignment.Horizontal listAlignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
                 float listPadding = 4;
-                b0.h_2 listModifier = androidx.compose.foundation.layout.e_2.h(fillMaxSize, 0.0F, listPadding, 0.0F, listPadding, 5);
+                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(fillMaxSize, 0.0F, listPadding, 0.0F, listPadding, 5);
                 composer.startReplaceGroup(-556774808);
                 boolean eventsChanged = composer.changed(eventsState);
                 Object cachedContent = composer.rememberedValue();
@@ -417,7 +411,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             composer.endNode();
             // The indicator comes after the column, inside the box, and is placed with the box's
             // own alignment.
-            M.i.a((Boolean) refreshingState.getValue(), pullRefreshState, boxScope.a(b0.b_2.a_2.b), 0L, primaryColor, false, composer, 24640);
+            M.i.a((Boolean) refreshingState.getValue(), pullRefreshState, boxScope.align(androidx.compose.ui.Alignment.Companion.TopCenter), 0L, primaryColor, false, composer, 24640);
             composer.endNode();
         }
         return Unit.INSTANCE;

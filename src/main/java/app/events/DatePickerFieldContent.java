@@ -16,7 +16,7 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
 
     public final EventsFragment datePicker;
     public final String text;
-    public final b0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final kotlin.jvm.internal.Lambda onClick;
     public final int flags;
@@ -25,7 +25,7 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
      * Precondition: onClick must be a Lambda. Any other Function0 makes the cast below throw
      * ClassCastException.
      */
-    public DatePickerFieldContent(EventsFragment eventsFragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
+    public DatePickerFieldContent(EventsFragment eventsFragment, String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
         super(2);
         this.datePicker = eventsFragment;
         this.text = text;

@@ -4,7 +4,7 @@ import A.c_2;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -64,16 +64,16 @@ public final class EventListContent extends Lambda implements Function1 {
         public final Object invoke(Object scope, Object index, Object obj, Object changed) {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             Object row = rows.get((Integer) index);
-            b0.h_2.a_2 modifier = b0.h_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
             if (row instanceof String) {
-                K.u2_2.b((String) row, e_2.h(modifier, 16, 12, 16, 4, 0), 0L, 0L, null, O0.l_2.v, null, 0L, null, null, 0L, 0, false, 0, 0,
+                K.u2_2.b((String) row, PaddingKt.padding$default(modifier, 16, 12, 16, 4, 0), 0L, 0L, null, O0.l_2.v, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131038);
                 return Unit.INSTANCE;
             }
             RFNotificationItem item = (RFNotificationItem) row;
-            open(composer, z.M_2.a(z.c_2.a, b0.b_2.a_2.k, composer, 0), e_2.h(modifier, 16, 4, 16, 4, 0));
-            v.P_2.a(F0.b_2.a(item.getIcon(), composer, 0), androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.j(modifier, 32), 32), null, null, 1.0f, null, composer, 0);
-            open(composer, z.m_2.a(z.c_2.c, b0.b_2.a_2.m, composer, 0), e_2.h(modifier, 12, 0, 0, 0, 0));
+            open(composer, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 0), PaddingKt.padding$default(modifier, 16, 4, 16, 4, 0));
+            v.P_2.a(F0.b_2.a(item.getIcon(), composer, 0), androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier, 32), 32), null, null, 1.0f, null, composer, 0);
+            open(composer, androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0), PaddingKt.padding$default(modifier, 12, 0, 0, 0, 0));
             K.u2_2.b(item.getTitle(), null, 0L, 0L, null, item.getBold() ? O0.l_2.v : null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131038);
             K.u2_2.b(item.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -86,15 +86,15 @@ public final class EventListContent extends Lambda implements Function1 {
         }
 
         /** Opens a layout node (row or column) with its measure policy and modifier; endNode() closes it. */
-        static void open(androidx.compose.runtime.Composer composer, Object policy, b0.h_2 modifier) {
+        static void open(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.ui.Modifier modifier) {
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(A0.g_2.a_2.b_4);
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.Constructor);
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(A0.g_2.a_2.e, composer, policy);
-            androidx.compose.runtime.Updater.set(A0.g_2.a_2.c_4, composer, b0.g_2.c(composer, modifier));
+            androidx.compose.runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, composer, policy);
+            androidx.compose.runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier));
         }
     }
 }

@@ -22,7 +22,7 @@ import app.events.CabinetLoadedEvent;
 import app.theme.AppScaffold;
 import app.theme.Palette;
 
-import z.I_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -77,7 +77,7 @@ public final class EventsFragment extends Fragment {
         this.viewModelLazy = new ViewModelLazy<>(viewModelClass, storeProducer, ownerProducer, factoryProducer);
     }
 
-    public static final void ActionButton(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ActionButton(EventsFragment fragment, String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         fragment.getClass();
         androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(295053270);
         // text fills the 0xe slot with 4 or 2 only when the caller left it 0. The constant 0x1b0
@@ -86,7 +86,7 @@ public final class EventsFragment extends Fragment {
         if ((changed & 0x1c00) == 0) {
             dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
-        b0.h_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // 1170 is 0x2|0x10|0x80|0x400, so the body is skipped only when bit 0 is clear, text gave
         // 2 and onClick gave 1024.
         if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
@@ -95,9 +95,9 @@ public final class EventsFragment extends Fragment {
         } else {
             // When composing, the given modifier and enabled are replaced by the default modifier
             // and true. Those replaced values are what the scope below receives.
-            b0.h_2.a_2 defaultModifier = b0.h_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
             E.f_2 shape = E.g_2.a(20);
-            I_2 defaultPadding = K.B_2.a;
+            PaddingValuesImpl defaultPadding = K.B_2.a;
             // 0xe & dirty >> 9 moves onClick's slot from bits 10-12 down to bits 1-3. For example,
             // 1024 >> 9 = 2.
             E_2.a(onClick, defaultModifier, true, null, null, shape, null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
@@ -130,10 +130,10 @@ public final class EventsFragment extends Fragment {
         } else {
             long color = Palette.toggleBackground;
             E.f_2 shape = E.g_2.a(8);
-            b0.h_2.a_2 defaultModifier = b0.h_2.a_2.a;
-            // The same 36 is passed to both f_2.j and f_2.b.
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            // The same 36 is passed to both SizeKt.width and SizeKt.height.
             float size = 36;
-            N1_2.a(androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.j(defaultModifier, size), size), shape,
+            N1_2.a(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(defaultModifier, size), size), shape,
                     color, 0L, null, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1823550590, new SearchIconButton(onClick, active), restartComposer), restartComposer, 1769862, 24);
         }
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
@@ -146,21 +146,21 @@ public final class EventsFragment extends Fragment {
      * This matches plainButton, except the content is ButtonLabel in mode 0 and ContentWrapper in
      * mode 0 is stored for the re-run.
      */
-    public static final void FilterChip(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FilterChip(EventsFragment fragment, String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         fragment.getClass();
         androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-815082147);
         int dirty = ((changed & 0xe) == 0 ? (restartComposer.changed(text) ? 4 : 2) | changed : changed) | 0x1b0;
         if ((changed & 0x1c00) == 0) {
             dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
-        b0.h_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            b0.h_2.a_2 defaultModifier = b0.h_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
             E.f_2 shape = E.g_2.a(20);
-            I_2 defaultPadding = K.B_2.a;
+            PaddingValuesImpl defaultPadding = K.B_2.a;
             E_2.a(onClick, defaultModifier, true, null, null, shape, null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(748537709, new ButtonLabel(text, 0), restartComposer), restartComposer,
                     0xe & dirty >> 9 | 0x30000000 | dirty & 0x70 | dirty & 0x380,
@@ -216,7 +216,7 @@ public final class EventsFragment extends Fragment {
         } else {
             // dirty << 3 & 0x380 moves color's slot from bits 4-6 to bits 7-9. For example, 32 <<
             // 3 = 256.
-            F_2.a(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.f_2.a, 8), color, 0.0F,
+            F_2.a(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8), color, 0.0F,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1177786851, new SearchLabel(title), restartComposer), restartComposer, dirty << 3 & 0x380 | 0x180006, 58);
         }
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();

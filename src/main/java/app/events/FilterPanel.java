@@ -1,7 +1,7 @@
 package app.events;
 
-import A0.F_2$a;
-import A0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import K.G_2;
 import K.H_2;
@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.enums.SearchField;
 import app.widgets.ConfirmButton;
 
-import z.c_2$j;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 
 /**
  * Filter card containing a title, a search field with a clear action, and an OK button that
@@ -42,23 +42,23 @@ public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kot
         if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b0.d_2.a_2 horizontalAlignment = b0.b_2.a_2.n;
-            c_2$j defaultArrangement = z.c_2.a;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+            Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.Start;
             // The value 16 is reused for column spacing, outer padding, the field's side padding
             // and both spacer heights.
             float spacing = 16;
-            z.c_2.i arrangement = new z.c_2.i(spacing, z.d_2.q);
-            b0.h_2.a_2 companion = b0.h_2.a_2.a;
-            b0.h_2 padded = androidx.compose.foundation.layout.e_2.d(companion, spacing);
-            FillElement fillWidth = androidx.compose.foundation.layout.f_2.a;
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, z.d_2.q);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, spacing);
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             // Background color comes from H_2.a_5's a(), with shape E.g_2.a(8).
-            b0.h_2 panelModifier = androidx.compose.foundation.a_2.a(padded.c(fillWidth), ((G_2) composer.consume(H_2.a_5)).a(), E.g_2.a(8));
-            z.o_2 measurePolicy = z.m_2.a(arrangement, horizontalAlignment, composer, 54);
+            androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.a_2.a(padded.then(fillWidth), ((G_2) composer.consume(H_2.a_5)).a(), E.g_2.a(8));
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            b0.h_2 materialized = b0.g_2.c(composer, panelModifier);
-            A0.g_2.a_5.getClass();
-            F_2$a nodeFactory = A0.g_2.a_2.b_4;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // Column layout node: create or reuse it, then apply policy, locals, key hash and modifier
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -72,16 +72,16 @@ public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kot
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(A0.g_2.a_2.e, composer, measurePolicy);
-            androidx.compose.runtime.Updater.set(A0.g_2.a_2.d_4, composer, locals);
-            g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
+            androidx.compose.runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            androidx.compose.runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 v1.e_2.k(keyHash, composer, keyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(A0.g_2.a_2.c_4, composer, materialized);
-            r.c_2.a(composer, androidx.compose.foundation.layout.f_2.b(companion, spacing));
+            androidx.compose.runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, materialized);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, spacing));
             u2_2.b("Фильтр", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, ((w2_2) composer.consume(x2_2.b)).f, composer, 6, 0, 65534);
             // Each startReplaceGroup(key) here is closed by composer.endReplaceGroup() before the value is used. Keys must stay
@@ -98,7 +98,7 @@ public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kot
             MutableState queryState = (MutableState) remembered;
             composer.endReplaceGroup();
             String value = (String) queryState.getValue();
-            b0.h_2 fieldModifier = androidx.compose.foundation.layout.e_2.h(companion, spacing, 0.0F, spacing, 0.0F, 10).c(fillWidth);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(companion, spacing, 0.0F, spacing, 0.0F, 10).then(fillWidth);
             EventsFragment owner = this.fragment;
             SearchAction clearAction = new SearchAction(owner, queryState);
             composer.startReplaceGroup(-556949286);
@@ -115,7 +115,7 @@ public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kot
                     value, fieldModifier, clearAction, onValueChange, composer, 200070);
             // OK applies the current text through ApplySearchAction and does not clear it.
             ConfirmButton.show("ОК", null, false, new ApplySearchAction(owner, queryState), composer, 6, 6);
-            r.c_2.a(composer, androidx.compose.foundation.layout.f_2.b(companion, spacing));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, spacing));
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

@@ -1,8 +1,5 @@
 package app.events;
 
-import A0.F_2$a;
-import A0.g_2$a_2$a;
-
 import B0.n0_2;
 
 import K.F0_2;
@@ -18,7 +15,7 @@ import java.util.ArrayList;
 
 import v.P_2;
 
-import y0.G_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -51,9 +48,9 @@ public final class SearchIconButton extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b0.d_2 contentAlignment = b0.b_2.a_2.c;
-            b0.h_2.a_2 modifier = b0.h_2.a_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.BiasAlignment contentAlignment = androidx.compose.ui.Alignment.Companion.TopEnd;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(-1865957281);
             EnableFilterAction enableFilterAction = this.state;
             // The click handler is rebuilt only when the action changes or the slot is empty, so
@@ -66,13 +63,13 @@ public final class SearchIconButton extends Lambda implements Function2 {
             }
             Function0 onClick = (Function0) cachedClick;
             composer.endReplaceGroup();
-            b0.h_2 clickableModifier = androidx.compose.foundation.b_2.c(fillElement, false, null, onClick, 7);
-            G_2 boxPolicy = z.f_2.e(contentAlignment, false);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(fillElement, false, null, onClick, 7);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int compositeHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            b0.h_2 materializedModifier = b0.g_2.c(composer, clickableModifier);
-            A0.g_2.a_5.getClass();
-            F_2$a nodeFactory = A0.g_2.a_2.b_4;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // A null from composer.getApplier() stops here: if ComposablesKt.invalidApplier() returns, throw null raises a
             // NullPointerException.
             if (composer.getApplier() == null) {
@@ -85,15 +82,15 @@ public final class SearchIconButton extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(A0.g_2.a_2.e, composer, boxPolicy);
-            androidx.compose.runtime.Updater.set(A0.g_2.a_2.d_4, composer, localMap);
-            g_2$a_2$a setHash = A0.g_2.a_2.f;
+            androidx.compose.runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, composer, boxPolicy);
+            androidx.compose.runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The hash is written only for a new node or when the stored value differs from
             // compositeHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                 v1.e_2.k(compositeHash, composer, compositeHash, setHash);
             }
-            androidx.compose.runtime.Updater.set(A0.g_2.a_2.c_4, composer, materializedModifier);
+            androidx.compose.runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, materializedModifier);
             // Search icon vector, built once and cached
             o0.d_2 searchIcon = L.d_2.a;
             // Built on first use and kept in the static L.d_2.a, so every later call reuses the
@@ -142,7 +139,7 @@ public final class SearchIconButton extends Lambda implements Function2 {
                 float padding = 4;
                 float zero = 0;
                 // The close icon is offset by 4 on two of its four sides.
-                P_2.a(painter, androidx.compose.foundation.layout.e_2.g(modifier, zero, padding, padding, zero), null, null, 0.0f, null, composer, 56);
+                P_2.a(painter, androidx.compose.foundation.layout.PaddingKt.padding(modifier, zero, padding, padding, zero), null, null, 0.0f, null, composer, 56);
             }
             composer.endReplaceGroup();
             composer.endNode();

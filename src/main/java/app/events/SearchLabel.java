@@ -26,7 +26,7 @@ public final class SearchLabel extends kotlin.jvm.internal.Lambda implements kot
         if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b0.h_2 modifier = androidx.compose.foundation.layout.e_2.d(b0.h_2.a_2.a, 16);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 16);
             G_2 style = G_2.a(((w2_2) composer.consume(x2_2.b)).f, ((K.G_2) composer.consume(H_2.a_5)).c(), 0L, null, null, 0L, null, 0, 0L, null,
                     null, 16777214);
             u2_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);

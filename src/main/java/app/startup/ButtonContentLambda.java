@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import z.P_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Content of the continue button: a single text label using the theme's colour and typography read
@@ -34,7 +34,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        P_2 rowScope = (P_2) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");

@@ -1,8 +1,8 @@
 package app.startup;
 
-import A0.F_2$a;
+import kotlin.jvm.functions.Function0;
 import A0.N0_2;
-import A0.g_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import B0.B_2;
 
@@ -37,8 +37,8 @@ import t.k_2;
 
 import v.P_2;
 
-import z.c_2$j;
-import z.o_2;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 
 /**
@@ -81,19 +81,19 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        b0.d_2.a_2 alignment = b0.b_2.a_2.n;
-        c_2$j defaultArrangement = z.c_2.a;
+        androidx.compose.ui.BiasAlignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+        Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.Start;
         // 16 is used both as column spacing and as the image's top padding.
         float spacing = 16;
-        z.c_2.i arrangement = new z.c_2.i(spacing, z.d_2.q);
-        b0.h_2.a_2 baseModifier = b0.h_2.a_2.a;
-        FillElement fillElement = androidx.compose.foundation.layout.f_2.a;
-        o_2 layoutPolicy = z.m_2.a(arrangement, alignment, composer, 54);
+        androidx.compose.foundation.layout.Arrangement.SpacedAligned arrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(spacing, z.d_2.q);
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+        ColumnMeasurePolicy layoutPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
         int compositeKey = composer.getCompoundKeyHash();
         PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        b0.h_2 contentModifier = b0.g_2.c(composer, fillElement);
-        A0.g_2.a_5.getClass();
-        F_2$a factory = A0.g_2.a_2.b_4;
+        androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
         // If ComposablesKt.invalidApplier() returns, throw null raises NullPointerException, so composition never
         // continues without getApplier().
         if (composer.getApplier() == null) {
@@ -107,19 +107,19 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
             composer.useNode();
         }
 
-        Updater.set(A0.g_2.a_2.e, composer, layoutPolicy);
-        Updater.set(A0.g_2.a_2.d_4, composer, locals);
-        g_2$a_2$a keySetter = A0.g_2.a_2.f;
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, composer, layoutPolicy);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
+        Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             v1.e_2.k(compositeKey, composer, compositeKey, keySetter);
         }
 
-        Updater.set(A0.g_2.a_2.c_4, composer, contentModifier);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, contentModifier);
         n0.b_2 image = F0.b_2.a(2131165304, composer, 6);
-        b0.h_2 imageModifier = androidx.compose.foundation.layout.e_2.h(baseModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+        androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(baseModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
         // The image is a 128 by 128 square.
         float imageSize = 128;
-        P_2.a(image, androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.j(imageModifier, imageSize), imageSize), null, null, 0.0F, null, composer, 440);
+        P_2.a(image, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(imageModifier, imageSize), imageSize), null, null, 0.0F, null, composer, 440);
         String title = N0_2.s(2131820575, composer);
         ProvidableCompositionLocal typography = x2_2.b;
         u2_2.b(
@@ -144,7 +144,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                 48,
                 0,
                 65532);
-        r.c_2.a(composer, androidx.compose.foundation.layout.f_2.b(baseModifier, 8));
+        androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8));
         // When expanded is true, only S0_2.a is emitted; no permission rows or continue button
         // appear.
         if (this.expanded) {
@@ -241,7 +241,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
             composer.endReplaceGroup();
             // 24 applies to the left, right and bottom of the continue button; the top has none.
             float padding = 24;
-            b0.h_2 buttonModifier = androidx.compose.foundation.layout.e_2.h(fillElement, padding, 0.0F, padding, padding, 2);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(fillElement, padding, 0.0F, padding, padding, 2);
             Y_2 onContinue = new Y_2(1, activity);
             androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ButtonContentHolder.contentLambda;
             E_2.a(

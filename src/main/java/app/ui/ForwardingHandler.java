@@ -24,7 +24,7 @@ import executors.MainThreadExecutor;
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
 
-import nodes.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import rollouts.RolloutAssignment;
 import rollouts.RolloutVariant;
@@ -48,7 +48,7 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
     /**
      * The key is updated before the setter is applied.
      */
-    public static void configure(int i, Composer composer, int i2, NodeSetter setter) {
+    public static void configure(int i, Composer composer, int i2, Function2 setter) {
         composer.updateRememberedValue(i);
         composer.apply(i2, setter);
     }

@@ -14,10 +14,10 @@ public final class ConfirmButton {
     /**
      * Bit 1 of defaults leaves modifier at the empty modifier, bit 2 leaves enabled at true.
      */
-    public static void show(String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void show(String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1208456021);
         if ((defaults & 2) != 0) {
-            modifier = b0.h_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
         }
         if ((defaults & 4) != 0) {
             enabled = true;

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.FillElement: the fill-max-size modifier element, kept but not laid out.
+// Part of the Compose stand-in: androidx.compose.foundation.layout.FillElement — the fill modifier element, kept but not laid out.
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements b0.h_2 {
+public final class FillElement implements androidx.compose.ui.Modifier {
     final boolean width;
     final boolean height;
 

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement: the weight modifier element, kept but not laid out.
+// Part of the Compose stand-in: androidx.compose.foundation.layout.LayoutWeightElement — the weight modifier element, kept but not laid out.
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement implements b0.h_2 {
+public final class LayoutWeightElement implements androidx.compose.ui.Modifier {
     final float weight;
     final boolean fill;
 

@@ -6,7 +6,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static b0.h_2 a(b0.h_2 modifier, M.n_2 connection) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, M.n_2 connection) {
         return modifier;
     }
 }

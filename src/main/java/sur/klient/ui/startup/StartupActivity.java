@@ -1,14 +1,12 @@
 package sur.klient.ui.startup;
 
-import A0.F_2$a;
-import A0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.AppPreferences;
 import app.ui.ForwardingHandler;
 import app.ui.PreferenceProperty;
 import app.ui.SettingsDialogListener;
-
-import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +36,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,9 +51,9 @@ import sur.klient.ui.login.LoginActivity;
 
 import v.q0_2;
 
-import z.M_2;
-import z.O_2;
-import z.o_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Startup screen that lists the permission steps and then moves on to LoginActivity. manualLaunch
@@ -127,66 +125,66 @@ public final class StartupActivity extends AppCompatActivity {
     public static final void showStepContent(StartupActivity activity, String title, String description, boolean required, boolean isComplete, kotlin.jvm.functions.Function0 action, Composer composer, int flags) {
         activity.getClass();
         androidx.compose.runtime.ComposerImpl group = composer.startRestartGroup(-1081620215);
-        b0.h_2.a_2 emptyModifier = b0.h_2.a_2.a;
-        O_2 rowPolicy = M_2.a(z.c_2.b, b0.b_2.a_2.k, group, 54);
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.CenterVertically, group, 54);
         int keyHash = group.compoundKeyHash;
         PersistentCompositionLocalMap locals = group.currentCompositionLocalScope();
-        b0.h_2 rowModifier = b0.g_2.c(group, androidx.compose.foundation.layout.e_2.h(f_2.a, 0.0f, 8, 0.0f, 8, 5));
-        A0.g_2.a_5.getClass();
-        F_2$a nodeFactory = A0.g_2.a_2.b_4;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, androidx.compose.foundation.layout.PaddingKt.padding$default(SizeKt.FillWholeMaxWidth, 0.0f, 8, 0.0f, 8, 5));
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
         group.startReusableNode();
         if (group.inserting) {
             group.createNode(nodeFactory);
         } else {
             group.useNode();
         }
-        Updater.set(A0.g_2.a_2.e, group, rowPolicy);
-        Updater.set(A0.g_2.a_2.d_4, group, locals);
-        g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, group, rowPolicy);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, group, locals);
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
         if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
             ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
         }
-        Updater.set(A0.g_2.a_2.c_4, group, rowModifier);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, group, rowModifier);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
         LayoutWeightElement weightModifier = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-        o_2 columnPolicy = z.m_2.a(z.c_2.c, b0.b_2.a_2.m, group, 0);
+        ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, group, 0);
         int columnKeyHash = group.compoundKeyHash;
         PersistentCompositionLocalMap columnLocals = group.currentCompositionLocalScope();
-        b0.h_2 columnModifier = b0.g_2.c(group, weightModifier);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, weightModifier);
         group.startReusableNode();
         if (group.inserting) {
             group.createNode(nodeFactory);
         } else {
             group.useNode();
         }
-        Updater.set(A0.g_2.a_2.e, group, columnPolicy);
-        Updater.set(A0.g_2.a_2.d_4, group, columnLocals);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, group, columnPolicy);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, group, columnLocals);
         if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), columnKeyHash)) {
             ForwardingHandler.configure(columnKeyHash, group, columnKeyHash, setKeyHash);
         }
-        Updater.set(A0.g_2.a_2.c_4, group, columnModifier);
-        O_2 titleRowPolicy = M_2.a(z.c_2.a, b0.b_2.a_2.j, group, 0);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, group, columnModifier);
+        RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, group, 0);
         int titleKeyHash = group.compoundKeyHash;
         PersistentCompositionLocalMap titleLocals = group.currentCompositionLocalScope();
-        b0.h_2 titleModifier = b0.g_2.c(group, emptyModifier);
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, emptyModifier);
         group.startReusableNode();
         if (group.inserting) {
             group.createNode(nodeFactory);
         } else {
             group.useNode();
         }
-        Updater.set(A0.g_2.a_2.e, group, titleRowPolicy);
-        Updater.set(A0.g_2.a_2.d_4, group, titleLocals);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, group, titleRowPolicy);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, group, titleLocals);
         if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), titleKeyHash)) {
             ForwardingHandler.configure(titleKeyHash, group, titleKeyHash, setKeyHash);
         }
-        Updater.set(A0.g_2.a_2.c_4, group, titleModifier);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, group, titleModifier);
         u2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.consume(x2_2.b)).g, group, flags & 14, 0, 65534);
         group.startReplaceGroup(946557949);
         if (required) {
-            u2_2.b("(обязательно)", androidx.compose.foundation.layout.e_2.h(emptyModifier, 8, 4, 0.0f, 0.0f, 12), ((K.G_2) group.consume(H_2.a_5)).e(), Z3.b_2.G(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.consume(x2_2.b)).g, group, 3078, 0, 65520);
+            u2_2.b("(обязательно)", androidx.compose.foundation.layout.PaddingKt.padding$default(emptyModifier, 8, 4, 0.0f, 0.0f, 12), ((K.G_2) group.consume(H_2.a_5)).e(), Z3.b_2.G(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.consume(x2_2.b)).g, group, 3078, 0, 65520);
         }
         group.end(false);
         group.end(true);
@@ -228,26 +226,26 @@ public final class StartupActivity extends AppCompatActivity {
         activity.getClass();
         androidx.compose.runtime.ComposerImpl group = composer.startRestartGroup(476626889);
         q0_2 scrollState = m.m_2.c(group);
-        b0.h_2 screenModifier = androidx.compose.foundation.layout.e_2.d(m.m_2.e(b0.h_2.a_2.a, scrollState).c(f_2.c), 16);
-        o_2 columnPolicy = z.m_2.a(z.c_2.c, b0.b_2.a_2.m, group, 0);
+        androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(m.m_2.e(androidx.compose.ui.Modifier.Companion.$$INSTANCE, scrollState).then(SizeKt.FillWholeMaxSize), 16);
+        ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, group, 0);
         int keyHash = group.compoundKeyHash;
         PersistentCompositionLocalMap locals = group.currentCompositionLocalScope();
-        b0.h_2 columnModifier = b0.g_2.c(group, screenModifier);
-        A0.g_2.a_5.getClass();
-        F_2$a nodeFactory = A0.g_2.a_2.b_4;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, screenModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
         group.startReusableNode();
         if (group.inserting) {
             group.createNode(nodeFactory);
         } else {
             group.useNode();
         }
-        Updater.set(A0.g_2.a_2.e, group, columnPolicy);
-        Updater.set(A0.g_2.a_2.d_4, group, locals);
-        g_2$a_2$a setKeyHash = A0.g_2.a_2.f;
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, group, columnPolicy);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, group, locals);
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
         if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
             ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
         }
-        Updater.set(A0.g_2.a_2.c_4, group, columnModifier);
+        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, group, columnModifier);
         group.startReplaceGroup(976933694);
         Object visibleSlot = group.rememberedValue();
         Object empty = Composer.Companion.Empty;

@@ -10,7 +10,7 @@ import K.N1_2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class StartupButtonContent extends Lambda implements Function2 {
             // The system bar color is applied on each composition that is not skipped, before the
             // content container is laid out.
             q2.b_2.a(q2.c_2.a(composer), theme.ColorKt.SystemBarColor);
-            N1_2.a(f_2.c, null, ((G_2) composer.consume(H_2.a_5)).a(), 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-549579637, new StartupScreenContent(this.activity), composer), composer, 1572870, 58);
+            N1_2.a(SizeKt.FillWholeMaxSize, null, ((G_2) composer.consume(H_2.a_5)).a(), 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-549579637, new StartupScreenContent(this.activity), composer), composer, 1572870, 58);
         }
         return Unit.INSTANCE;
     }

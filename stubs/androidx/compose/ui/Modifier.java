@@ -1,5 +1,5 @@
-// Stand-in name for androidx.compose.ui.Modifier (shrunk name b0.h_2; c = then, a_2 = Modifier.Companion, a_2.a = its instance).
-package b0;
+// Part of the Compose stand-in: androidx.compose.ui.Modifier (then; Modifier.Companion, the empty modifier, and its $$INSTANCE).
+package androidx.compose.ui;
 
 import composition.Shown;
 
@@ -7,14 +7,14 @@ import composition.Shown;
  * A chain of elements. No element sizes or draws anything here; an element only tells the
  * record node what matters to a user (a click).
  */
-public interface h_2 {
+public interface Modifier {
 
     /** then. */
-    default h_2 c(h_2 other) {
-        if (other == a_2.a) {
+    default Modifier then(Modifier other) {
+        if (other == Companion.$$INSTANCE) {
             return this;
         }
-        if (this == a_2.a) {
+        if (this == Companion.$$INSTANCE) {
             return other;
         }
         return new Combined(this, other);
@@ -25,19 +25,19 @@ public interface h_2 {
     }
 
     /** The empty modifier. */
-    final class a_2 implements h_2 {
-        public static final a_2 a = new a_2();
+    final class Companion implements Modifier {
+        public static final Companion $$INSTANCE = new Companion();
 
-        private a_2() {
+        private Companion() {
         }
     }
 
     /** Two modifiers, outer first (Compose's CombinedModifier). */
-    final class Combined implements h_2 {
-        private final h_2 outer;
-        private final h_2 inner;
+    final class Combined implements Modifier {
+        private final Modifier outer;
+        private final Modifier inner;
 
-        Combined(h_2 outer, h_2 inner) {
+        Combined(Modifier outer, Modifier inner) {
             this.outer = outer;
             this.inner = inner;
         }
