@@ -4,12 +4,12 @@ package M;
 import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class q_2 implements function.types.Function0<Object> {
-    final p_2 state;
+    final androidx.compose.material.pullrefresh.PullRefreshState state;
     final boolean refreshing;
     final FloatRef threshold;
     final FloatRef offset;
 
-    public q_2(p_2 state, boolean refreshing, FloatRef threshold, FloatRef offset) {
+    public q_2(androidx.compose.material.pullrefresh.PullRefreshState state, boolean refreshing, FloatRef threshold, FloatRef offset) {
         this.state = state;
         this.refreshing = refreshing;
         this.threshold = threshold;

@@ -2,7 +2,7 @@
 package graphics;
 
 import rects.FloatRect;
-import uinode.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class CoordinateRoots {
     private CoordinateRoots() {

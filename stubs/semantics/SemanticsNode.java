@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import geometry.IntBounds;
-import uinode.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class SemanticsNode {
     public final List<SemanticsNode> children = new ArrayList<>();

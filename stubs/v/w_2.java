@@ -2,15 +2,15 @@
 package v;
 
 public abstract class w_2 {
-    protected y.j_2 interactionSource;
+    protected androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     protected boolean enabled;
-    protected H0.i role;
+    protected androidx.compose.ui.semantics.Role role;
     protected kotlin.jvm.functions.Function0 onClick;
 
     protected w_2() {
     }
 
-    protected w_2(y.j_2 interactionSource, Object indication, boolean enabled, String onClickLabel, H0.i role, kotlin.jvm.functions.Function0 onClick) {
+    protected w_2(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object indication, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.role = role;
@@ -18,6 +18,6 @@ public abstract class w_2 {
     }
 
     /** applySemantics. */
-    public void I1(H0.z_2 config) {
+    public void I1(androidx.compose.ui.semantics.SemanticsConfiguration config) {
     }
 }

@@ -24,7 +24,7 @@ import function.types.Function3;
 
 import listeners.ActivityListener;
 
-import material.TextFields;
+import androidx.compose.material.OutlinedTextFieldKt;
 
 import sur.klient.ui.login.LoginActivity;
 
@@ -74,8 +74,8 @@ public final class LoginContentFn extends Lambda implements Function3 {
             v1.e_2.k(keyHash, composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash);
         }
         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, columnModifier);
-        TextFields.textField((String) username.getValue(), new ActivityListener(1, activity), SizeKt.FillWholeMaxWidth, true, "Логин", null, composer);
-        TextFields.textField((String) password.getValue(), new ActivityListener(2, activity), SizeKt.FillWholeMaxWidth, true, "Пароль", null, composer);
+        OutlinedTextFieldKt.OutlinedTextField((String) username.getValue(), new ActivityListener(1, activity), SizeKt.FillWholeMaxWidth, true, "Логин", null, composer);
+        OutlinedTextFieldKt.OutlinedTextField((String) password.getValue(), new ActivityListener(2, activity), SizeKt.FillWholeMaxWidth, true, "Пароль", null, composer);
         ButtonsKt.PrimaryButton("Войти", null, false, new ActivityListener(0, activity), composer, 6, 6);
         composer.endNode();
         if (Boolean.TRUE.equals(this.uiState.getValue())) {

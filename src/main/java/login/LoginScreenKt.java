@@ -1,18 +1,18 @@
 package login;
 
 import kotlin.jvm.functions.Function0;
-import A0.N0_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
-import B0.j1_2;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import app.ui.AppPreferences;
 
-import K.G_2;
-import K.H_2;
-import K.u2_2;
-import K.w2_2;
-import K.x2_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 
-import Z0.C_2;
+import androidx.compose.ui.window.DialogProperties;
 
 import android.app.Activity;
 
@@ -93,10 +93,10 @@ public final class LoginScreenKt {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     androidx.compose.ui.Modifier fullWidthModifier = paddedModifier.then(fillMaxWidth);
-                    long backgroundColor = ((G_2) content.consume(H_2.a_5)).a();
+                    long backgroundColor = ((Colors) content.consume(ColorsKt.LocalColors)).getBackground();
                     float smallPadding = 8;
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.a_2.a(fullWidthModifier, backgroundColor,
-                            E.g_2.a(smallPadding)), smallPadding, 0.0F, smallPadding, 0.0F, 10);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.BackgroundKt.background(fullWidthModifier, backgroundColor,
+                            androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(smallPadding)), smallPadding, 0.0F, smallPadding, 0.0F, 10);
                     androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, content, 54);
                     int compositeKeyHash = content.getCompoundKeyHash();
                     PersistentCompositionLocalMap localMap = content.getCurrentCompositionLocalMap();
@@ -135,8 +135,8 @@ public final class LoginScreenKt {
                     MutableState urlState = (MutableState) urlSlot;
                     content.endReplaceGroup();
                     ((androidx.compose.foundation.layout.SpacerKt) null).Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, padding));
-                    ProvidableCompositionLocal typographyLocal = x2_2.b;
-                    J0.G_2 titleStyle = ((w2_2) content.consume(typographyLocal)).f;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) content.consume(typographyLocal)).h6;
                     content.startReplaceGroup(1732725932);
                     Object defaultUrlSlot = content.rememberedValue();
                     if (defaultUrlSlot == empty) {
@@ -145,13 +145,13 @@ public final class LoginScreenKt {
                     }
                     kotlin.jvm.functions.Function0 fillDefaultUrl = (kotlin.jvm.functions.Function0) defaultUrlSlot;
                     content.endReplaceGroup();
-                    u2_2.b("Адрес сервера",
-                            androidx.compose.ui.ComposedModifierKt.composed(modifier, j1_2.a_5,
-                            new androidx.compose.foundation.c_2(true, null, null, null, fillDefaultUrl, null, EmptyAction.INSTANCE)), 0L, 0L, null,
+                    TextKt.Text("Адрес сервера",
+                            androidx.compose.ui.ComposedModifierKt.composed(modifier, InspectableValueKt.NoInspectorInfo,
+                            new androidx.compose.foundation.CombinedClickableElement(true, null, null, null, fillDefaultUrl, null, EmptyAction.INSTANCE)), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, content, 6, 0, 65532);
-                    J0.G_2 captionStyle = ((w2_2) content.consume(typographyLocal)).m;
-                    u2_2.b("(указывать в адресе протоколы http:// или https:// не нужно)",
-                            null, 0L, 0L, null, null, null, 0L, null, new U0.h_2(3), 0L, 0, false, 0, 0, null, captionStyle, content,
+                    androidx.compose.ui.text.TextStyle captionStyle = ((Typography) content.consume(typographyLocal)).overline;
+                    TextKt.Text("(указывать в адресе протоколы http:// или https:// не нужно)",
+                            null, 0L, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, content,
                             0, 0, 65022);
                     String value = (String) urlState.getValue();
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, padding, 0.0F, padding, 0.0F, 10).then(fillMaxWidth);
@@ -176,10 +176,10 @@ public final class LoginScreenKt {
                     ButtonsKt.PrimaryButton("\u041e\u041a", null, !kotlin.text.StringsKt.isBlank((String) urlState.getValue()),
                             new ConnectAction(viewModel, urlState, prefs, application, activity), content, 6, 2);
                     ((androidx.compose.foundation.layout.SpacerKt) null).Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, 32));
-                    String demoServerText = N0_2.s(2131820665, content);
-                    J0.G_2 linkStyle = J0.G_2.a(((w2_2) content.consume(typographyLocal)).h, 0L, 0L, null, null, 0L, U0.i.c, 0, 0L, null, null,
+                    String demoServerText = StringResources_androidKt.stringResource(2131820665, content);
+                    androidx.compose.ui.text.TextStyle linkStyle = androidx.compose.ui.text.TextStyle.copy$default(((Typography) content.consume(typographyLocal)).subtitle2, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Underline, 0, 0L, null, null,
                             16773119);
-                    u2_2.b(demoServerText, androidx.compose.foundation.b_2.c(modifier, false, null, new DemoServerDialogAction(activity, urlState), 7), 0L, 0L,
+                    TextKt.Text(demoServerText, androidx.compose.foundation.ClickableKt.clickable$default(modifier, false, null, new DemoServerDialogAction(activity, urlState), 7), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, content, 0, 0, 65532);
                     ((androidx.compose.foundation.layout.SpacerKt) null).Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, padding));
                     content.endNode();
@@ -188,7 +188,7 @@ public final class LoginScreenKt {
             }
         }
 
-        Z0.h_2.a(new DismissAction(), new C_2(4, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2121982979, new DialogContent(), restartComposer), restartComposer, 432);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(new DismissAction(), new DialogProperties(4, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2121982979, new DialogContent(), restartComposer), restartComposer, 432);
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

@@ -2,9 +2,9 @@ package material;
 
 import kotlin.jvm.functions.Function0;
 
-import K.u2_2;
-import K.w2_2;
-import K.x2_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -63,10 +63,10 @@ public final class ActivityComposable extends InvokeLambda implements Function2 
             v1.e_2.k(keyHash, composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash);
         }
         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
-        w2_2 typography = (w2_2) composer.consume(x2_2.b);
-        u2_2.b("Вход", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.f, composer, 6, 0, 65534);
-        androidx.compose.ui.Modifier settings = androidx.compose.foundation.b_2.c(androidx.compose.ui.Modifier.Companion.$$INSTANCE, false, null, new ActivityListener(4, this.activity), 7);
-        u2_2.b("Настройки", settings, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.h, composer, 6, 0, 65532);
+        Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
+        TextKt.Text("Вход", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.h6, composer, 6, 0, 65534);
+        androidx.compose.ui.Modifier settings = androidx.compose.foundation.ClickableKt.clickable$default(androidx.compose.ui.Modifier.Companion.$$INSTANCE, false, null, new ActivityListener(4, this.activity), 7);
+        TextKt.Text("Настройки", settings, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.subtitle2, composer, 6, 0, 65532);
         composer.endNode();
         return Unit.INSTANCE;
     }

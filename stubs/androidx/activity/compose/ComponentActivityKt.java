@@ -14,11 +14,11 @@ public final class ComponentActivityKt {
     public static void setContent(Activity activity, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         ViewGroup frame = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         View existing = frame != null && frame.getChildCount() > 0 ? frame.getChildAt(0) : null;
-        if (existing instanceof B0.O0_2) {
-            ((B0.O0_2) existing).setContent(content);
+        if (existing instanceof androidx.compose.ui.platform.ComposeView) {
+            ((androidx.compose.ui.platform.ComposeView) existing).setContent(content);
             return;
         }
-        B0.O0_2 view = new B0.O0_2(activity);
+        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity);
         view.setContent(content);
         activity.setContentView(view);
     }

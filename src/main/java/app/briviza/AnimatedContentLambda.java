@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
-import K.F_2;
+import androidx.compose.material.CardKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +27,7 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
 
         // Unlike the other bodies, there is no flags check: p3 is read and discarded, so the
         // layout is always emitted.
-        final t.k_2 animatedVisibilityScope = (t.k_2) p1;
+        final androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
 
         ((Number) p3).intValue();
@@ -103,12 +103,12 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
                     androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 16)
             );
 
-            // The number given to C5.b_2.t is used as is. The content is a TimerTextLambda over
+            // The number given to dimensionResource is used as is. The content is a TimerTextLambda over
             // the same state.
-            F_2.a(
+            CardKt.Card(
                     null,
                     0L,
-                    C5.b_2.t(
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(
                             2131099735,
                             composer
                     ),

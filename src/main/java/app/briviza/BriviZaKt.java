@@ -1,12 +1,12 @@
 package app.briviza;
 
 import kotlin.jvm.functions.Function0;
-import A0.N0_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
-import K.W0_2;
+import androidx.compose.material.ScaffoldKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -15,13 +15,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 
-import Z0.C_2;
+import androidx.compose.ui.window.DialogProperties;
 
 import app.topbar.TopBarKt;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
-import v.q0_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Builds the check screen as one W0_2.a call with a top-bar lambda and a content lambda.
+ * Builds the check screen as one Scaffold call with a top-bar lambda and a content lambda.
  */
 public final class BriviZaKt {
     public static final void BriviZa(
@@ -43,7 +43,7 @@ public final class BriviZaKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(briviZaActivity, "briviZaActivity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
-        // The title comes from N0_2.s with a fixed number. The action finishes briviZaActivity.
+        // The title comes from stringResource with a fixed number. The action finishes briviZaActivity.
         final class TopBarLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
             public TopBarLambda() {
@@ -64,7 +64,7 @@ public final class BriviZaKt {
                 } else {
 
                     TopBarKt.TopBar(
-                            N0_2.s(
+                            StringResources_androidKt.stringResource(
                                     2131820861,
                                     composer
                             ),
@@ -128,7 +128,7 @@ public final class BriviZaKt {
                     {
 
                         // The scroll state is created here and fed into the modifier chain below.
-                        final q0_2 scrollState = m.m_2.c(composer);
+                        final ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(composer);
                         final State loading = SnapshotStateKt.collectAsState(
                                 kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.loading),
                                 composer
@@ -155,7 +155,7 @@ public final class BriviZaKt {
 
                         androidx.compose.ui.Modifier padder = androidx.compose.foundation.layout.PaddingKt.padding(
                                         androidx.compose.foundation.layout.PaddingKt.padding(
-                                                m.m_2.e(
+                                                androidx.compose.foundation.ScrollKt.verticalScroll(
                                                         androidx.compose.ui.Modifier.Companion.$$INSTANCE,
                                                         scrollState
                                                 ),
@@ -249,8 +249,8 @@ public final class BriviZaKt {
                             composer.startReplaceGroup(-1808302730);
                             if ((Boolean) firstRun.getValue()) {
 
-                                C_2 properties =
-                                        new C_2(
+                                DialogProperties properties =
+                                        new DialogProperties(
                                                 4,
                                                 false,
                                                 false
@@ -258,7 +258,7 @@ public final class BriviZaKt {
                                 androidx.compose.runtime.internal.ComposableLambdaImpl loadingLambda1 = ComposableSingletons.loadingLambda;
                                 // EmptyLambda is passed as the first callback, so that callback
                                 // does nothing.
-                                Z0.h_2.a(
+                                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(
                                         EmptyLambda.INSTANCE,
                                         properties,
                                         loadingLambda1,
@@ -270,7 +270,7 @@ public final class BriviZaKt {
                             composer.endReplaceGroup();
                             // Loading section, visible while loading is true. It shows the
                             // attempts state through AnimatedContentLambda.
-                            androidx.compose.animation.a_2.b(
+                            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
                                     (Boolean) loading.getValue(),
                                     null,
                                     null,
@@ -286,7 +286,7 @@ public final class BriviZaKt {
                             );
                             // The primary panel needs loading and notified to be false and success
                             // to be true.
-                            androidx.compose.animation.a_2.b(
+                            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
                                     !(Boolean) loading.getValue() && !(Boolean) notified.getValue()
                                             && (Boolean) success.getValue(),
                                     null,
@@ -304,7 +304,7 @@ public final class BriviZaKt {
                             // The retry panel needs loading and success to be false and notified
                             // to be true. With the panel above, at most one of the two shows, and
                             // neither shows when success and notified are equal.
-                            androidx.compose.animation.a_2.b(
+                            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
                                     !(Boolean) loading.getValue() && !(Boolean) success.getValue()
                                             && (Boolean) notified.getValue(),
                                     null,
@@ -337,11 +337,11 @@ public final class BriviZaKt {
             }
         }
 
-        // restartComposer, not the incoming composer, is passed to every rememberComposableLambda and W0_2.a call
+        // restartComposer, not the incoming composer, is passed to every rememberComposableLambda and Scaffold call
         // below.
         final androidx.compose.runtime.ComposerImpl restartComposer =
                 composer.startRestartGroup(1737187453);
-        W0_2.a(
+        ScaffoldKt.Scaffold(
                 null,
                 null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(865261378, new TopBarLambda(), restartComposer),

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
-import K.F_2;
+import androidx.compose.material.CardKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -67,7 +67,7 @@ public final class BriviZaRetryPanel extends kotlin.jvm.internal.Lambda implemen
         // Gaps of 16 before the content and 32 before the button.
         androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 16));
         final int resId = 2131099735;
-        F_2.a(null, 0L, C5.b_2.t(resId, composer), ComposableSingletons.errorLambda, composer, 1572864, 31);
+        CardKt.Card(null, 0L, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(resId, composer), ComposableSingletons.errorLambda, composer, 1572864, 31);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 32));
         Buttons.ActionButton("Проверить еще раз", null, false, new BriviZaRetryAction(viewModel, activity), composer, 6, 6);
         // Pairs with startReusableNode() above; children must be added before it.

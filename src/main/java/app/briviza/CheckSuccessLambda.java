@@ -3,7 +3,7 @@ package app.briviza;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import K.u2_2;
+import androidx.compose.material.TextKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -102,7 +102,7 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
                 );
                 // 131070 sets bits 1 to 16 and leaves bit 0 clear, matching that only the first
                 // argument, the text, is passed.
-                u2_2.b(
+                TextKt.Text(
                         "Проверка завершена успешно",
                         null,
                         0L,

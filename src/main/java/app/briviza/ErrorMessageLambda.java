@@ -3,7 +3,7 @@ package app.briviza;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import K.u2_2;
+import androidx.compose.material.TextKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -100,8 +100,8 @@ public final class ErrorMessageLambda extends kotlin.jvm.internal.Lambda impleme
                         materialized
                 );
                 // 130558 is 131070 minus 512. Bit 9 is clear because the tenth argument,
-                // U0.h_2(3), is passed rather than left at its default.
-                u2_2.b(
+                // TextAlign(3), is passed rather than left at its default.
+                TextKt.Text(
                         "Ошибка: за отведенное время тестовое сообщение от сервера получено не было!",
                         null,
                         0L,
@@ -111,7 +111,7 @@ public final class ErrorMessageLambda extends kotlin.jvm.internal.Lambda impleme
                         null,
                         0L,
                         null,
-                        new U0.h_2(3),
+                        new androidx.compose.ui.text.style.TextAlign(3),
                         0L,
                         0,
                         false,

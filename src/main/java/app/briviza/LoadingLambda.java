@@ -3,9 +3,9 @@ package app.briviza;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import K.G_2;
-import K.H_2;
-import K.S0_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ProgressIndicatorKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -33,13 +33,13 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
         } else {
 
             androidx.compose.ui.BiasAlignment center = androidx.compose.ui.Alignment.Companion.Center;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.a(
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.BackgroundKt.background(
                     androidx.compose.foundation.layout.SizeKt.size(
                             androidx.compose.ui.Modifier.Companion.$$INSTANCE,
                             100
                     ),
-                    ((G_2) composer.consume(H_2.a_5)).a(),
-                    E.g_2.a(8)
+                    ((Colors) composer.consume(ColorsKt.LocalColors)).getBackground(),
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8)
             );
             androidx.compose.ui.layout.MeasurePolicy measurePolicy =
                     androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -100,7 +100,7 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
                         materialized
                 );
                 // 31 sets the low five bits, one for each leading argument left at its default.
-                S0_2.a(
+                ProgressIndicatorKt.CircularProgressIndicator(
                         null,
                         0L,
                         0.0f,

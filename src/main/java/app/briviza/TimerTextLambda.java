@@ -3,13 +3,13 @@ package app.briviza;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import J0.G_2;
+import androidx.compose.ui.text.TextStyle;
 import J0.z_2;
 
-import K.S0_2;
-import K.u2_2;
-import K.w2_2;
-import K.x2_2;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 
 /**
- * Card body for a running check: the title, the secondsLeft value in brackets, then S0_2.a.
+ * Card body for a running check: the title, the secondsLeft value in brackets, then CircularProgressIndicator.
  */
 public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final MutableState secondsLeft;
@@ -107,11 +107,11 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                 );
                 // The typography is read through composer.r twice: .i styles the title, .h the
                 // counter.
-                final ProvidableCompositionLocal localTypography = x2_2.b;
-                final G_2 titleStyle = ((w2_2) composer.consume(localTypography)).i;
+                final ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                final TextStyle titleStyle = ((Typography) composer.consume(localTypography)).body1;
                 // 65534 sets bits 1 to 15. Bit 0 is clear for the given text, and the style, the
                 // seventeenth argument, lies beyond this mask.
-                u2_2.b(
+                TextKt.Text(
                         "Проверка начата",
                         null,
                         0L,
@@ -134,7 +134,7 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                         0,
                         65534
                 );
-                // 8 separates the title from the counter; 16 comes before S0_2.a.
+                // 8 separates the title from the counter; 16 comes before CircularProgressIndicator.
                 androidx.compose.foundation.layout.SpacerKt.Spacer(
                         composer,
                         androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 8)
@@ -142,7 +142,7 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
 
                 // secondsLeft is read here on every run. For a value of 30, z_2.c gets "(", 30 and
                 // " сек.)".
-                u2_2.b(
+                TextKt.Text(
                         z_2.c(
                                 "(",
                                 ((Number) secondsLeft.getValue()).intValue(),
@@ -163,7 +163,7 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                         0,
                         0,
                         null,
-                        ((w2_2) composer.consume(localTypography)).h,
+                        ((Typography) composer.consume(localTypography)).subtitle2,
                         composer,
                         0,
                         0,
@@ -177,7 +177,7 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                         )
                 );
                 // 31 marks the five leading arguments as defaulted.
-                S0_2.a(
+                ProgressIndicatorKt.CircularProgressIndicator(
                         null,
                         0L,
                         0.0f,

@@ -10,7 +10,7 @@ import K.q_2;
 
 import O.e1_2;
 
-import Z0.G_2;
+import androidx.compose.ui.window.PopupLayout;
 
 import sur.klient.ui.startup.StartupActivity;
 
@@ -18,7 +18,7 @@ import u.h0_2;
 
 import kotlin.Unit;
 
-import y0.t_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Zero-argument function that dispatches on action. target must have the type the chosen case
@@ -68,12 +68,12 @@ public final class ActionFunction extends Lambda implements kotlin.jvm.functions
                 startupActivity.requestPermissions(myperision, startupActivity.cameraRequestCode);
                 return Unit.INSTANCE;
             case 5:
-                G_2 popup = (G_2) target;
-                t_2 coordinates = G_2.i(popup);
+                PopupLayout popup = (PopupLayout) target;
+                LayoutCoordinates coordinates = PopupLayout.access$getParentLayoutCoordinates(popup);
                 // True only when coordinates exist, N() holds for them, and the popup content size
                 // is known.
-                return (coordinates == null || !coordinates.N() ? null : coordinates) != null
-                        && popup.getPopupContentSize_bOM6tXw() != null;
+                return (coordinates == null || !coordinates.isAttached() ? null : coordinates) != null
+                        && popup.getPopupContentSize() != null;
             default:
                 return ((h0_2) target).b();
         }

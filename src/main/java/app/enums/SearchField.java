@@ -1,6 +1,6 @@
 package app.enums;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Outlined text field with a clear icon at its end; the icon runs onClear, typing hands the text
@@ -13,7 +13,7 @@ public final class SearchField {
 
     public static void show(String label, String value, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(1164590385);
-        material.TextFields.textField(value, onValueChange, modifier, true, label,
+        androidx.compose.material.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, true, label,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1164590386, new ClearIcon(onClear), restartComposer), restartComposer);
         restartComposer.endRestartGroup();
     }
@@ -30,7 +30,7 @@ public final class SearchField {
         @Override
         public final Object invoke(Object o1, Object o2) {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-            K.F0_2.a(fields.TextFieldsKt.getClearIcon(), "Очистить", b_2.c(androidx.compose.ui.Modifier.Companion.$$INSTANCE, false, null, onClear, 7), 0L, composer, 48, 0);
+            androidx.compose.material.IconKt.Icon(fields.TextFieldsKt.getClearIcon(), "Очистить", ClickableKt.clickable$default(androidx.compose.ui.Modifier.Companion.$$INSTANCE, false, null, onClear, 7), 0L, composer, 48, 0);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,16 +1,16 @@
 package app.events;
 
-import J0.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import K.H_2;
-import K.u2_2;
-import K.w2_2;
-import K.x2_2;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import androidx.compose.foundation.layout.RowScope;
 
 /**
- * Three-argument composable body. Mode 0 styles the label from w2_2's j style and H_2.a_5's c().
+ * Three-argument composable body. Mode 0 styles the label from Typography's body2 style and the Colors' c().
  * Any other mode draws it with no style.
  */
 public final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
@@ -37,9 +37,9 @@ public final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kot
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    G_2 style = G_2.a(((w2_2) composer.consume(x2_2.b)).j, ((K.G_2) composer.consume(H_2.a_5)).c(), 0L, null, null, 0L, null,
+                    TextStyle style = TextStyle.copy$default(((Typography) composer.consume(TypographyKt.LocalTypography)).body2, ((androidx.compose.material.Colors) composer.consume(ColorsKt.LocalColors)).c(), 0L, null, null, 0L, null,
                             0, 0L, null, null, 16777214);
-                    u2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                    TextKt.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                             0, 65534);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kot
                 if ((((Number) o3).intValue() & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    u2_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                    TextKt.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;

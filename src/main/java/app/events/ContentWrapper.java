@@ -1,11 +1,11 @@
 package app.events;
 
-import K.V1_2;
-import K.V_2;
+import androidx.compose.material.CheckboxKt;
+import androidx.compose.material.CheckboxColors;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-// Restart lambda shared by two composables: mode 0 re-runs labelButton, mode 1 re-runs K.V1_2.a.
+// Restart lambda shared by two composables: mode 0 re-runs labelButton, mode 1 re-runs Checkbox.
 public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
@@ -23,7 +23,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
     public final Object third;
     public final int changed;
 
-    public ContentWrapper(kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, y.j_2 interactionSource, V_2 colors, int changed) {
+    public ContentWrapper(kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, CheckboxColors colors, int changed) {
         super(2);
         this.mode = 1;
         this.target = onValueChange;
@@ -56,7 +56,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
-                V1_2.a((kotlin.jvm.functions.Function1) this.target, modifier, enabled, (y.j_2) this.second, (V_2) this.third, composer, flags);
+                CheckboxKt.Checkbox((kotlin.jvm.functions.Function1) this.target, modifier, enabled, (androidx.compose.foundation.interaction.MutableInteractionSource) this.second, (CheckboxColors) this.third, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

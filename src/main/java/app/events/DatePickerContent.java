@@ -1,11 +1,11 @@
 package app.events;
 
-import B0.P0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import K.H_2;
-import K.u2_2;
-import K.w2_2;
-import K.x2_2;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -26,8 +26,8 @@ import function.types.Function0;
 import function.types.Function1;
 import function.types.Function2;
 
-import i0.N_2;
-import i0.T_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -76,8 +76,8 @@ public final class DatePickerContent extends Lambda implements Function2 {
             State endDateState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().endDateFlow), composer);
             boolean refreshing = (Boolean) refreshingState.getValue();
             RefreshCallback refreshCallback = new RefreshCallback(eventsFragment);
-            float refreshThreshold = M.b_2.a;
-            float refreshingOffset = M.b_2.b;
+            float refreshThreshold = androidx.compose.material.pullrefresh.PullRefreshDefaults.RefreshThreshold;
+            float refreshingOffset = androidx.compose.material.pullrefresh.PullRefreshDefaults.RefreshingOffset;
             // Float.compare counts both 0 and -0.0 as not greater than zero, so both throw; NaN
             // compares as greater and passes.
             if (Float.compare(refreshThreshold, 0) <= 0) {
@@ -100,9 +100,9 @@ public final class DatePickerContent extends Lambda implements Function2 {
             FloatRef offsetPx = new FloatRef();
             // Both distances are converted with the current density before the state or the effect
             // is built from them.
-            V0.b_2 density = (V0.b_2) composer.consume(P0_2.f_4);
-            thresholdPx.element = density.d0(refreshThreshold);
-            offsetPx.element = density.d0(refreshingOffset);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.LocalDensity);
+            thresholdPx.element = density.toPx(refreshThreshold);
+            offsetPx.element = density.toPx(refreshingOffset);
             boolean scopeChanged = composer.changed(coroutineScope);
             Object cachedState = composer.rememberedValue();
             // The refresh state is rebuilt only for a new scope or an empty slot. A new threshold
@@ -110,10 +110,10 @@ public final class DatePickerContent extends Lambda implements Function2 {
             if (scopeChanged || cachedState == empty) {
                 float offset = offsetPx.element;
                 float threshold = thresholdPx.element;
-                cachedState = new M.p_2(coroutineScope, onRefreshState, offset, threshold);
+                cachedState = new androidx.compose.material.pullrefresh.PullRefreshState(coroutineScope, onRefreshState, offset, threshold);
                 composer.updateRememberedValue(cachedState);
             }
-            M.p_2 pullRefreshState = (M.p_2) cachedState;
+            androidx.compose.material.pullrefresh.PullRefreshState pullRefreshState = (androidx.compose.material.pullrefresh.PullRefreshState) cachedState;
             // The non-short-circuit | makes all four change checks run on every pass. With || the
             // later checks would be skipped once an earlier one returned true.
             boolean stateChanged = composer.changedInstance(pullRefreshState) | composer.changed(refreshing) | composer.changed(thresholdPx.element) | composer.changed(offsetPx.element);
@@ -171,14 +171,14 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // closed whether or not the dialog is shown.
             composer.startReplaceGroup(2010159943);
             if ((Boolean) searchDialogState.getValue()) {
-                Z0.h_2.a(new ReloadAction(eventsFragment), new Z0.C_2(4, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(301979315, new FilterPanel(eventsFragment, searchQueryState), composer), composer, 432);
+                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(new ReloadAction(eventsFragment), new androidx.compose.ui.window.DialogProperties(4, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(301979315, new FilterPanel(eventsFragment, searchQueryState), composer), composer, 432);
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            M.l_2 onPull = new M.l_2(1, pullRefreshState, M.p_2.class, "onPull", "onPull$material_release(F)F", 0);
-            M.m_2 onRelease = new M.m_2(2, pullRefreshState, M.p_2.class, "onRelease", "onRelease$material_release(F)F", 4);
-            androidx.compose.ui.Modifier pullRefreshModifier = androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxWidth, new M.n_2(onPull, onRelease, true));
+            androidx.compose.material.pullrefresh.PullRefreshKt$pullRefresh$1 onPull = new androidx.compose.material.pullrefresh.PullRefreshKt$pullRefresh$1(1, pullRefreshState, androidx.compose.material.pullrefresh.PullRefreshState.class, "onPull", "onPull$material_release(F)F", 0);
+            androidx.compose.material.pullrefresh.PullRefreshKt$pullRefresh$2 onRelease = new androidx.compose.material.pullrefresh.PullRefreshKt$pullRefresh$2(2, pullRefreshState, androidx.compose.material.pullrefresh.PullRefreshState.class, "onRelease", "onRelease$material_release(F)F", 4);
+            androidx.compose.ui.Modifier pullRefreshModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(fillMaxWidth, new androidx.compose.material.pullrefresh.PullRefreshNestedScrollConnection(onPull, onRelease, true));
             // Box holding the content and the refresh indicator
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
             int boxHash = composer.getCompoundKeyHash();
@@ -246,8 +246,8 @@ public final class DatePickerContent extends Lambda implements Function2 {
             var horizontalArrangement = androidx.compose.foundation.layout.Arrangement.d;
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
             long primaryColor = Palette.primary;
-            T_2 backgroundShape = N_2.a;
-            androidx.compose.ui.Modifier rowBackground = androidx.compose.foundation.a_2.a(fillMaxWidth, primaryColor, backgroundShape);
+            Shape backgroundShape = RectangleShapeKt.RectangleShape;
+            androidx.compose.ui.Modifier rowBackground = androidx.compose.foundation.BackgroundKt.background(fillMaxWidth, primaryColor, backgroundShape);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -271,7 +271,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
 
             // The separator style takes its colour from one composition local and its text style
             // from another.
-            J0.G_2 separatorStyle = J0.G_2.a(((w2_2) composer.consume(x2_2.b)).i, ((K.G_2) composer.consume(H_2.a_5)).c(), 0L, O0.l_2.v, null, 0L, null, 0, 0L, null, null, 16777210);
+            androidx.compose.ui.text.TextStyle separatorStyle = androidx.compose.ui.text.TextStyle.copy$default(((Typography) composer.consume(TypographyKt.LocalTypography)).body1, ((androidx.compose.material.Colors) composer.consume(ColorsKt.LocalColors)).c(), 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, 0, 0L, null, null, 16777210);
 
             long time = ((Date) startDateState.getValue()).getTime();
             Locale locale = Locale.getDefault();
@@ -284,7 +284,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             EventsFragment.ActionButton(eventsFragment, str, null, false, showStartDateDialog, composer, 32768);
             float spacing = 8;
             // The dash between the two date buttons has 8 units of space on its left and right.
-            u2_2.b(" — ", androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, spacing, 0.0F, spacing, 0.0F, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 54, 0, 65532);
+            TextKt.Text(" — ", androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, spacing, 0.0F, spacing, 0.0F, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 54, 0, 65532);
 
             long time2 = ((Date) endDateState.getValue()).getTime();
             Locale locale2 = Locale.getDefault();
@@ -294,7 +294,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // Closes the first row, the one with the two date buttons.
             composer.endNode();
 
-            androidx.compose.ui.Modifier rowBackground2 = androidx.compose.foundation.a_2.a(fillMaxWidth, primaryColor, backgroundShape);
+            androidx.compose.ui.Modifier rowBackground2 = androidx.compose.foundation.BackgroundKt.background(fillMaxWidth, primaryColor, backgroundShape);
             RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             int rowHash2 = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();
@@ -331,7 +331,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             composer.startReplaceGroup(-556817664);
             if (str3 != null) {
                 // Tapping the error text runs ErrorMessageClick.
-                androidx.compose.ui.Modifier errorClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new RefreshAction(eventsFragment), 7);
+                androidx.compose.ui.Modifier errorClickable = androidx.compose.foundation.ClickableKt.clickable$default(modifier, false, null, new RefreshAction(eventsFragment), 7);
                 androidx.compose.foundation.layout.ColumnMeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int errorHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -364,7 +364,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             if (((SortedMap) eventsState.getValue()).isEmpty() && !(Boolean) refreshingState.getValue()) {
                 // Each branch opens its own group key and closes it with its own endReplaceGroup().
                 composer.startReplaceGroup(-81135321);
-                androidx.compose.ui.Modifier emptyClickable = androidx.compose.foundation.b_2.c(modifier, false, null, new UpdateAction(eventsFragment), 7);
+                androidx.compose.ui.Modifier emptyClickable = androidx.compose.foundation.ClickableKt.clickable$default(modifier, false, null, new UpdateAction(eventsFragment), 7);
                 androidx.compose.foundation.layout.ColumnMeasurePolicy emptyPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int emptyHash = composer.getCompoundKeyHash();
                 PersistentCompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
@@ -404,14 +404,14 @@ public final class DatePickerContent extends Lambda implements Function2 {
                 }
                 Function1 function1 = (Function1) cachedContent;
                 composer.endReplaceGroup();
-                A.c_2.a(listModifier, null, null, false, null, listAlignment, null, false, function1, composer, 196614);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, listAlignment, null, false, function1, composer, 196614);
                 composer.endReplaceGroup();
             }
             // Closes the column, so the indicator below is added to the box after it.
             composer.endNode();
             // The indicator comes after the column, inside the box, and is placed with the box's
             // own alignment.
-            M.i.a((Boolean) refreshingState.getValue(), pullRefreshState, boxScope.align(androidx.compose.ui.Alignment.Companion.TopCenter), 0L, primaryColor, false, composer, 24640);
+            androidx.compose.material.pullrefresh.PullRefreshIndicatorKt.PullRefreshIndicator((Boolean) refreshingState.getValue(), pullRefreshState, boxScope.align(androidx.compose.ui.Alignment.Companion.TopCenter), 0L, primaryColor, false, composer, 24640);
             composer.endNode();
         }
         return Unit.INSTANCE;

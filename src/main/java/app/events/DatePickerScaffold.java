@@ -1,8 +1,8 @@
 package app.events;
 
-import K.G_2;
-import K.H_2;
-import K.N1_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.SurfaceKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +33,7 @@ public final class DatePickerScaffold extends Lambda implements Function2 {
         } else {
             // A new DatePickerContent is created on every pass and passed in under a fixed group
             // key.
-            N1_2.a(null, null, ((G_2) composer.consume(H_2.a_5)).a(), 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1625836545, new DatePickerContent(this.datePicker), composer), composer, 1572864, 59);
+            SurfaceKt.Surface(null, null, ((Colors) composer.consume(ColorsKt.LocalColors)).getBackground(), 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1625836545, new DatePickerContent(this.datePicker), composer), composer, 1572864, 59);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.events;
 
-import A.c_2;
-
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -36,7 +34,7 @@ public final class EventListContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        c_2.Scope scope = (c_2.Scope) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // One row a header (its date, a String) or an event (RFNotificationItem).
         List<Object> rows = new ArrayList<>();
         for (Object o : ((SortedMap) eventsState.getValue()).entrySet()) {
@@ -66,19 +64,19 @@ public final class EventListContent extends Lambda implements Function1 {
             Object row = rows.get((Integer) index);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
             if (row instanceof String) {
-                K.u2_2.b((String) row, PaddingKt.padding$default(modifier, 16, 12, 16, 4, 0), 0L, 0L, null, O0.l_2.v, null, 0L, null, null, 0L, 0, false, 0, 0,
+                androidx.compose.material.TextKt.Text((String) row, PaddingKt.padding$default(modifier, 16, 12, 16, 4, 0), 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131038);
                 return Unit.INSTANCE;
             }
             RFNotificationItem item = (RFNotificationItem) row;
             open(composer, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 0), PaddingKt.padding$default(modifier, 16, 4, 16, 4, 0));
-            v.P_2.a(F0.b_2.a(item.getIcon(), composer, 0), androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier, 32), 32), null, null, 1.0f, null, composer, 0);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.getIcon(), composer, 0), androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(modifier, 32), 32), null, null, 1.0f, null, composer, 0);
             open(composer, androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0), PaddingKt.padding$default(modifier, 12, 0, 0, 0, 0));
-            K.u2_2.b(item.getTitle(), null, 0L, 0L, null, item.getBold() ? O0.l_2.v : null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            androidx.compose.material.TextKt.Text(item.getTitle(), null, 0L, 0L, null, item.getBold() ? androidx.compose.ui.text.font.FontWeight.Bold : null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131038);
-            K.u2_2.b(item.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            androidx.compose.material.TextKt.Text(item.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             String sent = item.getSendDate();
-            K.u2_2.b(sent.length() > 11 ? sent.substring(11) : sent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            androidx.compose.material.TextKt.Text(sent.length() > 11 ? sent.substring(11) : sent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
             composer.endNode();
             composer.endNode();

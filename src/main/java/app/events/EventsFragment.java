@@ -1,10 +1,10 @@
 package app.events;
 
-import B0.O0_2;
+import androidx.compose.ui.platform.ComposeView;
 
-import K.E_2;
-import K.F_2;
-import K.N1_2;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.CardKt;
+import androidx.compose.material.SurfaceKt;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -96,11 +96,11 @@ public final class EventsFragment extends Fragment {
             // When composing, the given modifier and enabled are replaced by the default modifier
             // and true. Those replaced values are what the scope below receives.
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
-            E.f_2 shape = E.g_2.a(20);
-            PaddingValuesImpl defaultPadding = K.B_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(20);
+            PaddingValuesImpl defaultPadding = androidx.compose.material.ButtonDefaults.ContentPadding;
             // 0xe & dirty >> 9 moves onClick's slot from bits 10-12 down to bits 1-3. For example,
             // 1024 >> 9 = 2.
-            E_2.a(onClick, defaultModifier, true, null, null, shape, null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
+            ButtonKt.Button(onClick, defaultModifier, true, null, null, shape, null, androidx.compose.material.ButtonDefaults.buttonColors(Palette.buttonBackground, restartComposer, 6, 14), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1744723430, new ButtonLabel(text, 1), restartComposer), restartComposer,
                     0xe & dirty >> 9 | 0x30000000 | dirty & 0x70 | dirty & 0x380,
                     344);
@@ -129,11 +129,11 @@ public final class EventsFragment extends Fragment {
             restartComposer.skipToGroupEnd();
         } else {
             long color = Palette.toggleBackground;
-            E.f_2 shape = E.g_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8);
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
             // The same 36 is passed to both SizeKt.width and SizeKt.height.
             float size = 36;
-            N1_2.a(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(defaultModifier, size), size), shape,
+            SurfaceKt.Surface(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(defaultModifier, size), size), shape,
                     color, 0L, null, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1823550590, new SearchIconButton(onClick, active), restartComposer), restartComposer, 1769862, 24);
         }
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
@@ -159,9 +159,9 @@ public final class EventsFragment extends Fragment {
             usedModifier = modifier;
         } else {
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
-            E.f_2 shape = E.g_2.a(20);
-            PaddingValuesImpl defaultPadding = K.B_2.a;
-            E_2.a(onClick, defaultModifier, true, null, null, shape, null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(20);
+            PaddingValuesImpl defaultPadding = androidx.compose.material.ButtonDefaults.ContentPadding;
+            ButtonKt.Button(onClick, defaultModifier, true, null, null, shape, null, androidx.compose.material.ButtonDefaults.buttonColors(Palette.buttonBackground, restartComposer, 6, 14), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(748537709, new ButtonLabel(text, 0), restartComposer), restartComposer,
                     0xe & dirty >> 9 | 0x30000000 | dirty & 0x70 | dirty & 0x380,
                     344);
@@ -216,7 +216,7 @@ public final class EventsFragment extends Fragment {
         } else {
             // dirty << 3 & 0x380 moves color's slot from bits 4-6 to bits 7-9. For example, 32 <<
             // 3 = 256.
-            F_2.a(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8), color, 0.0F,
+            CardKt.Card(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 8), color, 0.0F,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1177786851, new SearchLabel(title), restartComposer), restartComposer, dirty << 3 & 0x380 | 0x180006, 58);
         }
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
@@ -260,12 +260,12 @@ public final class EventsFragment extends Fragment {
     }
 
     /**
-     * Returns a new O0_2 on each call, and its content is set only here.
+     * Returns a new ComposeView on each call, and its content is set only here.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        O0_2 composeView = new O0_2(requireContext());
+        ComposeView composeView = new ComposeView(requireContext());
         final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public ContentLambda() {
                 super(2);

@@ -3,11 +3,11 @@ package app.events;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import K.G_2;
-import K.H_2;
-import K.u2_2;
-import K.w2_2;
-import K.x2_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.StructuralEqualityPolicy;
@@ -51,8 +51,8 @@ public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kot
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, spacing);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            // Background color comes from H_2.a_5's a(), with shape E.g_2.a(8).
-            androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.a_2.a(padded.then(fillWidth), ((G_2) composer.consume(H_2.a_5)).a(), E.g_2.a(8));
+            // Background color comes from the Colors' getBackground(), with shape RoundedCornerShape(8).
+            androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.BackgroundKt.background(padded.then(fillWidth), ((Colors) composer.consume(ColorsKt.LocalColors)).getBackground(), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -82,8 +82,8 @@ public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kot
             }
             androidx.compose.runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, materialized);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, spacing));
-            u2_2.b("Фильтр", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, ((w2_2) composer.consume(x2_2.b)).f, composer, 6, 0, 65534);
+            TextKt.Text("Фильтр", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).h6, composer, 6, 0, 65534);
             // Each startReplaceGroup(key) here is closed by composer.endReplaceGroup() before the value is used. Keys must stay
             // distinct.
             composer.startReplaceGroup(-556977222);

@@ -2,18 +2,18 @@ package app.events;
 
 import B0.n0_2;
 
-import K.F0_2;
-import K.H_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.ColorsKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import i0.V_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 
-import v.P_2;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -63,7 +63,7 @@ public final class SearchIconButton extends Lambda implements Function2 {
             }
             Function0 onClick = (Function0) cachedClick;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(fillElement, false, null, onClick, 7);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.clickable$default(fillElement, false, null, onClick, 7);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int compositeHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -92,54 +92,54 @@ public final class SearchIconButton extends Lambda implements Function2 {
             }
             androidx.compose.runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, materializedModifier);
             // Search icon vector, built once and cached
-            o0.d_2 searchIcon = L.d_2.a;
-            // Built on first use and kept in the static L.d_2.a, so every later call reuses the
+            androidx.compose.ui.graphics.vector.ImageVector searchIcon = androidx.compose.material.icons.filled.SearchKt._search;
+            // Built on first use and kept in the static SearchKt._search, so every later call reuses the
             // same vector.
             if (searchIcon == null) {
                 // Path coordinates below are in a 24 by 24 viewport.
-                o0.d_2.a_2 builder = new o0.d_2.a_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int pathFillType = o0.l_2.a;
-                V_2 fill = new V_2(i0.w_2.b);
-                o0.e_2 path = new o0.e_2();
-                path.f(15.5f, 14.0f);
-                ArrayList<o0.g_2> nodes = path.a;
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int pathFillType = androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Black);
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                path.moveTo(15.5f, 14.0f);
+                ArrayList<androidx.compose.ui.graphics.vector.PathNode> nodes = path._nodes;
                 // Nodes added directly to path.a go in by call order, so these direct adds must
                 // stay between the neighbouring path calls.
-                nodes.add(new o0.g_2.l_2(-0.79f));
-                path.e(-0.28f, -0.27f);
-                path.b(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-                path.b(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-                path.g(3.0f, 5.91f, 3.0f, 9.5f);
-                path.g(5.91f, 16.0f, 9.5f, 16.0f);
-                path.c(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-                path.e(0.27f, 0.28f);
-                nodes.add(new o0.g_2.r_2(0.79f));
-                path.e(5.0f, 4.99f);
-                path.d(20.49f, 19.0f);
-                path.e(-4.99f, -5.0f);
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-0.79f));
+                path.lineToRelative(-0.28f, -0.27f);
+                path.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                path.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                path.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+                path.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+                path.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                path.lineToRelative(0.27f, 0.28f);
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(0.79f));
+                path.lineToRelative(5.0f, 4.99f);
+                path.lineTo(20.49f, 19.0f);
+                path.lineToRelative(-4.99f, -5.0f);
                 // Closes the outer outline. The next move starts the inner circle as a separate
                 // subpath.
-                path.a();
-                path.f(9.5f, 14.0f);
-                path.b(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
-                path.g(7.01f, 5.0f, 9.5f, 5.0f);
-                path.g(14.0f, 7.01f, 14.0f, 9.5f);
-                path.g(11.99f, 14.0f, 9.5f, 14.0f);
-                path.a();
-                o0.d_2.a_2.a(builder, nodes, fill);
-                searchIcon = builder.b();
-                L.d_2.a = searchIcon;
+                path.close();
+                path.moveTo(9.5f, 14.0f);
+                path.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+                path.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+                path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+                path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+                path.close();
+                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath$default(builder, nodes, fill);
+                searchIcon = builder.build();
+                androidx.compose.material.icons.filled.SearchKt._search = searchIcon;
             }
-            F0_2.a(searchIcon, null, fillElement, ((K.G_2) composer.consume(H_2.a_5)).c(), composer, 432, 0);
+            IconKt.Icon(searchIcon, null, fillElement, ((androidx.compose.material.Colors) composer.consume(ColorsKt.LocalColors)).c(), composer, 432, 0);
             composer.startReplaceGroup(-305375649);
             // Bracketed by the endReplaceGroup() below, so the group is closed whether or not the close icon is
             // drawn.
             if (this.showIcon) {
-                n0.b_2 painter = F0.b_2.a(R.drawable.ic_close_search, composer, 6);
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close_search, composer, 6);
                 float padding = 4;
                 float zero = 0;
                 // The close icon is offset by 4 on two of its four sides.
-                P_2.a(painter, androidx.compose.foundation.layout.PaddingKt.padding(modifier, zero, padding, padding, zero), null, null, 0.0f, null, composer, 56);
+                ImageKt.Image(painter, androidx.compose.foundation.layout.PaddingKt.padding(modifier, zero, padding, padding, zero), null, null, 0.0f, null, composer, 56);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -1,15 +1,15 @@
 package app.events;
 
-import J0.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import K.H_2;
-import K.u2_2;
-import K.w2_2;
-import K.x2_2;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 /**
- * Composable body that draws text with padding 16, using w2_2's f style and the color from
- * H_2.a_5's c().
+ * Composable body that draws text with padding 16, using Typography's h6 style and the color from
+ * the Colors' c().
  */
 public final class SearchLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
@@ -27,9 +27,9 @@ public final class SearchLabel extends kotlin.jvm.internal.Lambda implements kot
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 16);
-            G_2 style = G_2.a(((w2_2) composer.consume(x2_2.b)).f, ((K.G_2) composer.consume(H_2.a_5)).c(), 0L, null, null, 0L, null, 0, 0L, null,
+            TextStyle style = TextStyle.copy$default(((Typography) composer.consume(TypographyKt.LocalTypography)).h6, ((androidx.compose.material.Colors) composer.consume(ColorsKt.LocalColors)).c(), 0L, null, null, 0L, null, 0, 0L, null,
                     null, 16777214);
-            u2_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
+            TextKt.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.lanrevan;
 
-import uinode.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import semantics.SemanticsNode;
 

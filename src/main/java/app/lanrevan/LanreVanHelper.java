@@ -1,7 +1,7 @@
 package app.lanrevan;
 
 import uinode.CandidateSearch;
-import uinode.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import uiplatform.LanreVanTargets;
 import kotlin.comparisons.ComparisonsKt;

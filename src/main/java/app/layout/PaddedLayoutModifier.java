@@ -20,8 +20,8 @@ import function.types.Function0;
 public final class PaddedLayoutModifier extends CallbackModifierNode implements LayoutModifierNode {
     @Override
     public final MeasureResult measure(MeasureScope measure, Measurable measurable, long constraints) {
-        int verticalPadding = measure.roundToPx(androidx.compose.foundation.text.handwriting.a_2.a);
-        int horizontalPadding = measure.roundToPx(androidx.compose.foundation.text.handwriting.a_2.b);
+        int verticalPadding = measure.roundToPx(androidx.compose.foundation.text.handwriting.StylusHandwritingKt.HandwritingBoundsVerticalOffset);
+        int horizontalPadding = measure.roundToPx(androidx.compose.foundation.text.handwriting.StylusHandwritingKt.HandwritingBoundsHorizontalOffset);
         int totalVerticalPadding = verticalPadding * 2;
         int totalHorizontalPadding = horizontalPadding * 2;
         Placeable placeable = measurable.measure(

@@ -2,15 +2,15 @@ package app.startup;
 
 import kotlin.jvm.functions.Function3;
 
-import J0.G_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import K.H_2;
-import K.u2_2;
-import K.w2_2;
-import K.x2_2;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,12 +42,12 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G_2 textStyle = ((w2_2) composer.consume(x2_2.b)).i;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).body1;
 
-            u2_2.b(
+            TextKt.Text(
                     "Продолжить",
                     null,
-                    ((K.G_2) composer.consume(H_2.a_5)).c(),
+                    ((androidx.compose.material.Colors) composer.consume(ColorsKt.LocalColors)).c(),
                     0L,
                     null,
                     null,

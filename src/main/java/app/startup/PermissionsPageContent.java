@@ -1,25 +1,25 @@
 package app.startup;
 
 import kotlin.jvm.functions.Function0;
-import A0.N0_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 import B0.B_2;
 
 import kotlin.jvm.functions.Function3;
 
-import J0.G_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import K.E_2;
-import K.S0_2;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ProgressIndicatorKt;
 import K.Y_2;
 import K.p_2;
-import K.u2_2;
-import K.w2_2;
-import K.x2_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -33,16 +33,16 @@ import androidx.compose.foundation.layout.FillElement;
 
 import sur.klient.ui.startup.StartupActivity;
 
-import t.k_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import v.P_2;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 
 /**
- * Body of the permissions page: image, title, then either S0_2.a alone or the permission rows and
+ * Body of the permissions page: image, title, then either CircularProgressIndicator alone or the permission rows and
  * continue button.
  */
 public final class PermissionsPageContent extends Lambda implements Function3 {
@@ -77,7 +77,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
      */
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        k_2 scope = (k_2) scopeArg;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -115,14 +115,14 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
         }
 
         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, contentModifier);
-        n0.b_2 image = F0.b_2.a(2131165304, composer, 6);
+        androidx.compose.ui.graphics.painter.Painter image = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165304, composer, 6);
         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(baseModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
         // The image is a 128 by 128 square.
         float imageSize = 128;
-        P_2.a(image, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(imageModifier, imageSize), imageSize), null, null, 0.0F, null, composer, 440);
-        String title = N0_2.s(2131820575, composer);
-        ProvidableCompositionLocal typography = x2_2.b;
-        u2_2.b(
+        ImageKt.Image(image, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(imageModifier, imageSize), imageSize), null, null, 0.0F, null, composer, 440);
+        String title = StringResources_androidKt.stringResource(2131820575, composer);
+        ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+        TextKt.Text(
                 title,
                 fillElement,
                 0L,
@@ -139,22 +139,22 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                 0,
                 0,
                 null,
-                G_2.a(((w2_2) composer.consume(typography)).d, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
+                TextStyle.copy$default(((Typography) composer.consume(typography)).h4, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
                 composer,
                 48,
                 0,
                 65532);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8));
-        // When expanded is true, only S0_2.a is emitted; no permission rows or continue button
+        // When expanded is true, only CircularProgressIndicator is emitted; no permission rows or continue button
         // appear.
         if (this.expanded) {
             composer.startReplaceGroup(1141050173);
-            S0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
             composer.endReplaceGroup();
         }
         else {
             composer.startReplaceGroup(1141260446);
-            u2_2.b(
+            TextKt.Text(
                     "Разрешения",
                     fillElement,
                     0L,
@@ -171,7 +171,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                     0,
                     0,
                     null,
-                    G_2.a(((w2_2) composer.consume(typography)).f, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
+                    TextStyle.copy$default(((Typography) composer.consume(typography)).h6, 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447),
                     composer,
                     54,
                     0,
@@ -244,7 +244,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(fillElement, padding, 0.0F, padding, padding, 2);
             Y_2 onContinue = new Y_2(1, activity);
             androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ButtonContentHolder.contentLambda;
-            E_2.a(
+            ButtonKt.Button(
                     onContinue,
                     buttonModifier,
                     this.fabEnabled,

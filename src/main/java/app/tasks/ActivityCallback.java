@@ -14,7 +14,7 @@ import sur.klient.svc.PersonalSecurityService;
 /**
  * Общий обратный вызов: тип объекта {@code target} зависит от вызываемого метода.
  */
-public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginListener, i3.e_2, i3.d_2, i4.a_2, j0.i {
+public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginListener, i3.e_2, i3.d_2, i4.a_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
 
     public final Object target;
 
@@ -40,12 +40,12 @@ public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginLi
      * g(2)=7, g(0.5)=5.5.
      */
     @Override
-    public double g(double d) {
-        j0.p_2 params = (j0.p_2) this.target;
-        if (d >= params.e) {
-            return Math.pow(params.b * d + params.c, params.a) + params.f;
+    public double invoke(double d) {
+        androidx.compose.ui.graphics.colorspace.TransferParameters params = (androidx.compose.ui.graphics.colorspace.TransferParameters) this.target;
+        if (d >= params.d) {
+            return Math.pow(params.a * d + params.b, params.gamma) + params.e;
         }
-        return d * params.d + params.g;
+        return d * params.c + params.f;
     }
 
     @Override

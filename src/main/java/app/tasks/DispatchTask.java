@@ -1,7 +1,7 @@
 package app.tasks;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import app.color.DoubleOperator;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import app.errors.EncodeException;
 import app.events.NotificationsViewModel;
 import app.guard.SyncGuard;
@@ -53,7 +53,7 @@ import sur.klient.rf.rfInterface;
  * Acts as several callback types at once. `type` selects the branch, and `target` must be the
  * object that branch casts it to, or a ClassCastException follows.
  */
-public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterface.OnLoginListener, DoubleOperator, TaskContinuation, Dns {
+public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterface.OnLoginListener, DoubleFunction, TaskContinuation, Dns {
     public final int type;
     public final Object target;
 
@@ -185,7 +185,7 @@ public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterf
      * Requires a ColorSpace.Rgb target; other ColorSpace kinds fail the cast.
      */
     @Override
-    public double applyCurve(double value) {
+    public double invoke(double value) {
         return ((ColorSpace.Rgb) (ColorSpace) this.target).getEotf().applyAsDouble(value);
     }
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Общий обратный вызов для нескольких мест; поле {@code kind} выбирает ветку в {@link #a(Object)}.
  */
-public final class MultiCallback implements C2.b_2.a_2, Consumer, i3.d_2, r2.g_2, j4.b_2, j0.i {
+public final class MultiCallback implements C2.b_2.a_2, Consumer, i3.d_2, r2.g_2, j4.b_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
 
     public final Object target;
 
@@ -139,10 +139,10 @@ public final class MultiCallback implements C2.b_2.a_2, Consumer, i3.d_2, r2.g_2
     }
 
     @Override
-    public double g(double d) {
-        j0.p_2 params = (j0.p_2) this.target;
+    public double invoke(double d) {
+        androidx.compose.ui.graphics.colorspace.TransferParameters params = (androidx.compose.ui.graphics.colorspace.TransferParameters) this.target;
         // Piecewise curve: (b·d + c)^a from e upward and linear d·x below. With a=2, b=1, c=0,
         // d=0.5, e=1: g(2)=4, g(0.5)=0.25.
-        return d >= params.e ? Math.pow(params.b * d + params.c, params.a) : params.d * d;
+        return d >= params.d ? Math.pow(params.a * d + params.b, params.gamma) : params.c * d;
     }
 }

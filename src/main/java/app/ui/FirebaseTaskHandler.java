@@ -12,7 +12,7 @@ import sur.klient.RemoteArmActivity;
  * One class serves four callback interfaces. The type of target depends on which method runs, and
  * a mismatch fails with ClassCastException.
  */
-public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshListener, i3.f_2, j0.i, i3.a_2 {
+public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshListener, i3.f_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, i3.a_2 {
     public final Object target;
 
     public FirebaseTaskHandler(Object obj) {
@@ -45,8 +45,8 @@ public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshLi
         ((RemoteArmActivity) this.target).loadSections();
     }
 
-    @Override // j0.i
-    public final double g(double value) {
+    @Override // DoubleFunction
+    public final double invoke(double value) {
         // Target must be a ColorSpace.Rgb; this applies its opto-electronic transfer function.
         return ((ColorSpace.Rgb) ((ColorSpace) this.target)).getOetf().applyAsDouble(value);
     }

@@ -6,7 +6,7 @@ import androidx.transition.Transition;
 
 import animation.FloatTransform;
 
-import colors.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
@@ -166,7 +166,7 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
 
     // Sign-preserving piecewise curve: power segment above the threshold, linear segment below it.
     @Override
-    public double evaluate(double d) {
+    public double invoke(double d) {
         double magnitude;
         // The magnitude is processed and its sign restored at the end, so -x maps to minus the
         // result for x.

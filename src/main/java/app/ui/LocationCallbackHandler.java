@@ -15,7 +15,7 @@ import sur.klient.svc.PersonalSecurityService;
  * Implements several callback interfaces. Each method casts owner to a different type, so owner
  * must match the callback the instance is used as.
  */
-public final class LocationCallbackHandler implements i3.f_2, i3.d_2, j0.i, EventListener.Factory, SwipeRefreshLayout.OnRefreshListener
+public final class LocationCallbackHandler implements i3.f_2, i3.d_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, EventListener.Factory, SwipeRefreshLayout.OnRefreshListener
 {
     @Override
     public void b(Object obj)
@@ -61,11 +61,11 @@ public final class LocationCallbackHandler implements i3.f_2, i3.d_2, j0.i, Even
     public final Object owner;
 
     @Override
-    public double g(double v) {
-        j0.p_2 params = (j0.p_2) this.owner;
+    public double invoke(double v) {
+        androidx.compose.ui.graphics.colorspace.TransferParameters params = (androidx.compose.ui.graphics.colorspace.TransferParameters) this.owner;
         // Piecewise: from e*d upward it is ((v - f)^(1/a) - c) / b, below that it is (v - g) / d.
         // Example with a=2, b=1, c=0, d=1, e=0.5, f=0, g=0: v=4 gives 2, and v=0.25 gives 0.25.
-        double result = v >= params.e * params.d ? (Math.pow(v - params.f, 1.0d / params.a) - params.c) / params.b : (v - params.g) / params.d;
+        double result = v >= params.d * params.c ? (Math.pow(v - params.e, 1.0d / params.gamma) - params.b) / params.a : (v - params.f) / params.c;
         return result;
     }
 

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  * target to the type its interface expects.
  */
 public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshListener, Consumer, rfInterface.OnLoadedListener, i3.f_2, i3.d_2,
-        androidx.lifecycle.Observer, e4.d_2, D4.a_2.a_3, j0.i {
+        androidx.lifecycle.Observer, e4.d_2, D4.a_2.a_3, androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int mode;
     public final Object target;
 
@@ -54,16 +54,16 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
         ((androidx.compose.runtime.MutableState) this.target).setValue(obj);
     }
 
-    @Override // j0.i
-    public final double g(double value) {
-        j0.p_2 params = (j0.p_2) this.target;
+    @Override // DoubleFunction
+    public final double invoke(double value) {
+        androidx.compose.ui.graphics.colorspace.TransferParameters params = (androidx.compose.ui.graphics.colorspace.TransferParameters) this.target;
         // Piecewise curve: at or above e*d it uses the power branch, below it is linear. Example:
         // a=0.5, b=2, c=0, d=2, e=0.5 gives a threshold of 1; 0.5 maps to 0.25, and 4 maps to
         // 4^2/2 = 8.
-        if (value >= params.e * params.d) {
-            return (Math.pow(value, 1.0d / params.a) - params.c) / params.b;
+        if (value >= params.d * params.c) {
+            return (Math.pow(value, 1.0d / params.gamma) - params.b) / params.a;
         }
-        return value / params.d;
+        return value / params.c;
     }
 
     @Override // e4.d_2

@@ -22,7 +22,7 @@ public final class ConfirmButton {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
-        K.E_2.a(onClick, modifier, enabled, null, null, E.g_2.a(20), null, K.B_2.a(Palette.buttonBackground, restartComposer, 6, 14), null,
+        androidx.compose.material.ButtonKt.Button(onClick, modifier, enabled, null, null, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(20), null, androidx.compose.material.ButtonDefaults.buttonColors(Palette.buttonBackground, restartComposer, 6, 14), null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208456020, new ButtonLabel(text, 1), restartComposer), restartComposer, 0x30000000, 344);
         restartComposer.endRestartGroup();
     }

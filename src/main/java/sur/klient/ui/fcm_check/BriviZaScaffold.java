@@ -4,16 +4,16 @@ import function.types.Function2;
 
 import function.types.InvokeLambda;
 
-import material.ColorSchemeKey;
-import material.Surfaces;
-import material.ThemeColors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.Colors;
 
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import systembars.SystemBars;
-import systembars.SystemBarsKt;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -36,11 +36,11 @@ public final class BriviZaScaffold extends InvokeLambda implements Function2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SystemBars.setColor(SystemBarsKt.rememberController(composer), SystemColors.barColor);
+            SystemUiController.setSystemBarsColor(SystemUiControllerKt.rememberSystemUiController(composer), SystemColors.barColor);
 
             // Read from the current color scheme, so the surface follows theme changes.
-            long background = ((ThemeColors) composer.consume(ColorSchemeKey.localColors)).getBackground();
-            Surfaces.surface(SizeKt.FillWholeMaxSize, null, background, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1321973277, new BriviZaContent(this.activity), composer), composer, 1572870, 58);
+            long background = ((Colors) composer.consume(ColorsKt.LocalColors)).getBackground();
+            SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, background, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1321973277, new BriviZaContent(this.activity), composer), composer, 1572870, 58);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import function.types.Function2;
 
 import material.ActivityComposable;
-import material.Scaffolds;
+import androidx.compose.material.ScaffoldKt;
 
 import login.DialogUpdater;
 import login.DismissHandler;
@@ -27,8 +27,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import dialogs.DialogProperties;
-import dialogs.Dialogs;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -83,7 +83,7 @@ public final class LoginActivity extends BaseActivity {
         loginActivity.getClass();
         ComposerImpl restartComposer = composer.startRestartGroup(759964641);
         State state = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(loginActivity.getViewModel().uiState), restartComposer);
-        Scaffolds.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1176779610, new ActivityComposable(1, loginActivity), restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1965780127, new LoginContentFn(loginActivity, state), restartComposer), restartComposer, 384, 12582912);
+        ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1176779610, new ActivityComposable(1, loginActivity), restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1965780127, new LoginContentFn(loginActivity, state), restartComposer), restartComposer, 384, 12582912);
         RecomposeScopeImpl updateScope = restartComposer.endRestartGroup();
         // Null when nothing in the group needs restarting. In that case no restart block is
         // registered.
@@ -103,7 +103,7 @@ public final class LoginActivity extends BaseActivity {
         } else {
             DialogProperties properties = new DialogProperties(4, false, false);
             ComposableLambdaImpl content = LoginComposables.dialogContent;
-            Dialogs.dialog(DismissHandler.INSTANCE, properties, content, restartComposer, 438);
+            AndroidDialog_androidKt.Dialog(DismissHandler.INSTANCE, properties, content, restartComposer, 438);
         }
         RecomposeScopeImpl updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import K.F0_2;
-import K.H_2;
-import K.V1_2;
-import K.u2_2;
-import K.w2_2;
-import K.x2_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.CheckboxKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import app.startup.StartupViewModel;
 
@@ -41,15 +41,15 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i0.V_2;
-import i0.w_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.ArrayList;
 
 import sur.klient.rcApplication;
 import sur.klient.ui.login.LoginActivity;
 
-import v.q0_2;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -181,14 +181,14 @@ public final class StartupActivity extends AppCompatActivity {
             ForwardingHandler.configure(titleKeyHash, group, titleKeyHash, setKeyHash);
         }
         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, group, titleModifier);
-        u2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.consume(x2_2.b)).g, group, flags & 14, 0, 65534);
+        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) group.consume(TypographyKt.LocalTypography)).subtitle1, group, flags & 14, 0, 65534);
         group.startReplaceGroup(946557949);
         if (required) {
-            u2_2.b("(обязательно)", androidx.compose.foundation.layout.PaddingKt.padding$default(emptyModifier, 8, 4, 0.0f, 0.0f, 12), ((K.G_2) group.consume(H_2.a_5)).e(), Z3.b_2.G(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.consume(x2_2.b)).g, group, 3078, 0, 65520);
+            TextKt.Text("(обязательно)", androidx.compose.foundation.layout.PaddingKt.padding$default(emptyModifier, 8, 4, 0.0f, 0.0f, 12), ((androidx.compose.material.Colors) group.consume(ColorsKt.LocalColors)).e(), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) group.consume(TypographyKt.LocalTypography)).subtitle1, group, 3078, 0, 65520);
         }
         group.end(false);
         group.end(true);
-        u2_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((w2_2) group.consume(x2_2.b)).l, group, (flags >> 3) & 14, 0, 65534);
+        TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) group.consume(TypographyKt.LocalTypography)).caption, group, (flags >> 3) & 14, 0, 65534);
         group.end(true);
         if (isComplete) {
             group.startReplaceGroup(1539962509);
@@ -208,7 +208,7 @@ public final class StartupActivity extends AppCompatActivity {
             }
             kotlin.jvm.functions.Function1 clickHandler = (kotlin.jvm.functions.Function1) onClick;
             group.end(false);
-            V1_2.a(clickHandler, null, false, null, null, group, 6);
+            CheckboxKt.Checkbox(clickHandler, null, false, null, null, group, 6);
             group.end(false);
         }
         group.end(true);
@@ -225,8 +225,8 @@ public final class StartupActivity extends AppCompatActivity {
     public static final void StartupScreen(StartupActivity activity, Composer composer, int changed) {
         activity.getClass();
         androidx.compose.runtime.ComposerImpl group = composer.startRestartGroup(476626889);
-        q0_2 scrollState = m.m_2.c(group);
-        androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(m.m_2.e(androidx.compose.ui.Modifier.Companion.$$INSTANCE, scrollState).then(SizeKt.FillWholeMaxSize), 16);
+        ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(group);
+        androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion.$$INSTANCE, scrollState).then(SizeKt.FillWholeMaxSize), 16);
         ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, group, 0);
         int keyHash = group.compoundKeyHash;
         PersistentCompositionLocalMap locals = group.currentCompositionLocalScope();
@@ -307,7 +307,7 @@ public final class StartupActivity extends AppCompatActivity {
             EffectsKt.LaunchedEffect(new startupscreen.AutoStartEffect(activity, null), group, "startup");
         }
         group.end(false);
-        androidx.compose.animation.a_2.b((Boolean) visible.getValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(130738711, new app.startup.PermissionsPageContent(proceed, activity, requiredGranted, notificationsState, cameraState, fineLocationState, backgroundLocationState), group), group, 1572870);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) visible.getValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(130738711, new app.startup.PermissionsPageContent(proceed, activity, requiredGranted, notificationsState, cameraState, fineLocationState, backgroundLocationState), group), group, 1572870);
         group.end(true);
         RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
@@ -339,29 +339,29 @@ public final class StartupActivity extends AppCompatActivity {
 
     /**
      * Bit 0 of flags forces drawing even when the composer could skip. The vector is built once
-     * and cached in L.b_2.a, so later calls reuse the same icon.
+     * and cached in CheckKt._check, so later calls reuse the same icon.
      */
     public final void drawCheckIcon(int flags, Composer composer) {
         androidx.compose.runtime.ComposerImpl group = composer.startRestartGroup(1887885944);
         if ((flags & 1) != 0 || !group.getSkipping()) {
-            o0.d_2 checkIcon = L.b_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector checkIcon = androidx.compose.material.icons.filled.CheckKt._check;
             if (checkIcon == null) {
-                o0.d_2.a_2 builder = new o0.d_2.a_2("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = o0.l_2.a;
-                V_2 fill = new V_2(w_2.b);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(Color.Black);
                 ArrayList path = new ArrayList(32);
-                path.add(new o0.g_2.f_2(9.0f, 16.17f));
-                path.add(new o0.g_2.e_2(4.83f, 12.0f));
-                path.add(new o0.g_2.m_2(-1.42f, 1.41f));
-                path.add(new o0.g_2.e_2(9.0f, 19.0f));
-                path.add(new o0.g_2.e_2(21.0f, 7.0f));
-                path.add(new o0.g_2.m_2(-1.41f, -1.41f));
-                path.add(o0.g_2.b_2.c);
-                o0.d_2.a_2.a(builder, path, fill);
-                checkIcon = builder.b();
-                L.b_2.a = checkIcon;
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.0f, 16.17f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(4.83f, 12.0f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.42f, 1.41f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0f, 19.0f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(21.0f, 7.0f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.41f, -1.41f));
+                path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath$default(builder, path, fill);
+                checkIcon = builder.build();
+                androidx.compose.material.icons.filled.CheckKt._check = checkIcon;
             }
-            F0_2.a(checkIcon, null, null, ((K.G_2) group.consume(H_2.a_5)).e(), group, 48, 4);
+            IconKt.Icon(checkIcon, null, null, ((androidx.compose.material.Colors) group.consume(ColorsKt.LocalColors)).e(), group, 48, 4);
         } else {
             group.skipToGroupEnd();
         }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import K.G_2;
-import K.H_2;
-import K.N1_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.SurfaceKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,8 +29,8 @@ public final class StartupButtonContent extends Lambda implements Function2 {
         } else {
             // The system bar color is applied on each composition that is not skipped, before the
             // content container is laid out.
-            q2.b_2.a(q2.c_2.a(composer), theme.ColorKt.SystemBarColor);
-            N1_2.a(SizeKt.FillWholeMaxSize, null, ((G_2) composer.consume(H_2.a_5)).a(), 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-549579637, new StartupScreenContent(this.activity), composer), composer, 1572870, 58);
+            com.google.accompanist.systemuicontroller.SystemUiController.setSystemBarsColor(com.google.accompanist.systemuicontroller.SystemUiControllerKt.rememberSystemUiController(composer), theme.ColorKt.SystemBarColor);
+            SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((Colors) composer.consume(ColorsKt.LocalColors)).getBackground(), 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-549579637, new StartupScreenContent(this.activity), composer), composer, 1572870, 58);
         }
         return Unit.INSTANCE;
     }

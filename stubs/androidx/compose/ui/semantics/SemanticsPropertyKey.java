@@ -1,0 +1,10 @@
+// Part of the Compose stand-in: androidx.compose.ui.semantics.SemanticsPropertyKey.
+package androidx.compose.ui.semantics;
+
+public final class SemanticsPropertyKey<T> {
+    final String name;
+
+    SemanticsPropertyKey(String name) {
+        this.name = name;
+    }
+}
