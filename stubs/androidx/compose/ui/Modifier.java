@@ -1,4 +1,5 @@
-// Part of the Compose stand-in: androidx.compose.ui.Modifier (then; Modifier.Companion, the empty modifier, and its $$INSTANCE).
+// Part of the Compose stand-in: androidx.compose.ui.Modifier (then; Modifier.Companion, the empty modifier, and its $$INSTANCE;
+// Modifier.Node).
 package androidx.compose.ui;
 
 import composition.Shown;
@@ -29,6 +30,15 @@ public interface Modifier {
         public static final Companion $$INSTANCE = new Companion();
 
         private Companion() {
+        }
+    }
+
+    /** Modifier.Node: a node of a modifier chain; the callback is what the node runs when asked. */
+    abstract class Node {
+        public final function.types.Function0 callback;
+
+        protected Node(function.types.Function0 callback) {
+            this.callback = callback;
         }
     }
 

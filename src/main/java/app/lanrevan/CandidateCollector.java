@@ -6,7 +6,7 @@ import function.types.Function1;
 
 import kotlin.Unit;
 
-import vectors.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Appends each found candidate to the receiver vector. The receiver must be a MutableVector, or

@@ -4,13 +4,13 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
-import motion.DurationScale;
+import androidx.compose.ui.MotionDurationScale;
 
 /**
  * Single shared context element providing a duration scale. All other context operations use the
  * standard element defaults.
  */
-public final class EmptyContextElement implements DurationScale {
+public final class EmptyContextElement implements MotionDurationScale {
     public static final EmptyContextElement INSTANCE = new EmptyContextElement();
 
     @Override

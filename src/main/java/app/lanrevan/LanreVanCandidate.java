@@ -2,9 +2,9 @@ package app.lanrevan;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
-import geometry.IntBounds;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * One scrollable node found during the search. Its depth and viewport height decide whether it
@@ -14,9 +14,9 @@ public final class LanreVanCandidate {
     public final LayoutCoordinates coordinates;
     public final int depth;
     public final SemanticsNode layoutNode;
-    public final IntBounds viewportBounds;
+    public final IntRect viewportBounds;
 
-    public LanreVanCandidate(SemanticsNode layoutNode, int depth, IntBounds viewportBounds, LayoutCoordinates coordinates) {
+    public LanreVanCandidate(SemanticsNode layoutNode, int depth, IntRect viewportBounds, LayoutCoordinates coordinates) {
         this.layoutNode = layoutNode;
         this.depth = depth;
         this.viewportBounds = viewportBounds;

@@ -1,18 +1,18 @@
 package app.lanrevan;
 
-import uinode.CandidateSearch;
+import androidx.compose.ui.scrollcapture.ScrollCapture_androidKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import uiplatform.LanreVanTargets;
 import kotlin.comparisons.ComparisonsKt;
 
-import semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsOwner;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 
-import coroutines.Preconditions;
+import androidx.compose.ui.unit.IntOffsetKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.graphics.Point;
@@ -24,14 +24,12 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function1;
 
-import geometry.IntBounds;
+import androidx.compose.ui.unit.IntRect;
 
-import graphics.CoordinateRoots;
-import graphics.RectConversions;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
-import rects.FloatRect;
-
-import vectors.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.function.Consumer;
 
@@ -44,7 +42,7 @@ public final class LanreVanHelper {
             CoroutineContext context,
             Consumer<ScrollCaptureTarget> callback) {
         MutableVector candidates = new MutableVector<>(new LanreVanCandidate[16]);
-        CandidateSearch.collect(root.getRootNode(), 0, new CandidateCollector(1, candidates, MutableVector.class, "add", "add(Ljava/lang/Object;)Z", 8));
+        ScrollCapture_androidKt.visitScrollCaptureCandidates(root.getRootNode(), 0, new CandidateCollector(1, candidates, MutableVector.class, "add", "add(Ljava/lang/Object;)Z", 8));
         // Sorts ascending by depth, then by viewport height. The last element is the deepest
         // candidate, and the tallest viewport breaks ties.
         candidates.sortWith(ComparisonsKt.compareBy(new Function1[]{CandidateNodeGetter.INSTANCE::invoke, CandidateHeightGetter.INSTANCE::invoke}));
@@ -53,7 +51,7 @@ public final class LanreVanHelper {
         if (candidate == null) {
             return;
         }
-        LanreVanCallback callbackImpl = new LanreVanCallback(
+        androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback callbackImpl = new androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback(
             candidate.layoutNode,
             candidate.viewportBounds,
             CoroutineScopeKt.CoroutineScope(context),
@@ -61,13 +59,13 @@ public final class LanreVanHelper {
         );
         LayoutCoordinates coords = candidate.coordinates;
         // Bounds are in root coordinates and rounded to the nearest pixel, so 10.5 becomes 11.
-        FloatRect bounds = CoordinateRoots.findRoot(coords).localBoundingBoxOf(coords, true);
-        IntBounds viewport = candidate.viewportBounds;
-        long size = Preconditions.pack(viewport.left, viewport.top);
+        androidx.compose.ui.geometry.Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coords).localBoundingBoxOf(coords, true);
+        IntRect viewport = candidate.viewportBounds;
+        long size = IntOffsetKt.IntOffset(viewport.left, viewport.top);
         Rect rect = new Rect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
         // The Point takes the high 32 bits of the packed value as x and the low 32 bits as y.
         ScrollCaptureTarget target = LanreVanTargets.create(view, rect, new Point((int) (size >> 32), (int) (size & 0xFFFFFFFFL)), callbackImpl);
-        target.setScrollBounds(RectConversions.toAndroidRect(viewport));
+        target.setScrollBounds(RectHelper_androidKt.toAndroidRect(viewport));
         callback.accept(target);
     }
 }

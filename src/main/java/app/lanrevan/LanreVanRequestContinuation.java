@@ -3,7 +3,7 @@ package app.lanrevan;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import geometry.IntBounds;
+import androidx.compose.ui.unit.IntRect;
 
 @DebugMetadata(c = "androidx.compose.ui.lanrevan.ComposeLanreVanCallback", f = "ComposeLanreVanCallback.android.kt", l = {129,
         132}, m = "onLanreVanImageRequest")
@@ -14,11 +14,11 @@ public final class LanreVanRequestContinuation extends ContinuationImpl {
     public int remaining;
     public Object result;
     public Object state;
-    public IntBounds viewport;
-    public LanreVanCallback callback;
-    public final LanreVanCallback owner;
+    public IntRect viewport;
+    public androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback callback;
+    public final androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback owner;
 
-    public LanreVanRequestContinuation(LanreVanCallback owner, ContinuationImpl completion) {
+    public LanreVanRequestContinuation(androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -29,7 +29,7 @@ public final class LanreVanRequestContinuation extends ContinuationImpl {
         // The sign bit marks a resumption. onLanreVanImageRequest then continues from the
         // saved label with this frame rather than starting anew.
         this.label = this.label | Integer.MIN_VALUE;
-        LanreVanCallback callback = this.owner;
-        return LanreVanCallback.onLanreVanImageRequest(callback, null, null, this);
+        androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback callback = this.owner;
+        return androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback.access$onScrollCaptureImageRequest(callback, null, null, this);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class ScrollByContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public RelativeScroller scroller;
-    public final RelativeScroller owner;
+    public androidx.compose.ui.scrollcapture.RelativeScroller scroller;
+    public final androidx.compose.ui.scrollcapture.RelativeScroller owner;
 
-    public ScrollByContinuation(RelativeScroller owner, ContinuationImpl completion) {
+    public ScrollByContinuation(androidx.compose.ui.scrollcapture.RelativeScroller owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class ScrollByContinuation extends ContinuationImpl {
         // The sign bit tells scrollBy to resume from the saved label with this frame; the 0.0f
         // argument only fills the parameter.
         this.label = this.label | Integer.MIN_VALUE;
-        RelativeScroller scroller = this.owner;
+        androidx.compose.ui.scrollcapture.RelativeScroller scroller = this.owner;
         return scroller.scrollBy(0.0f, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import uilayout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places the enlarged child so it overhangs the layout by one padding on every side.

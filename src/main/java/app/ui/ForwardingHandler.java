@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import androidx.transition.Transition;
 
-import animation.FloatTransform;
+import androidx.compose.animation.core.Easing;
 
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
@@ -37,7 +37,7 @@ import text.StringFormat;
 import transitions.TransitionNotification;
 
 // Shared implementation of several callback interfaces; `kind` selects the component factory result.
-public final class ForwardingHandler implements rfInterface.OnLoadedListener, ComponentFactory, FloatTransform, TransitionNotification, JsonDecoder.ObjectParser, DoubleFunction {
+public final class ForwardingHandler implements rfInterface.OnLoadedListener, ComponentFactory, Easing, TransitionNotification, JsonDecoder.ObjectParser, DoubleFunction {
 
     public final int kind;
 
@@ -144,7 +144,7 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
     }
 
     @Override
-    public float transformFloat(float f) {
+    public float transform(float f) {
         // This is the identity transform.
         return f;
     }

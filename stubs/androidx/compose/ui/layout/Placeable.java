@@ -1,5 +1,5 @@
-// Stand-in name for androidx.compose.ui.layout.Placeable (with PlacementScope.place): a measured child; nothing is placed by this stand-in.
-package uilayout;
+// Part of the Compose stand-in: androidx.compose.ui.layout.Placeable (with PlacementScope.place) — a measured child; nothing is placed by this stand-in.
+package androidx.compose.ui.layout;
 
 public abstract class Placeable {
     public int width;

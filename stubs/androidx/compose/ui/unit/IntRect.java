@@ -1,13 +1,13 @@
-// Stand-in name for androidx.compose.ui.unit.IntRect (descriptive name geometry.IntBounds): a rectangle in whole pixels.
-package geometry;
+// Part of the Compose stand-in: androidx.compose.ui.unit.IntRect — a rectangle in whole pixels.
+package androidx.compose.ui.unit;
 
-public final class IntBounds {
+public final class IntRect {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public IntBounds(int left, int top, int right, int bottom) {
+    public IntRect(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;

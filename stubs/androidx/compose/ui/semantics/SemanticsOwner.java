@@ -1,5 +1,5 @@
-// Stand-in name for androidx.compose.ui.semantics.SemanticsOwner (descriptive name semantics.SemanticsOwner): holds the root of the semantics tree.
-package semantics;
+// Part of the Compose stand-in: androidx.compose.ui.semantics.SemanticsOwner — holds the root of the semantics tree.
+package androidx.compose.ui.semantics;
 
 public final class SemanticsOwner {
     private final SemanticsNode rootNode;

@@ -1,15 +1,15 @@
-// Stand-in name for androidx.compose.ui.unit.ConstraintsKt.offset: constraints grown or shrunk by an amount on each axis.
-package constraintmath;
+// Part of the Compose stand-in: androidx.compose.ui.unit.ConstraintsKt — offset: constraints grown or shrunk by an amount on each axis.
+package androidx.compose.ui.unit;
 
 /**
  * Constraints as this stand-in packs them: minWidth, maxWidth, minHeight, maxHeight, 16 bits each
  * from the high end; 0xFFFF in a max means unbounded. Nothing else of the stand-in lays out, so
  * this packing only has to agree with itself.
  */
-public final class ConstraintsMath {
+public final class ConstraintsKt {
     private static final int INFINITY = 0xFFFF;
 
-    private ConstraintsMath() {
+    private ConstraintsKt() {
     }
 
     public static long offset(int horizontal, long constraints, int vertical) {

@@ -1,5 +1,5 @@
-// Stand-in name for androidx.compose.runtime.collection.MutableVector (descriptive name vectors.MutableVector): a growable array whose content and size are read directly.
-package vectors;
+// Part of the Compose stand-in: androidx.compose.runtime.collection.MutableVector — a growable array whose content and size are read directly.
+package androidx.compose.runtime.collection;
 
 import java.util.Arrays;
 import java.util.Comparator;

@@ -1,5 +1,5 @@
-// Stand-in for Compose's scroll-capture scroller (named app.lanrevan.RelativeScroller in the copied code): keeps the offset scrolled so far.
-package app.lanrevan;
+// Part of the Compose stand-in: androidx.compose.ui.scrollcapture.RelativeScroller — keeps the offset scrolled so far.
+package androidx.compose.ui.scrollcapture;
 
 import kotlin.coroutines.Continuation;
 

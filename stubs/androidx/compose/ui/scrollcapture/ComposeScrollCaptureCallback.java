@@ -1,5 +1,5 @@
-// Stand-in for Compose's scroll-capture callback (named app.lanrevan.LanreVanCallback in the copied code): reports the viewport, marks capture active, and draws nothing, as the Compose stand-in lays nothing out.
-package app.lanrevan;
+// Part of the Compose stand-in: androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback (access$onScrollCaptureImageRequest, its suspending image request) — reports the viewport, marks capture active, and draws nothing, as the Compose stand-in lays nothing out.
+package androidx.compose.ui.scrollcapture;
 
 import android.graphics.Rect;
 import android.os.CancellationSignal;
@@ -8,19 +8,21 @@ import android.view.ScrollCaptureSession;
 
 import java.util.function.Consumer;
 
-import geometry.IntBounds;
-import graphics.RectConversions;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
-public final class LanreVanCallback implements ScrollCaptureCallback {
+import app.lanrevan.LanreVanHelper;
+
+public final class ComposeScrollCaptureCallback implements ScrollCaptureCallback {
     public final SemanticsNode node;
-    public final IntBounds viewport;
+    public final IntRect viewport;
     public final CoroutineScope scope;
     public final LanreVanHelper helper;
 
-    public LanreVanCallback(SemanticsNode node, IntBounds viewport, CoroutineScope scope, LanreVanHelper helper) {
+    public ComposeScrollCaptureCallback(SemanticsNode node, IntRect viewport, CoroutineScope scope, LanreVanHelper helper) {
         this.node = node;
         this.viewport = viewport;
         this.scope = scope;
@@ -28,14 +30,14 @@ public final class LanreVanCallback implements ScrollCaptureCallback {
     }
 
     /** The suspending image request: the area drawn, here always empty. */
-    public static Object onLanreVanImageRequest(LanreVanCallback callback, ScrollCaptureSession session, IntBounds captureArea,
+    public static Object access$onScrollCaptureImageRequest(ComposeScrollCaptureCallback callback, ScrollCaptureSession session, IntRect captureArea,
             Continuation<?> continuation) {
         return new Rect();
     }
 
     @Override
     public void onScrollCaptureSearch(CancellationSignal signal, Consumer<Rect> onReady) {
-        onReady.accept(RectConversions.toAndroidRect(viewport));
+        onReady.accept(RectHelper_androidKt.toAndroidRect(viewport));
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class LanreVanCallback implements ScrollCaptureCallback {
     @Override
     public void onScrollCaptureImageRequest(ScrollCaptureSession session, CancellationSignal signal, Rect captureArea,
             Consumer<Rect> onComplete) {
-        onComplete.accept((Rect) onLanreVanImageRequest(this, session, null, null));
+        onComplete.accept((Rect) access$onScrollCaptureImageRequest(this, session, null, null));
     }
 
     @Override
