@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
 
-import v.w_2;
+import androidx.compose.foundation.AbstractClickableNode;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 /**
  * Toggle element whose click action calls onCheckedChange with true. toggleAction does the same.
  */
-public final class SettingsSheet extends w_2 {
+public final class SettingsSheet extends AbstractClickableNode {
    public Function1<? super Boolean, Unit> onCheckedChange;
    public final MultiActionFunction toggleAction;
 
@@ -29,7 +29,7 @@ public final class SettingsSheet extends w_2 {
    }
 
    @Override
-   public final void I1(SemanticsConfiguration config) {
+   public final void applyAdditionalSemantics(SemanticsConfiguration config) {
       androidx.compose.ui.state.ToggleableState toggleState = androidx.compose.ui.state.ToggleableState.Off;
       KProperty<Object>[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.$$delegatedProperties;
       SemanticsPropertyKey key = SemanticsProperties.ToggleableState;
