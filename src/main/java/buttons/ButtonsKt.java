@@ -1,10 +1,10 @@
 package buttons;
 
-import O.H0_2;
-import O.k_2;
-import O.l_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.events.ButtonLabel;
 
@@ -24,16 +24,16 @@ public final class ButtonsKt {
      * A full-width button in the primary colour with text as its label. Bit 1 of defaults leaves
      * modifier out, bit 2 leaves enabled out (then the button is enabled).
      */
-    public static final void PrimaryButton(String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, k_2 composer, int changed, int defaults) {
-        l_2 group = composer.v(1606813961);
-        b0.h_2 buttonModifier = (defaults & 2) != 0 ? b0.h_2.a_2.a : modifier;
+    public static final void PrimaryButton(String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl group = composer.startRestartGroup(1606813961);
+        androidx.compose.ui.Modifier buttonModifier = (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion.$$INSTANCE : modifier;
         boolean buttonEnabled = (defaults & 4) != 0 || enabled;
-        K.E_2.a(onClick, buttonModifier.c(f_2.a), buttonEnabled, null, null, E.g_2.a(8), null,
-                K.B_2.a(AppColors.primary, group, 0, 0), null, W.c_2.b(-1215064431, new ButtonLabel(text, 0), group), group, 0, 0);
-        H0_2 scope = group.V();
+        androidx.compose.material.ButtonKt.Button(onClick, buttonModifier.then(SizeKt.FillWholeMaxWidth), buttonEnabled, null, null, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8), null,
+                androidx.compose.material.ButtonDefaults.buttonColors(AppColors.primary, group, 0, 0), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1215064431, new ButtonLabel(text, 0), group), group, 0, 0);
+        RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) -> {
-                PrimaryButton(text, modifier, enabled, onClick, (k_2) next, changed | 1, defaults);
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) -> {
+                PrimaryButton(text, modifier, enabled, onClick, (Composer) next, changed | 1, defaults);
                 return Unit.INSTANCE;
             };
         }

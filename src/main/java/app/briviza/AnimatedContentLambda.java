@@ -1,85 +1,86 @@
 package app.briviza;
 
-import A0.F_2$a;
-import A0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
-import K.F_2;
+import androidx.compose.material.CardKt;
 
-import O.B0_2;
-import O.q0_2;
-import O.v_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import z.o_2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of the loading section. secondsLeft is the attempts state passed in from BriviZa.
  */
 public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda implements Function3 {
-    public final q0_2 secondsLeft;
+    public final MutableState secondsLeft;
 
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
 
         // Unlike the other bodies, there is no flags check: p3 is read and discarded, so the
         // layout is always emitted.
-        final t.k_2 animatedVisibilityScope = (t.k_2) p1;
-        final O.k_2 composer = (O.k_2) p2;
+        final androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
 
         ((Number) p3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
-        b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
-        // The column uses FillElement f_2.a directly, with no extra padding.
-        FillElement padder = androidx.compose.foundation.layout.f_2.a;
+        androidx.compose.ui.BiasAlignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+        // The column uses FillElement SizeKt.FillWholeMaxWidth directly, with no extra padding.
+        FillElement padder = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 
-        o_2 policy =
-                z.m_2.a(
-                        z.c_2.c,
+        ColumnMeasurePolicy policy =
+                androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         horizontal,
                         composer,
                         48
                 );
 
-        final int compoundKeyHash = composer.B();
-        final B0_2 localMap = composer.q();
-        b0.h_2 materialized = b0.g_2.c(
+        final int compoundKeyHash = composer.getCompoundKeyHash();
+        final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(
                 composer,
                 padder
         );
 
-        A0.g_2.a_5.getClass();
-        final F_2$a constructor = A0.g_2.a_2.b_4;
-        // If G() is null, v_2.a() runs and then throw null raises a NullPointerException.
-        if (composer.G() != null) {
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+        // If getApplier() is null, ComposablesKt.invalidApplier() runs and then throw null raises a NullPointerException.
+        if (composer.getApplier() != null) {
 
-            composer.z();
-            // p() picks F(constructor) over s(); a true p() also forces the key-hash write below.
-            if (composer.p()) {
+            composer.startReusableNode();
+            // getInserting() picks createNode(constructor) over useNode(); a true getInserting() also forces the key-hash write below.
+            if (composer.getInserting()) {
 
-                composer.F(constructor);
+                composer.createNode(constructor);
             } else {
 
-                composer.s();
+                composer.useNode();
             }
 
-            v_2.b(
-                    A0.g_2.a_2.e,
+            Updater.set(
+                    androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy,
                     composer,
                     policy
             );
-            v_2.b(
-                    A0.g_2.a_2.d_4,
+            Updater.set(
+                    androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals,
                     composer,
                     localMap
             );
 
-            final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-            if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
-                    composer.i(),
+            final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
+                    composer.rememberedValue(),
                     compoundKeyHash
             )) {
 
@@ -92,26 +93,26 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
             }
 
             // Init node modifier
-            v_2.b(
-                    A0.g_2.a_2.c_4,
+            Updater.set(
+                    androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier,
                     composer,
                     materialized
             );
-            r.c_2.a(
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
                     composer,
-                    androidx.compose.foundation.layout.f_2.b(b0.h_2.a_2.a, 16)
+                    androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 16)
             );
 
-            // The number given to C5.b_2.t is used as is. The content is a TimerTextLambda over
+            // The number given to dimensionResource is used as is. The content is a TimerTextLambda over
             // the same state.
-            F_2.a(
+            CardKt.Card(
                     null,
                     0L,
-                    C5.b_2.t(
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(
                             2131099735,
                             composer
                     ),
-                    W.c_2.b(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                             -1847114526,
                             new TimerTextLambda(secondsLeft),
                             composer
@@ -120,17 +121,17 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
                     1572864,
                     31
             );
-            // Closes the node opened by z() before returning.
-            composer.E();
+            // Closes the node opened by startReusableNode() before returning.
+            composer.endNode();
             return kotlin.Unit.INSTANCE;
         } else {
 
-            v_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
     }
 
-    public AnimatedContentLambda(final q0_2 secondsLeft) {
+    public AnimatedContentLambda(final MutableState secondsLeft) {
         super(3);
         this.secondsLeft = secondsLeft;
     }

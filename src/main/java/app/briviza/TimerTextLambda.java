@@ -1,94 +1,93 @@
 package app.briviza;
 
-import A0.F_2$a;
-import A0.g_2$a_2$a;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import J0.G_2;
+import androidx.compose.ui.text.TextStyle;
 import J0.z_2;
 
-import K.S0_2;
-import K.u2_2;
-import K.w2_2;
-import K.x2_2;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
-import O.B0_2;
-import O.q0_2;
-import O.q1;
-import O.v_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
 
-import z.o_2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
- * Card body for a running check: the title, the secondsLeft value in brackets, then S0_2.a.
+ * Card body for a running check: the title, the secondsLeft value in brackets, then CircularProgressIndicator.
  */
 public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements Function2 {
-    public final q0_2 secondsLeft;
+    public final MutableState secondsLeft;
 
     @Override
     public final Object invoke(final Object applier, final Object object) {
 
-        final O.k_2 composer = (O.k_2) applier;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) applier;
 
-        // Same skip rule. For example, flags 2 with A() true skip, while flags 0 do not.
+        // Same skip rule. For example, flags 2 with getSkipping() true skip, while flags 0 do not.
         if ((((Number) object).intValue() & 0xb) == 2
-                && composer.A()) {
+                && composer.getSkipping()) {
 
-            composer.g();
+            composer.skipToGroupEnd();
         } else {
 
-            b0.d_2.a_2 horizontal = b0.b_2.a_2.n;
-            b0.h_2 padder = androidx.compose.foundation.layout.e_2.d(
-                    b0.h_2.a_2.a,
+            androidx.compose.ui.BiasAlignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+            androidx.compose.ui.Modifier padder = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.ui.Modifier.Companion.$$INSTANCE,
                     16
             );
 
-            o_2 policy =
-                    z.m_2.a(
-                            z.c_2.c,
+            ColumnMeasurePolicy policy =
+                    androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.Top,
                             horizontal,
                             composer,
                             48
                     );
 
-            final int compoundKeyHash = composer.B();
-            final B0_2 localMap = composer.q();
-            b0.h_2 materialized = b0.g_2.c(
+            final int compoundKeyHash = composer.getCompoundKeyHash();
+            final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(
                     composer,
                     padder
             );
 
-            A0.g_2.a_5.getClass();
-            final F_2$a constructor = A0.g_2.a_2.b_4;
-            // If G() is null, v_2.a() runs and then throw null raises a NullPointerException.
-            if (composer.G() != null) {
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            // If getApplier() is null, ComposablesKt.invalidApplier() runs and then throw null raises a NullPointerException.
+            if (composer.getApplier() != null) {
 
-                composer.z();
-                // p() picks F(constructor) over s(), and a true p() also forces the key-hash
+                composer.startReusableNode();
+                // getInserting() picks createNode(constructor) over useNode(), and a true getInserting() also forces the key-hash
                 // write.
-                if (composer.p()) {
+                if (composer.getInserting()) {
 
-                    composer.F(constructor);
+                    composer.createNode(constructor);
                 } else {
 
-                    composer.s();
+                    composer.useNode();
                 }
 
-                v_2.b(
-                        A0.g_2.a_2.e,
+                Updater.set(
+                        androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy,
                         composer,
                         policy
                 );
-                v_2.b(
-                        A0.g_2.a_2.d_4,
+                Updater.set(
+                        androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals,
                         composer,
                         localMap
                 );
 
-                final g_2$a_2$a setCompositeKeyHash = A0.g_2.a_2.f;
-                if (composer.p() || !kotlin.jvm.internal.Intrinsics.areEqual(
-                        composer.i(),
+                final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(
+                        composer.rememberedValue(),
                         compoundKeyHash
                 )) {
 
@@ -101,18 +100,18 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                 }
 
                 // Init node modifier
-                v_2.b(
-                        A0.g_2.a_2.c_4,
+                Updater.set(
+                        androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier,
                         composer,
                         materialized
                 );
                 // The typography is read through composer.r twice: .i styles the title, .h the
                 // counter.
-                final q1 localTypography = x2_2.b;
-                final G_2 titleStyle = ((w2_2) composer.r(localTypography)).i;
+                final ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                final TextStyle titleStyle = ((Typography) composer.consume(localTypography)).body1;
                 // 65534 sets bits 1 to 15. Bit 0 is clear for the given text, and the style, the
                 // seventeenth argument, lies beyond this mask.
-                u2_2.b(
+                TextKt.Text(
                         "Проверка начата",
                         null,
                         0L,
@@ -135,15 +134,15 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                         0,
                         65534
                 );
-                // 8 separates the title from the counter; 16 comes before S0_2.a.
-                r.c_2.a(
+                // 8 separates the title from the counter; 16 comes before CircularProgressIndicator.
+                androidx.compose.foundation.layout.SpacerKt.Spacer(
                         composer,
-                        androidx.compose.foundation.layout.f_2.b(b0.h_2.a_2.a, 8)
+                        androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 8)
                 );
 
                 // secondsLeft is read here on every run. For a value of 30, z_2.c gets "(", 30 and
                 // " сек.)".
-                u2_2.b(
+                TextKt.Text(
                         z_2.c(
                                 "(",
                                 ((Number) secondsLeft.getValue()).intValue(),
@@ -164,21 +163,21 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                         0,
                         0,
                         null,
-                        ((w2_2) composer.r(localTypography)).h,
+                        ((Typography) composer.consume(localTypography)).subtitle2,
                         composer,
                         0,
                         0,
                         65534
                 );
-                r.c_2.a(
+                androidx.compose.foundation.layout.SpacerKt.Spacer(
                         composer,
-                        androidx.compose.foundation.layout.f_2.b(
-                                b0.h_2.a_2.a,
+                        androidx.compose.foundation.layout.SizeKt.height(
+                                androidx.compose.ui.Modifier.Companion.$$INSTANCE,
                                 16
                         )
                 );
                 // 31 marks the five leading arguments as defaulted.
-                S0_2.a(
+                ProgressIndicatorKt.CircularProgressIndicator(
                         null,
                         0L,
                         0.0f,
@@ -188,11 +187,11 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                         0,
                         31
                 );
-                // Closes the node opened by z().
-                composer.E();
+                // Closes the node opened by startReusableNode().
+                composer.endNode();
             } else {
 
-                v_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }
@@ -200,7 +199,7 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
         return kotlin.Unit.INSTANCE;
     }
 
-    public TimerTextLambda(final q0_2 secondsLeft) {
+    public TimerTextLambda(final MutableState secondsLeft) {
         super(2);
         this.secondsLeft = secondsLeft;
     }

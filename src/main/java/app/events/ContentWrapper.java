@@ -1,11 +1,11 @@
 package app.events;
 
-import K.V1_2;
-import K.V_2;
+import androidx.compose.material.CheckboxKt;
+import androidx.compose.material.CheckboxColors;
 
-import O.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-// Restart lambda shared by two composables: mode 0 re-runs labelButton, mode 1 re-runs K.V1_2.a.
+// Restart lambda shared by two composables: mode 0 re-runs labelButton, mode 1 re-runs Checkbox.
 public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
@@ -13,7 +13,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
      * Meaning depends on mode: this is the fragment in mode 0 and onValueChange in mode 1.
      */
     public final Object target;
-    public final b0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     /**
      * second holds text in mode 0 and interactionSource in mode 1. third holds onClick in mode 0
@@ -23,7 +23,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
     public final Object third;
     public final int changed;
 
-    public ContentWrapper(kotlin.jvm.functions.Function1 onValueChange, b0.h_2 modifier, boolean enabled, y.j_2 interactionSource, V_2 colors, int changed) {
+    public ContentWrapper(kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, CheckboxColors colors, int changed) {
         super(2);
         this.mode = 1;
         this.target = onValueChange;
@@ -40,29 +40,29 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
         // stored.
         switch (this.mode) {
             case 0: {
-                O.k_2 composer = (O.k_2) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 ((Number) o2).intValue();
-                // Bit 0 is set on changed before r0_2.h, the same as in sectionHeader.
-                int flags = r0_2.h(this.changed | 1);
+                // Bit 0 is set on changed before updateChangedFlags, the same as in sectionHeader.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 kotlin.jvm.internal.Lambda onClick = (kotlin.jvm.internal.Lambda) this.third;
                 String text = (String) this.second;
-                b0.h_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 EventsFragment.FilterChip((EventsFragment) this.target, text, modifier, this.enabled, (kotlin.jvm.functions.Function0) onClick, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                O.k_2 composer = (O.k_2) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 ((Number) o2).intValue();
-                int flags = r0_2.h(this.changed | 1);
-                b0.h_2 modifier = this.modifier;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
-                V1_2.a((kotlin.jvm.functions.Function1) this.target, modifier, enabled, (y.j_2) this.second, (V_2) this.third, composer, flags);
+                CheckboxKt.Checkbox((kotlin.jvm.functions.Function1) this.target, modifier, enabled, (androidx.compose.foundation.interaction.MutableInteractionSource) this.second, (CheckboxColors) this.third, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public ContentWrapper(EventsFragment fragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public ContentWrapper(EventsFragment fragment, String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
         super(2);
         this.mode = 0;
         this.target = fragment;

@@ -1,6 +1,6 @@
 package app.events;
 
-import O.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
 
     public final EventsFragment datePicker;
     public final String text;
-    public final b0.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final kotlin.jvm.internal.Lambda onClick;
     public final int flags;
@@ -25,7 +25,7 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
      * Precondition: onClick must be a Lambda. Any other Function0 makes the cast below throw
      * ClassCastException.
      */
-    public DatePickerFieldContent(EventsFragment eventsFragment, String text, b0.h_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
+    public DatePickerFieldContent(EventsFragment eventsFragment, String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
         super(2);
         this.datePicker = eventsFragment;
         this.text = text;
@@ -37,11 +37,11 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        O.k_2 composer = (O.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is set on the stored flags before r0_2.h is applied. The original flags are kept
+        // Bit 1 is set on the stored flags before updateChangedFlags is applied. The original flags are kept
         // unchanged for later calls.
-        int updatedFlags = r0_2.h(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EventsFragment.ActionButton(this.datePicker, this.text, this.modifier, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,21 +2,21 @@ package app.startup;
 
 import kotlin.jvm.functions.Function3;
 
-import J0.G_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import K.H_2;
-import K.u2_2;
-import K.w2_2;
-import K.x2_2;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
-import O.k_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import z.P_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Content of the continue button: a single text label using the theme's colour and typography read
@@ -34,20 +34,20 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        P_2 rowScope = (P_2) scopeArg;
-        k_2 composer = (k_2) composerArg;
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // On this path nothing is emitted; the label is drawn only in the else branch.
-        if ((changed & 81) == 16 && composer.A()) {
-            composer.g();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            G_2 textStyle = ((w2_2) composer.r(x2_2.b)).i;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).body1;
 
-            u2_2.b(
+            TextKt.Text(
                     "Продолжить",
                     null,
-                    ((K.G_2) composer.r(H_2.a_5)).c(),
+                    ((androidx.compose.material.Colors) composer.consume(ColorsKt.LocalColors)).c(),
                     0L,
                     null,
                     null,

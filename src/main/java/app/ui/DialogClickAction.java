@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import O.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import sur.klient.NavigationActivity;
 
 /**
  * Dialog click handler chosen by action. 0 ends the NavigationActivity along with its task
- * affinity. Any other value puts a fixed server address into the q0_2 state.
+ * affinity. Any other value puts a fixed server address into the MutableState.
  */
 public final class DialogClickAction implements DialogInterface.OnClickListener {
     public final int action;
@@ -31,7 +31,7 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                 activity.finish();
                 return;
             default:
-                q0_2 tempUrl = (q0_2) target;
+                MutableState tempUrl = (MutableState) target;
                 Intrinsics.checkNotNullParameter(tempUrl, "$tempUrl$delegate");
                 tempUrl.setValue("server.example");
                 return;

@@ -4,9 +4,9 @@ import android.util.JsonReader;
 
 import androidx.transition.Transition;
 
-import animation.FloatTransform;
+import androidx.compose.animation.core.Easing;
 
-import colors.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
@@ -15,7 +15,7 @@ import components.ComponentContainer;
 import components.ComponentFactory;
 import components.QualifiedKey;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import encoding.JsonDecoder;
 
@@ -24,7 +24,7 @@ import executors.MainThreadExecutor;
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
 
-import nodes.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import rollouts.RolloutAssignment;
 import rollouts.RolloutVariant;
@@ -36,7 +36,7 @@ import text.StringFormat;
 import transitions.TransitionNotification;
 
 // Shared implementation of several callback interfaces; `kind` selects the component factory result.
-public final class ForwardingHandler implements rfInterface.OnLoadedListener, ComponentFactory, FloatTransform, TransitionNotification, JsonDecoder.ObjectParser, DoubleFunction {
+public final class ForwardingHandler implements rfInterface.OnLoadedListener, ComponentFactory, Easing, TransitionNotification, JsonDecoder.ObjectParser, DoubleFunction {
 
     public final int kind;
 
@@ -47,9 +47,9 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
     /**
      * The key is updated before the setter is applied.
      */
-    public static void configure(int i, Composer composer, int i2, NodeSetter setter) {
-        composer.updateKey(i);
-        composer.applySetter(i2, setter);
+    public static void configure(int i, Composer composer, int i2, Function2 setter) {
+        composer.updateRememberedValue(i);
+        composer.apply(i2, setter);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
     }
 
     @Override
-    public float transformFloat(float f) {
+    public float transform(float f) {
         // This is the identity transform.
         return f;
     }
@@ -165,7 +165,7 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
 
     // Sign-preserving piecewise curve: power segment above the threshold, linear segment below it.
     @Override
-    public double evaluate(double d) {
+    public double invoke(double d) {
         double magnitude;
         // The magnitude is processed and its sign restored at the end, so -x maps to minus the
         // result for x.
