@@ -404,7 +404,7 @@ public final class StartupActivity extends AppCompatActivity {
                 if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    theme.ThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(509449295, new StartupButtonContent(StartupActivity.this), composer), composer, 48);
+                    theme.ThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(509449295, new StartupScaffold(StartupActivity.this), composer), composer, 48);
                 }
                 return kotlin.Unit.INSTANCE;
             }

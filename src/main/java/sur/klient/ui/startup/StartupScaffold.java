@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Themed root content. It paints the system bars, then fills the whole screen with a
  * background-colored container holding StartupScreenContent.
  */
-public final class StartupButtonContent extends Lambda implements Function2 {
+public final class StartupScaffold extends Lambda implements Function2 {
     public final StartupActivity activity;
 
     @Override
@@ -35,7 +35,7 @@ public final class StartupButtonContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public StartupButtonContent(StartupActivity activity) {
+    public StartupScaffold(StartupActivity activity) {
         super(2);
         this.activity = activity;
     }
