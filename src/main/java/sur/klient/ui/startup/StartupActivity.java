@@ -367,7 +367,7 @@ public final class StartupActivity extends AppCompatActivity {
         }
         RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
-            scope.block = new CheckIconContent(this, flags);
+            scope.block = new CheckIconUpdater(this, flags);
         }
     }
 

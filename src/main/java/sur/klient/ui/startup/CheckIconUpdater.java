@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Restart lambda for drawCheckIcon; it calls the method again with the stored flags.
  */
-public final class CheckIconContent extends Lambda implements Function2 {
+public final class CheckIconUpdater extends Lambda implements Function2 {
     public final StartupActivity activity;
     public final int flags;
 
@@ -27,7 +27,7 @@ public final class CheckIconContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public CheckIconContent(StartupActivity activity, int flags) {
+    public CheckIconUpdater(StartupActivity activity, int flags) {
         super(2);
         this.activity = activity;
         this.flags = flags;
