@@ -79,7 +79,7 @@ public final class LoginActivity extends BaseActivity {
      * Collects uiState as read-only Compose state, so the scaffold content recomposes on every new
      * state.
      */
-    public static final void LoginScreen(LoginActivity loginActivity, Composer composer, int i) {
+    public static final void LoginScreen(LoginActivity loginActivity, Composer composer, int changed) {
         loginActivity.getClass();
         ComposerImpl restartComposer = composer.startRestartGroup(759964641);
         State state = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(loginActivity.getViewModel().uiState), restartComposer);
@@ -89,16 +89,16 @@ public final class LoginActivity extends BaseActivity {
         // registered.
         if (updateScope != null) {
             // Lets the composer re-run this function with the same activity and flags.
-            updateScope.block = new ScreenUpdater(loginActivity, i);
+            updateScope.block = new ScreenUpdater(loginActivity, changed);
         }
     }
 
-    public static final void LoginDialog(LoginActivity loginActivity, Composer composer, int i) {
+    public static final void LoginDialog(LoginActivity loginActivity, Composer composer, int changed) {
         loginActivity.getClass();
         ComposerImpl restartComposer = composer.startRestartGroup(-270984658);
-        // Bit 1 of i forces execution. Without it, the body is skipped whenever the composer
+        // Bit 0 of changed forces execution. Without it, the body is skipped whenever the composer
         // allows skipping.
-        if ((i & 1) == 0 && restartComposer.getSkipping()) {
+        if ((changed & 1) == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             DialogProperties properties = new DialogProperties(4, false, false);
@@ -107,7 +107,7 @@ public final class LoginActivity extends BaseActivity {
         }
         RecomposeScopeImpl updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DialogUpdater(loginActivity, i);
+            updateScope.block = new DialogUpdater(loginActivity, changed);
         }
     }
 
