@@ -24,7 +24,6 @@ public final class BriviZaContent extends InvokeLambda implements Function2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int i = BriviZaActivity.INIT;
             BriviZaKt.BriviZa(this.activity, this.activity.getViewModel(), composer, 72);
         }
         return Unit.INSTANCE;

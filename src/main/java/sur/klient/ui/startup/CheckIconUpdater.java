@@ -22,7 +22,6 @@ public final class CheckIconUpdater extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 is set before updateChangedFlags, so the restarted call goes down the drawing branch.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int stableFlag = StartupActivity.defaultFlag;
         this.activity.drawCheckIcon(updatedFlags, composer);
         return Unit.INSTANCE;
     }
