@@ -15,8 +15,6 @@ import app.briviza.BriviZaViewModel;
 
 import androidx.compose.runtime.Composer;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -95,28 +93,20 @@ public final class BriviZaActivity extends BaseActivity {
             this.sendSignal.onNext(Boolean.TRUE);
             // Ticks every 5 seconds. The timer runs on the IO scheduler and is delivered on the
             // main thread, so the handler may touch the UI.
-            Observable takeUntilObserver = Observable.interval(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.sendSignal);
-            HandlerFunction handlerFunction = new HandlerFunction(6, this);
-            ConsumerCallback consumerCallback = new ConsumerCallback(2, handlerFunction);
-            Disposable subscriber = takeUntilObserver.subscribe(consumerCallback);
+            Observable checkTicks = Observable.interval(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.sendSignal);
+            Disposable checkTimer = checkTicks.subscribe(new ConsumerCallback(2, new HandlerFunction(6, this)));
             // Kept here so that onDestroy disposes it along with every other timer.
-            this.subscriptions.add(subscriber);
+            this.subscriptions.add(checkTimer);
 
             // Ends any earlier 1-second timer before the attempt count is reset and a new one
             // starts.
             this.cancelSignal.onNext(Boolean.TRUE);
-            BriviZaViewModel viewModel = getViewModel();
-            Integer num = 0;
-            MutableStateFlow mutableState = viewModel.attempts;
-            mutableState.getClass();
             // The attempt count restarts at 0 for each successful result.
-            mutableState.setValue(num);
+            getViewModel().attempts.setValue(0);
 
-            Observable takeUntilObserver2 = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.cancelSignal);
-            SignalHandler signalHandler = new SignalHandler(3, this);
-            ConsumerCallback consumerAdapter = new ConsumerCallback(2, signalHandler);
-            Disposable subscriber2 = takeUntilObserver2.subscribe(consumerAdapter);
-            this.subscriptions.add(subscriber2);
+            Observable secondTicks = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.cancelSignal);
+            Disposable secondTimer = secondTicks.subscribe(new ConsumerCallback(2, new SignalHandler(3, this)));
+            this.subscriptions.add(secondTimer);
         } else {
             // The application value is required to be non-null even though the message call does
             // not use it.
