@@ -25,8 +25,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
@@ -128,10 +126,7 @@ public final class LoginActivity extends BaseActivity {
             ActivityListener listener = new ActivityListener(3, loginActivity);
             // Loading is set to true before the request goes out, so the UI can reflect it at
             // once.
-            Boolean loading = Boolean.TRUE;
-            MutableStateFlow loadingFlow = viewModel.loading;
-            loadingFlow.getClass();
-            loadingFlow.setValue(loading);
+            viewModel.loading.setValue(Boolean.TRUE);
             Object app = viewModel.appLazy.getValue();
             Intrinsics.checkNotNullExpressionValue(app, "getValue(...)");
             ((rcApplication) app).getCache()
