@@ -331,7 +331,7 @@ public final class StartupActivity extends AppCompatActivity {
         if (!activity.manualLaunch) {
             activity.overridePendingTransition(sur.klient.R.anim.fade_in, sur.klient.R.anim.fade_out);
             Intent intent = new Intent(activity, LoginActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
         activity.finish();
