@@ -275,7 +275,7 @@ public final class StartupActivity extends AppCompatActivity {
         boolean requiredGranted;
         // Only notifications and camera count as required. A null value, meaning the state is not
         // yet known, counts as not granted.
-        if (Intrinsics.areEqual(notificationsValue, granted) && Intrinsics.areEqual((Boolean) cameraState.getValue(), granted)) {
+        if (Intrinsics.areEqual(notificationsValue, granted) && Intrinsics.areEqual(cameraState.getValue(), granted)) {
             requiredGranted = true;
         } else {
             requiredGranted = false;
@@ -292,7 +292,7 @@ public final class StartupActivity extends AppCompatActivity {
             // Once the startup was completed before, only the required permissions are awaited
             if ((Boolean) preferences.permissionsSetupDone.getValue(property, preferences)) {
                 proceed = requiredGranted;
-            } else if (requiredGranted && Intrinsics.areEqual((Boolean) fineLocationState.getValue(), granted) && Intrinsics.areEqual((Boolean) backgroundLocationState.getValue(), granted)) {
+            } else if (requiredGranted && Intrinsics.areEqual(fineLocationState.getValue(), granted) && Intrinsics.areEqual(backgroundLocationState.getValue(), granted)) {
                 proceed = true;
             } else {
                 proceed = false;
