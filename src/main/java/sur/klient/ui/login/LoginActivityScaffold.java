@@ -17,7 +17,7 @@ import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import theme.SystemColors;
+import theme.ColorKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class LoginActivityScaffold extends InvokeLambda implements Functio
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SystemUiController.setSystemBarsColor(SystemUiControllerKt.rememberSystemUiController(composer), SystemColors.barColor);
+            SystemUiController.setSystemBarsColor(SystemUiControllerKt.rememberSystemUiController(composer), ColorKt.SystemBarColor);
 
             // Read from the current color scheme, so the surface follows theme changes.
             long background = ((Colors) composer.consume(ColorsKt.LocalColors)).getBackground();
