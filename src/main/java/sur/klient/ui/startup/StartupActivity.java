@@ -55,6 +55,40 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import app.startup.WrappedLambda;
+import app.startup.PermissionDialogLambda;
+import app.startup.PermissionsPageContent;
+import app.startup.StartupContentLambda;
+import startupscreen.ShowAnimationEffect;
+import startupscreen.AutoStartEffect;
+import composition.LiveDataStates;
+import theme.ThemeKt;
+import sur.klient.R;
+
 /**
  * Startup screen that lists the permission steps and then moves on to LoginActivity. manualLaunch
  * comes from the "manual" intent extra; when it is set, the screen never advances by itself and
@@ -76,7 +110,7 @@ public final class StartupActivity extends AppCompatActivity {
     public boolean manualLaunch;
 
     public StartupActivity() {
-        final class FactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -87,7 +121,7 @@ public final class StartupActivity extends AppCompatActivity {
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        final class StoreProducer extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class StoreProducer extends Lambda implements Function0 {
             public StoreProducer() {
                 super(0);
             }
@@ -98,7 +132,7 @@ public final class StartupActivity extends AppCompatActivity {
             }
         }
         StoreProducer storeProducer = new StoreProducer();
-        final class ExtrasProducer extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class ExtrasProducer extends Lambda implements Function0 {
             public ExtrasProducer() {
                 super(0);
             }
@@ -122,69 +156,69 @@ public final class StartupActivity extends AppCompatActivity {
      * below. At the end it shows either a check icon when isComplete or a control that runs
      * action. The restart scope re-invokes this with the same arguments.
      */
-    public static final void showStepContent(StartupActivity activity, String title, String description, boolean required, boolean isComplete, kotlin.jvm.functions.Function0 action, Composer composer, int flags) {
+    public static final void showStepContent(StartupActivity activity, String title, String description, boolean required, boolean isComplete, Function0 action, Composer composer, int flags) {
         activity.getClass();
-        androidx.compose.runtime.ComposerImpl group = composer.startRestartGroup(-1081620215);
-        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.CenterVertically, group, 54);
+        ComposerImpl group = composer.startRestartGroup(-1081620215);
+        Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.b, Alignment.Companion.CenterVertically, group, 54);
         int keyHash = group.compoundKeyHash;
         PersistentCompositionLocalMap locals = group.currentCompositionLocalScope();
-        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, androidx.compose.foundation.layout.PaddingKt.padding$default(SizeKt.FillWholeMaxWidth, 0.0f, 8, 0.0f, 8, 5));
-        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(group, PaddingKt.padding$default(SizeKt.FillWholeMaxWidth, 0.0f, 8, 0.0f, 8, 5));
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
         group.startReusableNode();
         if (group.inserting) {
             group.createNode(nodeFactory);
         } else {
             group.useNode();
         }
-        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, group, rowPolicy);
-        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, group, locals);
-        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, group, rowPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, group, locals);
+        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
             ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
         }
-        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, group, rowModifier);
+        Updater.set(ComposeUiNode.Companion.SetModifier, group, rowModifier);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
-        LayoutWeightElement weightModifier = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-        ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, group, 0);
+        LayoutWeightElement weightModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, group, 0);
         int columnKeyHash = group.compoundKeyHash;
         PersistentCompositionLocalMap columnLocals = group.currentCompositionLocalScope();
-        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, weightModifier);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(group, weightModifier);
         group.startReusableNode();
         if (group.inserting) {
             group.createNode(nodeFactory);
         } else {
             group.useNode();
         }
-        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, group, columnPolicy);
-        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, group, columnLocals);
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, group, columnPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, group, columnLocals);
         if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), columnKeyHash)) {
             ForwardingHandler.configure(columnKeyHash, group, columnKeyHash, setKeyHash);
         }
-        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, group, columnModifier);
-        RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, group, 0);
+        Updater.set(ComposeUiNode.Companion.SetModifier, group, columnModifier);
+        RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, group, 0);
         int titleKeyHash = group.compoundKeyHash;
         PersistentCompositionLocalMap titleLocals = group.currentCompositionLocalScope();
-        androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, emptyModifier);
+        Modifier titleModifier = ComposedModifierKt.materializeModifier(group, emptyModifier);
         group.startReusableNode();
         if (group.inserting) {
             group.createNode(nodeFactory);
         } else {
             group.useNode();
         }
-        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, group, titleRowPolicy);
-        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, group, titleLocals);
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, group, titleRowPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, group, titleLocals);
         if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), titleKeyHash)) {
             ForwardingHandler.configure(titleKeyHash, group, titleKeyHash, setKeyHash);
         }
-        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, group, titleModifier);
+        Updater.set(ComposeUiNode.Companion.SetModifier, group, titleModifier);
         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) group.consume(TypographyKt.LocalTypography)).subtitle1, group, flags & 14, 0, 65534);
         group.startReplaceGroup(946557949);
         if (required) {
-            TextKt.Text("(обязательно)", androidx.compose.foundation.layout.PaddingKt.padding$default(emptyModifier, 8, 4, 0.0f, 0.0f, 12), ((androidx.compose.material.Colors) group.consume(ColorsKt.LocalColors)).e(), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) group.consume(TypographyKt.LocalTypography)).subtitle1, group, 3078, 0, 65520);
+            TextKt.Text("(обязательно)", PaddingKt.padding$default(emptyModifier, 8, 4, 0.0f, 0.0f, 12), ((Colors) group.consume(ColorsKt.LocalColors)).e(), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) group.consume(TypographyKt.LocalTypography)).subtitle1, group, 3078, 0, 65520);
         }
         group.end(false);
         group.end(true);
@@ -203,10 +237,10 @@ public final class StartupActivity extends AppCompatActivity {
             boolean actionChanged = ((flags & 57344) ^ 24576) > 16384 && group.changed(action) || (flags & 24576) == 16384;
             Object onClick = group.rememberedValue();
             if (actionChanged || onClick == Composer.Companion.Empty) {
-                onClick = new app.startup.WrappedLambda(action);
+                onClick = new WrappedLambda(action);
                 group.updateRememberedValue(onClick);
             }
-            kotlin.jvm.functions.Function1 clickHandler = (kotlin.jvm.functions.Function1) onClick;
+            Function1 clickHandler = (Function1) onClick;
             group.end(false);
             CheckboxKt.Checkbox(clickHandler, null, false, null, null, group, 6);
             group.end(false);
@@ -214,7 +248,7 @@ public final class StartupActivity extends AppCompatActivity {
         group.end(true);
         RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.startup.PermissionDialogLambda(activity, title, description, required, isComplete, action, flags);
+            scope.block = new PermissionDialogLambda(activity, title, description, required, isComplete, action, flags);
         }
     }
 
@@ -224,28 +258,28 @@ public final class StartupActivity extends AppCompatActivity {
      */
     public static final void StartupScreen(StartupActivity activity, Composer composer, int changed) {
         activity.getClass();
-        androidx.compose.runtime.ComposerImpl group = composer.startRestartGroup(476626889);
-        ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(group);
-        androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion.$$INSTANCE, scrollState).then(SizeKt.FillWholeMaxSize), 16);
-        ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, group, 0);
+        ComposerImpl group = composer.startRestartGroup(476626889);
+        ScrollState scrollState = ScrollKt.rememberScrollState(group);
+        Modifier screenModifier = PaddingKt.padding(ScrollKt.verticalScroll(Modifier.Companion.$$INSTANCE, scrollState).then(SizeKt.FillWholeMaxSize), 16);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, group, 0);
         int keyHash = group.compoundKeyHash;
         PersistentCompositionLocalMap locals = group.currentCompositionLocalScope();
-        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, screenModifier);
-        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(group, screenModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
         group.startReusableNode();
         if (group.inserting) {
             group.createNode(nodeFactory);
         } else {
             group.useNode();
         }
-        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, group, columnPolicy);
-        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, group, locals);
-        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, group, columnPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, group, locals);
+        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
             ForwardingHandler.configure(keyHash, group, keyHash, setKeyHash);
         }
-        Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, group, columnModifier);
+        Updater.set(ComposeUiNode.Companion.SetModifier, group, columnModifier);
         group.startReplaceGroup(976933694);
         Object visibleSlot = group.rememberedValue();
         Object empty = Composer.Companion.Empty;
@@ -255,21 +289,21 @@ public final class StartupActivity extends AppCompatActivity {
             visibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
             group.updateRememberedValue(visibleSlot);
         }
-        androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) visibleSlot;
+        MutableState visible = (MutableState) visibleSlot;
         group.end(false);
         group.startReplaceGroup(976936197);
         Object effectSlot = group.rememberedValue();
         if (effectSlot == empty) {
-            effectSlot = new startupscreen.ShowAnimationEffect(visible, null);
+            effectSlot = new ShowAnimationEffect(visible, null);
             group.updateRememberedValue(effectSlot);
         }
         Function2 showAnimation = (Function2) effectSlot;
         group.end(false);
         EffectsKt.LaunchedEffect(showAnimation, group, "anim");
-        androidx.compose.runtime.MutableState notificationsState = composition.LiveDataStates.observeAsState(activity.getViewModel().notificationsGranted, group);
-        androidx.compose.runtime.MutableState cameraState = composition.LiveDataStates.observeAsState(activity.getViewModel().cameraGranted, group);
-        androidx.compose.runtime.MutableState fineLocationState = composition.LiveDataStates.observeAsState(activity.getViewModel().locationGranted, group);
-        androidx.compose.runtime.MutableState backgroundLocationState = composition.LiveDataStates.observeAsState(activity.getViewModel().backgroundLocationGranted, group);
+        MutableState notificationsState = LiveDataStates.observeAsState(activity.getViewModel().notificationsGranted, group);
+        MutableState cameraState = LiveDataStates.observeAsState(activity.getViewModel().cameraGranted, group);
+        MutableState fineLocationState = LiveDataStates.observeAsState(activity.getViewModel().locationGranted, group);
+        MutableState backgroundLocationState = LiveDataStates.observeAsState(activity.getViewModel().backgroundLocationGranted, group);
         Boolean notificationsValue = (Boolean) notificationsState.getValue();
         Boolean granted = Boolean.TRUE;
         boolean requiredGranted;
@@ -288,7 +322,7 @@ public final class StartupActivity extends AppCompatActivity {
             AppPreferences preferences = activity.settingsStore;
             // Index 6 must stay the slot of the startupCompleted delegate, or the wrong property
             // metadata is passed.
-            kotlin.reflect.KProperty<Object> property = AppPreferences.properties[6];
+            KProperty<Object> property = AppPreferences.properties[6];
             // Once the startup was completed before, only the required permissions are awaited
             if ((Boolean) preferences.permissionsSetupDone.getValue(property, preferences)) {
                 proceed = requiredGranted;
@@ -304,14 +338,14 @@ public final class StartupActivity extends AppCompatActivity {
         // AutoStartEffect enters composition only while proceed is true. If a permission is
         // revoked, it leaves composition again.
         if (proceed) {
-            EffectsKt.LaunchedEffect(new startupscreen.AutoStartEffect(activity, null), group, "startup");
+            EffectsKt.LaunchedEffect(new AutoStartEffect(activity, null), group, "startup");
         }
         group.end(false);
-        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) visible.getValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(130738711, new app.startup.PermissionsPageContent(proceed, activity, requiredGranted, notificationsState, cameraState, fineLocationState, backgroundLocationState), group), group, 1572870);
+        AnimatedVisibilityKt.AnimatedVisibility((Boolean) visible.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(130738711, new PermissionsPageContent(proceed, activity, requiredGranted, notificationsState, cameraState, fineLocationState, backgroundLocationState), group), group, 1572870);
         group.end(true);
         RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.startup.StartupContentLambda(activity, changed);
+            scope.block = new StartupContentLambda(activity, changed);
         }
     }
 
@@ -322,14 +356,14 @@ public final class StartupActivity extends AppCompatActivity {
      */
     public static final void navigateToLogin(StartupActivity activity) {
         AppPreferences appPreferences = activity.settingsStore;
-        kotlin.reflect.KProperty<Object>[] properties = AppPreferences.properties;
-        kotlin.reflect.KProperty<Object> property = properties[6];
+        KProperty<Object>[] properties = AppPreferences.properties;
+        KProperty<Object> property = properties[6];
         PreferenceProperty startupCompleted = appPreferences.permissionsSetupDone;
         if (!(Boolean) startupCompleted.getValue(property, appPreferences)) {
             startupCompleted.setValue(properties[6], Boolean.TRUE);
         }
         if (!activity.manualLaunch) {
-            activity.overridePendingTransition(sur.klient.R.anim.fade_in, sur.klient.R.anim.fade_out);
+            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             Intent intent = new Intent(activity, LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
@@ -342,26 +376,26 @@ public final class StartupActivity extends AppCompatActivity {
      * and cached in CheckKt._check, so later calls reuse the same icon.
      */
     public final void drawCheckIcon(int flags, Composer composer) {
-        androidx.compose.runtime.ComposerImpl group = composer.startRestartGroup(1887885944);
+        ComposerImpl group = composer.startRestartGroup(1887885944);
         if ((flags & 1) != 0 || !group.getSkipping()) {
-            androidx.compose.ui.graphics.vector.ImageVector checkIcon = androidx.compose.material.icons.filled.CheckKt._check;
+            ImageVector checkIcon = CheckKt._check;
             if (checkIcon == null) {
-                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType;
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.Black);
                 ArrayList path = new ArrayList(32);
-                path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.0f, 16.17f));
-                path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(4.83f, 12.0f));
-                path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.42f, 1.41f));
-                path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0f, 19.0f));
-                path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(21.0f, 7.0f));
-                path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.41f, -1.41f));
-                path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
-                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath$default(builder, path, fill);
+                path.add(new PathNode.MoveTo(9.0f, 16.17f));
+                path.add(new PathNode.LineTo(4.83f, 12.0f));
+                path.add(new PathNode.RelativeLineTo(-1.42f, 1.41f));
+                path.add(new PathNode.LineTo(9.0f, 19.0f));
+                path.add(new PathNode.LineTo(21.0f, 7.0f));
+                path.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                path.add(PathNode.Close.INSTANCE);
+                ImageVector.Builder.addPath$default(builder, path, fill);
                 checkIcon = builder.build();
-                androidx.compose.material.icons.filled.CheckKt._check = checkIcon;
+                CheckKt._check = checkIcon;
             }
-            IconKt.Icon(checkIcon, null, null, ((androidx.compose.material.Colors) group.consume(ColorsKt.LocalColors)).e(), group, 48, 4);
+            IconKt.Icon(checkIcon, null, null, ((Colors) group.consume(ColorsKt.LocalColors)).e(), group, 48, 4);
         } else {
             group.skipToGroupEnd();
         }
@@ -404,9 +438,9 @@ public final class StartupActivity extends AppCompatActivity {
                 if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    theme.ThemeKt.AppTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(509449295, new StartupScaffold(StartupActivity.this), composer), composer, 48);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(509449295, new StartupScaffold(StartupActivity.this), composer), composer, 48);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ThemedContent() {
@@ -414,7 +448,7 @@ public final class StartupActivity extends AppCompatActivity {
             }
         }
         ThemedContent content = new ThemedContent();
-        androidx.activity.compose.ComponentActivityKt.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(1266175196, true, content));
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(1266175196, true, content));
     }
 
     @Override

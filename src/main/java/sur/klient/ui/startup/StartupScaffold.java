@@ -14,6 +14,11 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
+import theme.ColorKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Themed root content. It paints the system bars, then fills the whole screen with a
  * background-colored container holding StartupScreenContent.
@@ -29,8 +34,8 @@ public final class StartupScaffold extends Lambda implements Function2 {
         } else {
             // The system bar color is applied on each composition that is not skipped, before the
             // content container is laid out.
-            com.google.accompanist.systemuicontroller.SystemUiController.setSystemBarsColor(com.google.accompanist.systemuicontroller.SystemUiControllerKt.rememberSystemUiController(composer), theme.ColorKt.SystemBarColor);
-            SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((Colors) composer.consume(ColorsKt.LocalColors)).getBackground(), 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-549579637, new StartupScreenContent(this.activity), composer), composer, 1572870, 58);
+            SystemUiController.setSystemBarsColor(SystemUiControllerKt.rememberSystemUiController(composer), ColorKt.SystemBarColor);
+            SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((Colors) composer.consume(ColorsKt.LocalColors)).getBackground(), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-549579637, new StartupScreenContent(this.activity), composer), composer, 1572870, 58);
         }
         return Unit.INSTANCE;
     }
