@@ -73,7 +73,6 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.ranges.RangesKt;
@@ -381,7 +380,6 @@ public final class StartupActivity extends AppCompatActivity {
             ImageVector checkIcon = CheckKt._check;
             if (checkIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(Color.Black);
                 ArrayList path = new ArrayList(32);
                 path.add(new PathNode.MoveTo(9.0f, 16.17f));
