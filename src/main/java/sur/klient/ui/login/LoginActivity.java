@@ -100,8 +100,7 @@ public final class LoginActivity extends BaseActivity {
             restartComposer.skipToGroupEnd();
         } else {
             DialogProperties properties = new DialogProperties(4, false, false);
-            ComposableLambdaImpl content = LoginComposables.dialogContent;
-            AndroidDialog_androidKt.Dialog(DismissHandler.INSTANCE, properties, content, restartComposer, 438);
+            AndroidDialog_androidKt.Dialog(DismissHandler.INSTANCE, properties, LoginComposables.dialogContent, restartComposer, 438);
         }
         RecomposeScopeImpl updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
