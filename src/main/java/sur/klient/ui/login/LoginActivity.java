@@ -25,8 +25,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
@@ -79,7 +77,7 @@ public final class LoginActivity extends BaseActivity {
      * Collects uiState as read-only Compose state, so the scaffold content recomposes on every new
      * state.
      */
-    public static final void LoginScreen(LoginActivity loginActivity, Composer composer, int i) {
+    public static final void LoginScreen(LoginActivity loginActivity, Composer composer, int changed) {
         loginActivity.getClass();
         ComposerImpl restartComposer = composer.startRestartGroup(759964641);
         State state = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(loginActivity.getViewModel().uiState), restartComposer);
@@ -89,25 +87,24 @@ public final class LoginActivity extends BaseActivity {
         // registered.
         if (updateScope != null) {
             // Lets the composer re-run this function with the same activity and flags.
-            updateScope.block = new ScreenUpdater(loginActivity, i);
+            updateScope.block = new ScreenUpdater(loginActivity, changed);
         }
     }
 
-    public static final void LoginDialog(LoginActivity loginActivity, Composer composer, int i) {
+    public static final void LoginDialog(LoginActivity loginActivity, Composer composer, int changed) {
         loginActivity.getClass();
         ComposerImpl restartComposer = composer.startRestartGroup(-270984658);
-        // Bit 1 of i forces execution. Without it, the body is skipped whenever the composer
+        // Bit 0 of changed forces execution. Without it, the body is skipped whenever the composer
         // allows skipping.
-        if ((i & 1) == 0 && restartComposer.getSkipping()) {
+        if ((changed & 1) == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             DialogProperties properties = new DialogProperties(4, false, false);
-            ComposableLambdaImpl content = LoginComposables.dialogContent;
-            AndroidDialog_androidKt.Dialog(DismissHandler.INSTANCE, properties, content, restartComposer, 438);
+            AndroidDialog_androidKt.Dialog(DismissHandler.INSTANCE, properties, LoginComposables.dialogContent, restartComposer, 438);
         }
         RecomposeScopeImpl updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DialogUpdater(loginActivity, i);
+            updateScope.block = new DialogUpdater(loginActivity, changed);
         }
     }
 
@@ -128,10 +125,7 @@ public final class LoginActivity extends BaseActivity {
             ActivityListener listener = new ActivityListener(3, loginActivity);
             // Loading is set to true before the request goes out, so the UI can reflect it at
             // once.
-            Boolean loading = Boolean.TRUE;
-            MutableStateFlow loadingFlow = viewModel.loading;
-            loadingFlow.getClass();
-            loadingFlow.setValue(loading);
+            viewModel.loading.setValue(Boolean.TRUE);
             Object app = viewModel.appLazy.getValue();
             Intrinsics.checkNotNullExpressionValue(app, "getValue(...)");
             ((rcApplication) app).getCache()

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Restart lambda for drawCheckIcon; it calls the method again with the stored flags.
  */
-public final class CheckIconContent extends Lambda implements Function2 {
+public final class CheckIconUpdater extends Lambda implements Function2 {
     public final StartupActivity activity;
     public final int flags;
 
@@ -22,12 +22,11 @@ public final class CheckIconContent extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 is set before updateChangedFlags, so the restarted call goes down the drawing branch.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int stableFlag = StartupActivity.defaultFlag;
         this.activity.drawCheckIcon(updatedFlags, composer);
         return Unit.INSTANCE;
     }
 
-    public CheckIconContent(StartupActivity activity, int flags) {
+    public CheckIconUpdater(StartupActivity activity, int flags) {
         super(2);
         this.activity = activity;
         this.flags = flags;
