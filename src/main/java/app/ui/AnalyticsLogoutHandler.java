@@ -15,6 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import sur.klient.NavigationActivity;
+import sur.klient.rf.RFFcmAnswer;
 
 /**
  * One object backs several callback roles, and target holds a different type for each: a j4.a_2
@@ -75,11 +76,11 @@ public final class AnalyticsLogoutHandler implements retrofit2.Callback, i4.b_2,
         if (!response.isSuccessful()) {
             AppUtil.logDebug("RF/fcmLogout/Error: HTTP " + response.code());
         }
-        Y4.a_2 answer = (Y4.a_2) apiResponse.body();
+        RFFcmAnswer answer = (RFFcmAnswer) apiResponse.body();
         NavigationActivity navigationActivity = (NavigationActivity) this.target;
         // Both outcomes log out. The flag is true when the server did not confirm the logout and
         // false only on a confirmed answer.
-        if (answer == null || !answer.d()) {
+        if (answer == null || !answer.isSuccess()) {
             Log.d("ClientDebug", "RF/fcmLogout/ERR");
             navigationActivity.logout(true);
             return;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import Y4.a_2;
+import sur.klient.rf.RFFcmAnswer;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -23,11 +23,11 @@ public final class FcmTestCallback extends DisposableSingleObserver
     @Override
     public void onSuccess(Object result)
     {
-        final a_2 v = (a_2) result;
+        final RFFcmAnswer v = (RFFcmAnswer) result;
 
         AppUtil.logDebug("RF/fcmTest/Answer=" + v.getAnswer() + " Error=" + v.getError());
 
-        if (v.d()) {
+        if (v.isSuccess()) {
             callback.invoke(new FcmTestResult(
                     "Запрос на проверку работы уведомлений отправлен, ожидайте результата.", true));
         } else {

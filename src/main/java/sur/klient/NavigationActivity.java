@@ -1,6 +1,6 @@
 package sur.klient;
 
-import Y4.a_2;
+import sur.klient.rf.RFFcmAnswer;
 
 import app.bus.EventPersonalSecurityStateChanged;
 import app.events.CabinetRefreshEvent;
@@ -253,10 +253,10 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                         clientGeneral.getClient_user(),
                         (androidId == null) ? "" : androidId,
                         "cli"
-                ).enqueue(new retrofit2.Callback<a_2>() {
+                ).enqueue(new retrofit2.Callback<RFFcmAnswer>() {
 
                     @Override
-                    public void onResponse(retrofit2.Call<a_2> call, Response<a_2> apiResponse) {
+                    public void onResponse(retrofit2.Call<RFFcmAnswer> call, Response<RFFcmAnswer> apiResponse) {
 
                         // Each failure stage (HTTP status, empty body, unsuccessful answer,
                         // blocked token) logs and stops, so "OK" is logged only when all checks
@@ -266,14 +266,14 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                             return;
                         }
 
-                        a_2 answer = apiResponse.body();
+                        RFFcmAnswer answer = apiResponse.body();
 
                         if (answer == null) {
                             Log.d("ClientDebug", "RF/fcmKnock/Error: empty answer");
                             return;
                         }
 
-                        if (!answer.d()) {
+                        if (!answer.isSuccess()) {
                             AppUtil.logDebug("RF/fcmKnock/Answer=" + answer.getAnswer() + " Error=" + answer.getError());
                             return;
                         }
@@ -318,7 +318,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                     }
 
                     @Override
-                    public void onFailure(retrofit2.Call<a_2> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<RFFcmAnswer> call, Throwable t) {
                         AppUtil.logDebug("RF/fcmKnock/Fail " + t.getMessage());
                     }
                 }

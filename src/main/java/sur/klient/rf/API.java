@@ -8,8 +8,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import Y4.a_2;
-
 import io.reactivex.rxjava3.core.Single;
 
 import okhttp3.MultipartBody;
@@ -96,13 +94,13 @@ public interface API {
     Single<RFNotifications> getNotifications(@Query("from_date") String from_date, @Query("to_date") String to_date);
 
     @GET("/fcm/jknock/")
-    Call<a_2> fcmKnock(@Query("registration_id") String fcmId, @Query("client_id") int client_id, @Query("device_id") String device_id, @Query("app") String app);
+    Call<RFFcmAnswer> fcmKnock(@Query("registration_id") String fcmId, @Query("client_id") int client_id, @Query("device_id") String device_id, @Query("app") String app);
 
     @GET("/fcm/jlogout/")
-    Call<a_2> fcmLogout(@Query("registration_id") String fcmId);
+    Call<RFFcmAnswer> fcmLogout(@Query("registration_id") String fcmId);
 
     @GET("/fcm/dtest/")
-    Single<a_2> fcmDTest(@Query("message") String message);
+    Single<RFFcmAnswer> fcmDTest(@Query("message") String message);
 
     @GET("/cabinet/tkcheck/start/")
     Call<RFTKStartAnswer> tkStart(@Query("bind") String bind_id);

@@ -1,12 +1,12 @@
-package Y4;
+package sur.klient.rf;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Answer of the /fcm/ calls (fcmKnock, fcmLogout, fcmDTest). d() tells whether the server
+ * Answer of the /fcm/ calls (fcmKnock, fcmLogout, fcmDTest). isSuccess() tells whether the server
  * answered "success".
  */
-public class a_2 {
+public class RFFcmAnswer {
 
     @SerializedName("answer")
     private String answer;
@@ -22,7 +22,7 @@ public class a_2 {
         return error;
     }
 
-    public boolean d() {
+    public boolean isSuccess() {
         return answer != null && answer.equalsIgnoreCase("success");
     }
 
