@@ -15,7 +15,6 @@ import sur.klient.R;
 
 /**
  * Views of activity_sber, SberActivity's Sberbank payment: amount, e-mail, phone and the buttons.
- * Not the layout of databinding.SberBinding.
  */
 public final class SberBinding {
     public final LinearLayout root;
@@ -25,11 +24,11 @@ public final class SberBinding {
     public final EditText emailEdit;
     public final EditText phoneEdit;
     public final Button payButton;
-    public final ImageButton plusButton;
-    public final Button confirmButton;
+    public final ImageButton logoButton;
+    public final Button conditionsButton;
 
     private SberBinding(LinearLayout root, Toolbar toolbar, TextView contractText, EditText amountEdit,
-            EditText emailEdit, EditText phoneEdit, Button payButton, ImageButton plusButton, Button confirmButton) {
+            EditText emailEdit, EditText phoneEdit, Button payButton, ImageButton logoButton, Button conditionsButton) {
         this.root = root;
         this.toolbar = toolbar;
         this.contractText = contractText;
@@ -37,8 +36,8 @@ public final class SberBinding {
         this.emailEdit = emailEdit;
         this.phoneEdit = phoneEdit;
         this.payButton = payButton;
-        this.plusButton = plusButton;
-        this.confirmButton = confirmButton;
+        this.logoButton = logoButton;
+        this.conditionsButton = conditionsButton;
     }
 
     public static SberBinding inflate(LayoutInflater inflater) {
@@ -62,13 +61,13 @@ public final class SberBinding {
                             Button payButton = ViewBindings.findChildViewById(rootView, id);
                             if (payButton != null) {
                                 id = R.id.sberLogoButton;
-                                ImageButton plusButton = ViewBindings.findChildViewById(rootView, id);
-                                if (plusButton != null) {
+                                ImageButton logoButton = ViewBindings.findChildViewById(rootView, id);
+                                if (logoButton != null) {
                                     id = R.id.sberConditionsButton;
-                                    Button confirmButton = ViewBindings.findChildViewById(rootView, id);
-                                    if (confirmButton != null) {
+                                    Button conditionsButton = ViewBindings.findChildViewById(rootView, id);
+                                    if (conditionsButton != null) {
                                         return new SberBinding((LinearLayout) rootView, toolbar, contractText,
-                                                amountEdit, emailEdit, phoneEdit, payButton, plusButton, confirmButton);
+                                                amountEdit, emailEdit, phoneEdit, payButton, logoButton, conditionsButton);
                                     }
                                 }
                             }

@@ -12,7 +12,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import retrofit2.Retrofit;
-import databinding.SberBinding;
+import databinding.ActivityCardBinding;
 
 /**
  * Payment screen for one contract. The contract, shop id, key and org id come from intent extras,
@@ -36,13 +36,13 @@ public class CardActivity extends BaseActivity {
 	public String key = "";
 	public int orgId = -1;
 
-	public SberBinding binding;
+	public ActivityCardBinding binding;
 	
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		binding = SberBinding.inflate(getLayoutInflater());
+		binding = ActivityCardBinding.inflate(getLayoutInflater());
 		setContentView(binding.root);
 
 		// Absent string extras fall back to "" so later uses never meet null, and the title reads
@@ -79,9 +79,9 @@ public class CardActivity extends BaseActivity {
 
 		binding.payButton.setOnClickListener(new ClickAction(0, this));
 		
-		binding.dispatchButton.setOnClickListener(new DispatchClickListener(this, 0));
+		binding.logoButton.setOnClickListener(new DispatchClickListener(this, 0));
 		
-		binding.actionButton.setOnClickListener(new ActionClickListener(0, this));
+		binding.conditionsButton.setOnClickListener(new ActionClickListener(0, this));
 	}
 
 	@Override

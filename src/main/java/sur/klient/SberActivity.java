@@ -78,8 +78,8 @@ public class SberActivity extends BaseActivity {
             binding.emailEdit.setText(sharedPreferences.getString("PAYMAIL", ""));
         }
         binding.payButton.setOnClickListener(new ActionClickListener(2, this));
-        binding.plusButton.setOnClickListener(new ViewActionListener(1, this));
-        binding.confirmButton.setOnClickListener(new SberButtonClickListener(this));
+        binding.logoButton.setOnClickListener(new ViewActionListener(1, this));
+        binding.conditionsButton.setOnClickListener(new SberButtonClickListener(this));
     }
 
     @Override

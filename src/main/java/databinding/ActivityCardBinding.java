@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_card, CardActivity's card payment (Krasplat): amount, e-mail, phone and the
- * buttons. Not the layout of views.SberBinding.
+ * buttons.
  */
-public final class SberBinding {
+public final class ActivityCardBinding {
     public final LinearLayout root;
     public final Toolbar toolbar;
     public final TextView title;
@@ -26,11 +26,11 @@ public final class SberBinding {
     public final EditText email;
     public final EditText phone;
     public final Button payButton;
-    public final ImageButton dispatchButton;
-    public final Button actionButton;
+    public final ImageButton logoButton;
+    public final Button conditionsButton;
 
-    private SberBinding(LinearLayout root, Toolbar toolbar, TextView title, EditText amount, EditText email,
-            EditText phone, Button payButton, ImageButton dispatchButton, Button actionButton) {
+    private ActivityCardBinding(LinearLayout root, Toolbar toolbar, TextView title, EditText amount, EditText email,
+            EditText phone, Button payButton, ImageButton logoButton, Button conditionsButton) {
         this.root = root;
         this.toolbar = toolbar;
         this.title = title;
@@ -38,11 +38,11 @@ public final class SberBinding {
         this.email = email;
         this.phone = phone;
         this.payButton = payButton;
-        this.dispatchButton = dispatchButton;
-        this.actionButton = actionButton;
+        this.logoButton = logoButton;
+        this.conditionsButton = conditionsButton;
     }
 
-    public static SberBinding inflate(LayoutInflater inflater) {
+    public static ActivityCardBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.activity_card, null, false);
         int id = R.id.toolbar;
         Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -63,13 +63,13 @@ public final class SberBinding {
                             Button payButton = ViewBindings.findChildViewById(rootView, id);
                             if (payButton != null) {
                                 id = R.id.cardLogoButton;
-                                ImageButton dispatchButton = ViewBindings.findChildViewById(rootView, id);
-                                if (dispatchButton != null) {
+                                ImageButton logoButton = ViewBindings.findChildViewById(rootView, id);
+                                if (logoButton != null) {
                                     id = R.id.cardConditionsButton;
-                                    Button actionButton = ViewBindings.findChildViewById(rootView, id);
-                                    if (actionButton != null) {
-                                        return new SberBinding((LinearLayout) rootView, toolbar, title, amount,
-                                                email, phone, payButton, dispatchButton, actionButton);
+                                    Button conditionsButton = ViewBindings.findChildViewById(rootView, id);
+                                    if (conditionsButton != null) {
+                                        return new ActivityCardBinding((LinearLayout) rootView, toolbar, title, amount,
+                                                email, phone, payButton, logoButton, conditionsButton);
                                     }
                                 }
                             }
