@@ -9,27 +9,27 @@ import includes.ToolbarBinding;
 
 /**
  * Views of FilterActivity's layout, looked up by FilterActivity itself: the locality list with its
- * exclude-all (back) and clear buttons, the region list with its exclude-all (dismiss) and clear
- * (filter) buttons, and the toolbar.
+ * hide-all and show-all buttons, the region list with its hide-all and show-all buttons, and the
+ * toolbar.
  */
 public final class FilterBinding {
     public final ConstraintLayout root;
-    public final ImageButton backButton;
-    public final ImageButton clearButton;
-    public final ImageButton dismissButton;
-    public final ImageButton filterButton;
+    public final ImageButton localityHideButton;
+    public final ImageButton localityShowButton;
+    public final ImageButton regionHideButton;
+    public final ImageButton regionShowButton;
     public final ListView localityList;
     public final ListView regionList;
     public final ToolbarBinding toolbarBinding;
 
-    public FilterBinding(ConstraintLayout root, ImageButton backButton, ImageButton clearButton,
-            ImageButton dismissButton, ImageButton filterButton, ListView localityList, ListView regionList,
+    public FilterBinding(ConstraintLayout root, ImageButton localityHideButton, ImageButton localityShowButton,
+            ImageButton regionHideButton, ImageButton regionShowButton, ListView localityList, ListView regionList,
             ToolbarBinding toolbarBinding) {
         this.root = root;
-        this.backButton = backButton;
-        this.clearButton = clearButton;
-        this.dismissButton = dismissButton;
-        this.filterButton = filterButton;
+        this.localityHideButton = localityHideButton;
+        this.localityShowButton = localityShowButton;
+        this.regionHideButton = regionHideButton;
+        this.regionShowButton = regionShowButton;
         this.localityList = localityList;
         this.regionList = regionList;
         this.toolbarBinding = toolbarBinding;

@@ -93,13 +93,13 @@ public class FilterActivity extends AppCompatActivity  {
 														// content.
 														setContentView(root);
 
-														binding.backButton.setOnClickListener(new ExcludeAllClickListener(0, this));
+														binding.localityHideButton.setOnClickListener(new ExcludeAllClickListener(0, this));
 
-														binding.clearButton.setOnClickListener(new ClearSelectionClickListener(0, this));
+														binding.localityShowButton.setOnClickListener(new ClearSelectionClickListener(0, this));
 
-														binding.dismissButton.setOnClickListener(new DismissOrApplyClickListener(2, this));
+														binding.regionHideButton.setOnClickListener(new DismissOrApplyClickListener(2, this));
 
-														binding.filterButton.setOnClickListener(new FilterClickListener(0, this));
+														binding.regionShowButton.setOnClickListener(new FilterClickListener(0, this));
 
 														// The adapters below need the application as
 														// rcApplication; any other application class fails
