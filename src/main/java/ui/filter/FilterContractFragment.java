@@ -11,10 +11,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.ListView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Contract filter tab. Its item clicks go through FilterItemClickListener with type 0, which casts
@@ -30,14 +26,14 @@ public class FilterContractFragment extends BaseRcFragment {
         binding = FragmentFilterBinding.inflate(inflater, container);
         adapter = new ContractFilterAdapter(getActivity(), 0, application.contracts);
         adapter.application = application;
-        ((ListView) binding.listView).setAdapter(adapter);
+        binding.listView.setAdapter(adapter);
 
-        ((ListView) binding.listView).setOnItemClickListener(new FilterItemClickListener(this, 0));
+        binding.listView.setOnItemClickListener(new FilterItemClickListener(this, 0));
 
-        ((ImageButton) binding.actionButton).setOnClickListener(new ExcludeAllClickListener(2, this));
-        ((ImageButton) binding.clearButton).setOnClickListener(new ClearSelectionClickListener(1, this));
+        binding.actionButton.setOnClickListener(new ExcludeAllClickListener(2, this));
+        binding.clearButton.setOnClickListener(new ClearSelectionClickListener(1, this));
 
-        return (ConstraintLayout) binding.root;
+        return binding.root;
     }
 
     @Override

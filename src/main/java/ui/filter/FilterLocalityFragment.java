@@ -11,10 +11,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.ListView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -49,14 +45,14 @@ public class FilterLocalityFragment extends BaseRcFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFilterBinding.inflate(inflater, container);
         adapter = new LocalityFilterAdapter(getActivity(), application);
-        ((ListView) binding.listView).setAdapter(adapter);
+        binding.listView.setAdapter(adapter);
 
-        ((ListView) binding.listView).setOnItemClickListener(new LocalityClickListener(this));
+        binding.listView.setOnItemClickListener(new LocalityClickListener(this));
 
-        ((ImageButton) binding.actionButton).setOnClickListener(new FilterClickListener(1, this));
-        ((ImageButton) binding.clearButton).setOnClickListener(new ClearLocalityClickListener(this));
+        binding.actionButton.setOnClickListener(new FilterClickListener(1, this));
+        binding.clearButton.setOnClickListener(new ClearLocalityClickListener(this));
 
-        return (ConstraintLayout) binding.root;
+        return binding.root;
     }
 
     @Override

@@ -13,10 +13,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.ListView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -68,11 +64,11 @@ public class FilterObjectFragment extends BaseRcFragment {
         binding = FragmentFilterBinding.inflate(inflater, container);
         adapter = new ObjectFilterAdapter(getActivity(), 0, application.objects);
         adapter.application = application;
-        ((ListView) binding.listView).setAdapter(adapter);
-        ((ListView) binding.listView).setOnItemClickListener(new ItemSelectClickListener(1, this));
-        ((ImageButton) binding.actionButton).setOnClickListener(new DispatchClickListener(this, 4));
-        ((ImageButton) binding.clearButton).setOnClickListener(new ActionClickListener(3, this));
-        return (ConstraintLayout) binding.root;
+        binding.listView.setAdapter(adapter);
+        binding.listView.setOnItemClickListener(new ItemSelectClickListener(1, this));
+        binding.actionButton.setOnClickListener(new DispatchClickListener(this, 4));
+        binding.clearButton.setOnClickListener(new ActionClickListener(3, this));
+        return binding.root;
     }
 
     @Override

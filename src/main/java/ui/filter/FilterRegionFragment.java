@@ -11,10 +11,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.ListView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Region filter tab. Its item clicks use FilterItemClickListener type 1, which casts to this
@@ -29,14 +25,14 @@ public class FilterRegionFragment extends BaseRcFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFilterBinding.inflate(inflater, container);
         adapter = new RegionArrayAdapter(getActivity(), application);
-        ((ListView) binding.listView).setAdapter(adapter);
+        binding.listView.setAdapter(adapter);
 
-        ((ListView) binding.listView).setOnItemClickListener(new FilterItemClickListener(this, 1));
+        binding.listView.setOnItemClickListener(new FilterItemClickListener(this, 1));
 
-        ((ImageButton) binding.actionButton).setOnClickListener(new ExcludeAllClickListener(3, this));
-        ((ImageButton) binding.clearButton).setOnClickListener(new ClearSelectionClickListener(2, this));
+        binding.actionButton.setOnClickListener(new ExcludeAllClickListener(3, this));
+        binding.clearButton.setOnClickListener(new ClearSelectionClickListener(2, this));
 
-        return (ConstraintLayout) binding.root;
+        return binding.root;
     }
 
     @Override
