@@ -29,11 +29,11 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
         switch (type) {
             case 0: {
                 FilterContractFragment filterContractFragment = (FilterContractFragment) fragment;
-                RFContract c = filterContractFragment.adapter.getItem(position);
+                RFContract contract = filterContractFragment.adapter.getItem(position);
                 // Toggles the contract id in exContracts under key EXCON, redraws the list and
                 // posts an event. A null item is ignored.
-                if (c != null) {
-                    filterContractFragment.application.toggleId(c.getId(), "EXCON",
+                if (contract != null) {
+                    filterContractFragment.application.toggleId(contract.getId(), "EXCON",
                             filterContractFragment.application.exContracts);
                     filterContractFragment.adapter.notifyDataSetChanged();
                     EventBus.getDefault().post(new ContractsChangedEvent());

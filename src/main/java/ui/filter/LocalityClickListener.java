@@ -15,12 +15,12 @@ public final class LocalityClickListener implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Toggles the locality id in exLocalities under key EXLOC, then redraws and posts
         // EventFilterLocChanged. A null item does nothing.
-        Locality loc = fragment.adapter.getItem(i);
-        if (loc != null) {
-            fragment.application.toggleId(loc.getId(), "EXLOC",
+        Locality locality = fragment.adapter.getItem(position);
+        if (locality != null) {
+            fragment.application.toggleId(locality.getId(), "EXLOC",
                     fragment.application.exLocalities);
             fragment.adapter.notifyDataSetChanged();
             EventBus.getDefault().post(new events.EventFilterLocChanged());
