@@ -10,36 +10,36 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import model.FcmTestResult;
 
 public final class ConnectionCheckCallback extends DisposableSingleObserver {
-    public final kotlin.jvm.internal.Lambda callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ConnectionCheckCallback(kotlin.jvm.functions.Function1<? super FcmTestResult, kotlin.Unit> function1) {
-        callback = (kotlin.jvm.internal.Lambda) function1;
+    public ConnectionCheckCallback(kotlin.jvm.functions.Function1<? super FcmTestResult, kotlin.Unit> callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void onSuccess(Object value) {
-        String str = (String) value;
-        if (!kotlin.text.StringsKt.isBlank(str)) {
-            ((kotlin.jvm.functions.Function1) callback).invoke(new FcmTestResult("Проверка подключения прошла успешно", true));
+        String answer = (String) value;
+        if (!kotlin.text.StringsKt.isBlank(answer)) {
+            callback.invoke(new FcmTestResult("Проверка подключения прошла успешно", true));
         } else {
-            ((kotlin.jvm.functions.Function1) callback).invoke(new FcmTestResult("Ошибка при проверке подключения: пустой ответ сервера", false));
+            callback.invoke(new FcmTestResult("Ошибка при проверке подключения: пустой ответ сервера", false));
         }
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         // A server that speaks no TLS may be asked again over plain HTTP; one whose certificate
         // fails may not.
-        if (th instanceof SSLException && !(th instanceof SSLPeerUnverifiedException) && !(th.getCause() instanceof CertificateException)) {
-            String str = "Ошибка при проверке подключения: " + th.getMessage();
+        if (error instanceof SSLException && !(error instanceof SSLPeerUnverifiedException) && !(error.getCause() instanceof CertificateException)) {
+            String message = "Ошибка при проверке подключения: " + error.getMessage();
             FcmTestResult result = new FcmTestResult();
             result.success = false;
-            result.message = str;
+            result.message = message;
             result.sslError = true;
-            ((kotlin.jvm.functions.Function1) callback).invoke(result);
+            callback.invoke(result);
         } else {
-            String str = "Ошибка при проверке подключения: " + th.getMessage();
-            ((kotlin.jvm.functions.Function1) callback).invoke(new FcmTestResult(str, false));
+            String message = "Ошибка при проверке подключения: " + error.getMessage();
+            callback.invoke(new FcmTestResult(message, false));
         }
     }
 }
