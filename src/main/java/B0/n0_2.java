@@ -1,8 +1,8 @@
 package B0;
 
 /**
- * No-argument lambda of the app merged by R8 into one class; kind chooses the body. Kind 5 is the
- * click of the events screen's search box: it runs the action it holds.
+ * No-argument function; kind chooses the body. Kind 5 is the click of the events screen's search
+ * box: it runs the action it holds.
  */
 public final class n0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0, function.types.Function0 {
 

@@ -8,7 +8,7 @@ import sur.klient.ui.fcm_check.BriviZaActivity;
 import kotlin.Unit;
 
 /**
- * Merged one-argument function; kind picks what target is. Kind 6 (BriviZaActivity): a tick of
+ * One-argument function; kind picks what target is. Kind 6 (BriviZaActivity): a tick of
  * the 5-second timer while the test message is awaited. FirebaseMS sets TEST_PASSED when the
  * message comes; then the check has succeeded. Without it after WAIT_SECONDS the check has
  * failed. Either way both timers stop.

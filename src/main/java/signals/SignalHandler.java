@@ -7,7 +7,7 @@ import sur.klient.ui.fcm_check.BriviZaActivity;
 import kotlin.Unit;
 
 /**
- * Merged one-argument function; kind picks what target is. Kind 3 (BriviZaActivity): a tick of
+ * One-argument function; kind picks what target is. Kind 3 (BriviZaActivity): a tick of
  * the 1-second timer while the test message is awaited. It counts the seconds shown by the
  * loading section and keeps that section up.
  */
