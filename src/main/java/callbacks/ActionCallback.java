@@ -19,10 +19,10 @@ public final class ActionCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object result) {
         switch (this.kind) {
             case 1: {
-                boolean online = ((Boolean) obj).booleanValue();
+                boolean online = ((Boolean) result).booleanValue();
                 ObjectActivity activity = (ObjectActivity) this.target;
                 if (online) {
                     // DefaultUserCallback closes the progress dialog on the answer and on failure.

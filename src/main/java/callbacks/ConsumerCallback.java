@@ -16,10 +16,10 @@ public final class ConsumerCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 2:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return;
             default:
                 return;

@@ -27,7 +27,7 @@ public final class HandlerFunction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object tick) {
         switch (this.kind) {
             case 6: {
                 BriviZaActivity activity = (BriviZaActivity) this.target;

@@ -22,7 +22,7 @@ public final class SignalHandler extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object tick) {
         switch (this.kind) {
             case 3: {
                 BriviZaActivity activity = (BriviZaActivity) this.target;
