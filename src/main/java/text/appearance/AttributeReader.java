@@ -45,9 +45,9 @@ public final class AttributeReader {
      * wrapper is the fallback.
      */
     public static ColorStateList getColorStateListCompat(Context context, TintTypedArray a, int index) {
-        final TypedArray bundle = a.getWrappedTypeArray();
-        if (bundle.hasValue(index)) {
-            final int resourceId = bundle.getResourceId(index, 0);
+        final TypedArray wrapped = a.getWrappedTypeArray();
+        if (wrapped.hasValue(index)) {
+            final int resourceId = wrapped.getResourceId(index, 0);
             if (resourceId != 0) {
                 final ColorStateList value =
                         AppCompatResources.getColorStateList(context, resourceId);

@@ -15,11 +15,11 @@ public final class PaintApplyCallback extends FontCallback {
     public final TextPaint paint;
     public final FontCallback delegate;
 
-    public PaintApplyCallback(TextAppearance appearance, Context context, TextPaint tp, FontCallback delegate) {
+    public PaintApplyCallback(TextAppearance appearance, Context context, TextPaint paint, FontCallback delegate) {
         super(0);
         this.appearance = appearance;
         this.context = context;
-        this.paint = tp;
+        this.paint = paint;
         this.delegate = delegate;
     }
 

@@ -57,14 +57,14 @@ public final class TextAppearance {
         fontFamilyType = a.getInt(1, 1);
 
         // Use the font family attribute at index 12 if set, otherwise the one at index 10
-        int ffa = 12;
-        if (!a.hasValue(ffa)) {
-            ffa = 10;
+        int fontFamilyIndex = 12;
+        if (!a.hasValue(fontFamilyIndex)) {
+            fontFamilyIndex = 10;
         }
-        fontResId = a.getResourceId(ffa, 0);
+        fontResId = a.getResourceId(fontFamilyIndex, 0);
         // Both values come from the same index. A family given by name therefore leaves fontResId
         // at 0.
-        fontFamilyName = a.getString(ffa);
+        fontFamilyName = a.getString(fontFamilyIndex);
 
         a.getBoolean(14, false);
 
@@ -177,9 +177,9 @@ public final class TextAppearance {
             ResourcesCompat.FontCallback onFontContentsRetrieved =
                     new ResourcesCompat.FontCallback() {
                         @Override
-                        public void onFontRetrieved(Typeface typeface_) {
+                        public void onFontRetrieved(Typeface font) {
                             // Writes the outer typeface field with textStyle applied.
-                            typeface = Typeface.create(typeface_, textStyle);
+                            typeface = Typeface.create(font, textStyle);
                             fontLoaded = true;
                             callback.onFontFetched(typeface, false /* fromMemoryCache */);
                         }
@@ -226,55 +226,55 @@ public final class TextAppearance {
      * After font, size and spacing, sets color and shadow for the paint's drawable state. Without
      * colors, text is opaque black and the shadow color is 0.
      */
-    public void updateDrawState(Context context, TextPaint dp, FontCallback callback) {
-        applyTextPaint(context, dp, callback);
+    public void updateDrawState(Context context, TextPaint textPaint, FontCallback callback) {
+        applyTextPaint(context, textPaint, callback);
         int textColor = 0xFF000000;
         if (this.textColor != null) {
             textColor = this.textColor.getColorForState(
-                    dp.drawableState, this.textColor.getDefaultColor());
+                    textPaint.drawableState, this.textColor.getDefaultColor());
         }
-        dp.setColor(textColor);
+        textPaint.setColor(textColor);
         int shadowColor = 0;
         if (this.shadowColor != null) {
             shadowColor = this.shadowColor.getColorForState(
-                    dp.drawableState, this.shadowColor.getDefaultColor());
+                    textPaint.drawableState, this.shadowColor.getDefaultColor());
         }
-        dp.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
+        textPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
     }
 
     /**
      * A loadable resource is applied synchronously. Otherwise the fallback is applied now and
      * fetchFont may apply a font again through PaintApplyCallback.
      */
-    public void applyTextPaint(Context context, TextPaint tp, FontCallback callback) {
+    public void applyTextPaint(Context context, TextPaint textPaint, FontCallback callback) {
         if (hasFontResource(context)) {
             Typeface loadedTypeface = loadFont(context);
-            applyTypefaceToPaint(context, tp, loadedTypeface);
+            applyTypefaceToPaint(context, textPaint, loadedTypeface);
         } else {
             applyFallbackTypeface();
-            applyTypefaceToPaint(context, tp, typeface);
+            applyTypefaceToPaint(context, textPaint, typeface);
 
-            fetchFont(context, new PaintApplyCallback(this, context, tp, callback));
+            fetchFont(context, new PaintApplyCallback(this, context, textPaint, callback));
         }
     }
 
-    public void applyTypefaceToPaint(Context context, TextPaint tp, Typeface face) {
+    public void applyTypefaceToPaint(Context context, TextPaint textPaint, Typeface face) {
         Typeface adjusted =
                 TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), face);
         // A null from the adjuster keeps the original face.
         if (adjusted != null) {
             face = adjusted;
         }
-        tp.setTypeface(face);
+        textPaint.setTypeface(face);
 
         // Fake the requested style bits that the typeface itself does not provide.
         final int need = textStyle & ~face.getStyle();
-        tp.setFakeBoldText((need & Typeface.BOLD) != 0);
-        tp.setTextSkewX((need & Typeface.ITALIC) != 0 ? -0.25f : 0.0f);
-        tp.setTextSize(textSize);
+        textPaint.setFakeBoldText((need & Typeface.BOLD) != 0);
+        textPaint.setTextSkewX((need & Typeface.ITALIC) != 0 ? -0.25f : 0.0f);
+        textPaint.setTextSize(textSize);
 
         if (hasLetterSpacing) {
-            tp.setLetterSpacing(letterSpacing);
+            textPaint.setLetterSpacing(letterSpacing);
         }
     }
 
