@@ -5,8 +5,6 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import includes.ToolbarBinding;
-
 /**
  * Views of FilterActivity's layout, looked up by FilterActivity itself: the locality list with its
  * hide-all and show-all buttons, the region list with its hide-all and show-all buttons, and the

@@ -1,6 +1,6 @@
 package sur.klient;
 
-import includes.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import app.ui.ExcludeAllClickListener;
 import app.ui.ClearSelectionClickListener;

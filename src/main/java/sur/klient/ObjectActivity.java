@@ -15,7 +15,7 @@ import app.ui.ViewActionListener;
 
 import app.armed.ActivityResultHandler;
 
-import binding.ActivityObjectBinding;
+import databinding.ActivityObjectBinding;
 
 import callbacks.ActionCallback;
 

@@ -13,7 +13,7 @@ import app.ui.BaseActivity;
 import app.ui.SberButtonClickListener;
 import app.ui.ViewActionListener;
 
-import views.SberBinding;
+import databinding.SberBinding;
 
 import retrofit2.Retrofit;
 

@@ -1,4 +1,4 @@
-package includes;
+package databinding;
 
 import androidx.appcompat.widget.Toolbar;
 
