@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.adapters.ContractAdapter;
 
-import common.ContractsViews;
+import databinding.ContractsViews;
 
 import app.events.CabinetLoadedEvent;
 
