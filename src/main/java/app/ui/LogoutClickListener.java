@@ -7,7 +7,7 @@ import app.tasks.MultiCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import messages.LoggedOutEvent;
+import events.LoggedOutEvent;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -1,4 +1,4 @@
-package messages;
+package events;
 
 /**
  * Posted by LogoutClickListener once the session state is cleared.
