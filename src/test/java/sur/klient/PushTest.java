@@ -194,7 +194,7 @@ public class PushTest extends AppTestBase {
 
     /** The knock that NavigationActivity.sendFcmKnock sends, for the self-test's device. */
     private void register(String token) throws Exception {
-        assertTrue(app.getApi().fcmKnock(token, 1001, "robolectric", "cli").execute().body().d());
+        assertTrue(app.getApi().fcmKnock(token, 1001, "robolectric", "cli").execute().body().isSuccess());
     }
 
     private void awaitShown(Activity screen, String what) throws InterruptedException {
