@@ -9,67 +9,65 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 
 import sur.klient.R;
 
-import androidx.viewbinding.ViewBindings;
-
 /**
- * Views of activity_card, CardActivity's card payment (Krasplat): amount, e-mail, phone and the
- * buttons. Not the layout of views.SberBinding.
+ * Views of activity_sber, SberActivity's Sberbank payment: amount, e-mail, phone and the buttons.
  */
 public final class SberBinding {
     public final LinearLayout root;
     public final Toolbar toolbar;
-    public final TextView title;
-    public final EditText amount;
-    public final EditText email;
-    public final EditText phone;
+    public final TextView contractText;
+    public final EditText amountEdit;
+    public final EditText emailEdit;
+    public final EditText phoneEdit;
     public final Button payButton;
-    public final ImageButton dispatchButton;
-    public final Button actionButton;
+    public final ImageButton logoButton;
+    public final Button conditionsButton;
 
-    private SberBinding(LinearLayout root, Toolbar toolbar, TextView title, EditText amount, EditText email,
-            EditText phone, Button payButton, ImageButton dispatchButton, Button actionButton) {
+    private SberBinding(LinearLayout root, Toolbar toolbar, TextView contractText, EditText amountEdit,
+            EditText emailEdit, EditText phoneEdit, Button payButton, ImageButton logoButton, Button conditionsButton) {
         this.root = root;
         this.toolbar = toolbar;
-        this.title = title;
-        this.amount = amount;
-        this.email = email;
-        this.phone = phone;
+        this.contractText = contractText;
+        this.amountEdit = amountEdit;
+        this.emailEdit = emailEdit;
+        this.phoneEdit = phoneEdit;
         this.payButton = payButton;
-        this.dispatchButton = dispatchButton;
-        this.actionButton = actionButton;
+        this.logoButton = logoButton;
+        this.conditionsButton = conditionsButton;
     }
 
     public static SberBinding inflate(LayoutInflater inflater) {
-        View rootView = inflater.inflate(R.layout.activity_card, null, false);
+        View rootView = inflater.inflate(R.layout.activity_sber, null, false);
         int id = R.id.toolbar;
         Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar != null) {
-            id = R.id.payTitle;
-            TextView title = ViewBindings.findChildViewById(rootView, id);
-            if (title != null) {
-                id = R.id.payAmount;
-                EditText amount = ViewBindings.findChildViewById(rootView, id);
-                if (amount != null) {
-                    id = R.id.payMail;
-                    EditText email = ViewBindings.findChildViewById(rootView, id);
-                    if (email != null) {
-                        id = R.id.payPhone;
-                        EditText phone = ViewBindings.findChildViewById(rootView, id);
-                        if (phone != null) {
-                            id = R.id.cardPayButton;
+            id = R.id.sberContractText;
+            TextView contractText = ViewBindings.findChildViewById(rootView, id);
+            if (contractText != null) {
+                id = R.id.sberAmountEdit;
+                EditText amountEdit = ViewBindings.findChildViewById(rootView, id);
+                if (amountEdit != null) {
+                    id = R.id.sberEmailEdit;
+                    EditText emailEdit = ViewBindings.findChildViewById(rootView, id);
+                    if (emailEdit != null) {
+                        id = R.id.sberPhoneEdit;
+                        EditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
+                        if (phoneEdit != null) {
+                            id = R.id.sberPayButton;
                             Button payButton = ViewBindings.findChildViewById(rootView, id);
                             if (payButton != null) {
-                                id = R.id.cardLogoButton;
-                                ImageButton dispatchButton = ViewBindings.findChildViewById(rootView, id);
-                                if (dispatchButton != null) {
-                                    id = R.id.cardConditionsButton;
-                                    Button actionButton = ViewBindings.findChildViewById(rootView, id);
-                                    if (actionButton != null) {
-                                        return new SberBinding((LinearLayout) rootView, toolbar, title, amount,
-                                                email, phone, payButton, dispatchButton, actionButton);
+                                id = R.id.sberLogoButton;
+                                ImageButton logoButton = ViewBindings.findChildViewById(rootView, id);
+                                if (logoButton != null) {
+                                    id = R.id.sberConditionsButton;
+                                    Button conditionsButton = ViewBindings.findChildViewById(rootView, id);
+                                    if (conditionsButton != null) {
+                                        return new SberBinding((LinearLayout) rootView, toolbar, contractText,
+                                                amountEdit, emailEdit, phoneEdit, payButton, logoButton, conditionsButton);
                                     }
                                 }
                             }

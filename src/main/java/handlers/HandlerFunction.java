@@ -8,7 +8,7 @@ import sur.klient.ui.fcm_check.BriviZaActivity;
 import kotlin.Unit;
 
 /**
- * Merged one-argument function; kind picks what target is. Kind 6 (BriviZaActivity): a tick of
+ * One-argument function; kind picks what target is. Kind 6 (BriviZaActivity): a tick of
  * the 5-second timer while the test message is awaited. FirebaseMS sets TEST_PASSED when the
  * message comes; then the check has succeeded. Without it after WAIT_SECONDS the check has
  * failed. Either way both timers stop.
@@ -27,7 +27,7 @@ public final class HandlerFunction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object tick) {
         switch (this.kind) {
             case 6: {
                 BriviZaActivity activity = (BriviZaActivity) this.target;
