@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.armed.ActivityResultHandler;
+import app.armed.ActivityHandler;
 
 import sur.klient.R;
 import sur.klient.RemoteArmActivity;
@@ -24,10 +24,10 @@ import sur.klient.rf.RFSection;
  */
 public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionViewHolder> {
     public final LayoutInflater inflater;
-    public final ActivityResultHandler listener;
+    public final ActivityHandler listener;
     public List<RFSection> sections;
 
-    public SectionAdapter(RemoteArmActivity activity, List<RFSection> sections, ActivityResultHandler listener) {
+    public SectionAdapter(RemoteArmActivity activity, List<RFSection> sections, ActivityHandler listener) {
         super();
         this.listener = listener;
         this.inflater = LayoutInflater.from(activity);

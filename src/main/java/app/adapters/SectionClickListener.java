@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.armed.ActivityResultHandler;
+import app.armed.ActivityHandler;
 
 import app.ui.ArmSectionClickListener;
 
@@ -12,7 +12,7 @@ import sur.klient.rf.RFSection;
 
 /**
  * Asks for confirmation before arming a section. Nothing happens when the adapter has no
- * ActivityResultHandler.
+ * ActivityHandler.
  */
 public final class SectionClickListener implements View.OnClickListener {
     public final RFSection section;
@@ -26,7 +26,7 @@ public final class SectionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivityResultHandler listener = this.adapter.listener;
+        ActivityHandler listener = this.adapter.listener;
         if (listener != null) {
             // The handler's activity is assumed to be a RemoteArmActivity.
             RemoteArmActivity activity = (RemoteArmActivity)listener.activity;

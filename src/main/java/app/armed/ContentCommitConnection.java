@@ -18,17 +18,17 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
  */
 public final class ContentCommitConnection extends InputConnectionWrapper {
 
-    public final ActivityResultHandler handler;
+    public final ActivityHandler handler;
 
-    public ContentCommitConnection(InputConnection inputConnection, ActivityResultHandler activityResultHandler) {
+    public ContentCommitConnection(InputConnection inputConnection, ActivityHandler activityHandler) {
         // mutable is false, so setTarget cannot replace the wrapped connection later.
         super(inputConnection, false);
-        handler = activityResultHandler;
+        handler = activityHandler;
     }
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
-        ActivityResultHandler activityResultHandler = handler;
+        ActivityHandler activityHandler = handler;
         InputContentInfoCompat inputContentInfoCompat = InputContentInfoCompat.wrap(inputContentInfo);
         Bundle extras;
         // With the read grant, permission is requested before the URI is used. If that fails, the
@@ -56,7 +56,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
         builder.setLinkUri(inputContentInfoCompat.getLinkUri());
         builder.setExtras(extras);
-        if (ViewCompat.performReceiveContent((View) activityResultHandler.activity, builder.build()) == null) {
+        if (ViewCompat.performReceiveContent((View) activityHandler.activity, builder.build()) == null) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, opts);

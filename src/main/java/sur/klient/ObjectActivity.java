@@ -13,7 +13,7 @@ import app.ui.SubmitClickListener;
 import app.ui.TkCheckTimer;
 import app.ui.ViewActionListener;
 
-import app.armed.ActivityResultHandler;
+import app.armed.ActivityHandler;
 
 import binding.ActivityObjectBinding;
 
@@ -435,7 +435,7 @@ public class ObjectActivity extends BaseActivity
 	    	break;
 	    case R.id.mCallWarden:
 	    {
-	        Disposable disposable = rcApplication.createObservable().subscribe(new ActivityResultHandler(this));
+	        Disposable disposable = rcApplication.createObservable().subscribe(new ActivityHandler(this));
 	        disposables.add(disposable);
 	        return true;
 	    }

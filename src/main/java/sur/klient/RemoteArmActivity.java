@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.armed.ActivityResultHandler;
+import app.armed.ActivityHandler;
 
 import databinding.RemoteArmBinding;
 
@@ -126,7 +126,7 @@ public class RemoteArmActivity extends BaseActivity {
 				bindId = getIntent().getIntExtra("bind_id", DEFAULT_ID);
 				// The adapter starts empty and is filled only by loadSections.
 				List<RFSection> sections = new ArrayList<>();
-				adapter = new SectionAdapter(this, sections, new ActivityResultHandler(this));
+				adapter = new SectionAdapter(this, sections, new ActivityHandler(this));
 				binding.recyclerView.setAdapter(adapter);
 				RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
 				binding.recyclerView.setLayoutManager(layoutManager);

@@ -17,14 +17,15 @@ import java.io.IOException;
 import sur.klient.ObjectActivity;
 
 /**
- * One handler for two unrelated callbacks: `activity` is cast to ObjectActivity in accept() and to q_2
- * in j(), so it must match the method being called.
+ * Holds one activity (or view) for several unrelated uses: `activity` is cast to ObjectActivity in
+ * accept(), to q_2 in j(), to RemoteArmActivity by SectionClickListener and to View by
+ * ContentCommitConnection, so it must match the use.
  */
-public final class ActivityResultHandler implements Consumer, i3.a_2 {
+public final class ActivityHandler implements Consumer, i3.a_2 {
 
     public final Object activity;
 
-    public ActivityResultHandler(Object activity) {
+    public ActivityHandler(Object activity) {
         this.activity = activity;
     }
 
