@@ -30,14 +30,14 @@ public final class ActivityHandler implements Consumer, i3.a_2 {
     }
 
     @Override
-    public void accept(Object obj) {
-        // obj is the connectivity check result. true starts the departure-history request and
-        // false only shows the network error.
-        Boolean bool = (Boolean) obj;
+    public void accept(Object result) {
+        // result is what the connectivity check found. true starts the departure-history request
+        // and false only shows the network error.
+        Boolean online = (Boolean) result;
         int zeroCode = ObjectActivity.ZERO_CODE;
         ObjectActivity objectActivity = (ObjectActivity) this.activity;
         objectActivity.getClass();
-        if (bool.booleanValue()) {
+        if (online.booleanValue()) {
             Log.d("ClientDebug", "RF/GbrHistory");
             objectActivity.setProgressMessage("Получение истории выездов...");
             objectActivity.progressDialog.show();
@@ -58,24 +58,24 @@ public final class ActivityHandler implements Consumer, i3.a_2 {
         }
         // registration_id takes precedence over unregistered. An "error" of RST becomes
         // INSTANCE_ID_RESET and any other error text becomes the exception message.
-        String string = bundle.getString("registration_id");
-        if (string == null) {
-            string = bundle.getString("unregistered");
-            if (string != null) {
-                return string;
+        String token = bundle.getString("registration_id");
+        if (token == null) {
+            token = bundle.getString("unregistered");
+            if (token != null) {
+                return token;
             }
-            String string2 = bundle.getString("error");
-            if ("RST".equals(string2)) {
+            String error = bundle.getString("error");
+            if ("RST".equals(error)) {
                 throw new IOException("INSTANCE_ID_RESET");
             }
-            if (string2 != null) {
-                throw new IOException(string2);
+            if (error != null) {
+                throw new IOException(error);
             }
             // A bundle with none of these keys is logged with a stack trace and reported as
             // SERVICE_NOT_AVAILABLE.
             Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
             throw new IOException("SERVICE_NOT_AVAILABLE");
         }
-        return string;
+        return token;
     }
 }
