@@ -28,7 +28,6 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
-        ActivityHandler activityHandler = handler;
         InputContentInfoCompat inputContentInfoCompat = InputContentInfoCompat.wrap(inputContentInfo);
         Bundle extras;
         // With the read grant, permission is requested before the URI is used. If that fails, the
@@ -40,7 +39,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return super.commitContent(inputContentInfo, flags, opts);
             }
-            InputContentInfo inputContentInfo2 = (InputContentInfo) inputContentInfoCompat.unwrap();
+            InputContentInfo platformInfo = (InputContentInfo) inputContentInfoCompat.unwrap();
             if (opts == null) {
                 extras = new Bundle();
             } else {
@@ -48,15 +47,15 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
                 // added.
                 extras = new Bundle(opts);
             }
-            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo2);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", platformInfo);
         } else {
             extras = opts;
         }
         ClipData clipData = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(inputContentInfoCompat.getLinkUri());
         builder.setExtras(extras);
-        if (ViewCompat.performReceiveContent((View) activityHandler.activity, builder.build()) == null) {
+        if (ViewCompat.performReceiveContent((View) handler.activity, builder.build()) == null) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, opts);
