@@ -34,8 +34,8 @@ public final class FragmentFilterBinding {
     public static FragmentFilterBinding inflate(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_filter, container, false);
         return new FragmentFilterBinding((ConstraintLayout) view,
-                (ListView) view.findViewById(R.id.filterListView),
-                (ImageButton) view.findViewById(R.id.filterActionButton),
-                (ImageButton) view.findViewById(R.id.filterClearButton));
+                view.findViewById(R.id.filterListView),
+                view.findViewById(R.id.filterActionButton),
+                view.findViewById(R.id.filterClearButton));
     }
 }

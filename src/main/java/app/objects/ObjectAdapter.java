@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -100,13 +99,12 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
         // Inflated with attachToRoot false, because RecyclerView attaches the view itself.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.object_card, viewGroup, false);
         ObjectViewHolder objectViewHolder = new ObjectViewHolder(itemView);
-        CardView cardView = (CardView) itemView.findViewById(R.id.card_view);
-        objectViewHolder.titleView = (TextView) itemView.findViewById(R.id.tv_object_title);
-        objectViewHolder.idView = (TextView) itemView.findViewById(R.id.tv_object_id);
-        objectViewHolder.guardTypeView = (TextView) itemView.findViewById(R.id.tv_guard_type);
-        objectViewHolder.addressView = (TextView) itemView.findViewById(R.id.tv_address);
-        objectViewHolder.contractView = (TextView) itemView.findViewById(R.id.tv_contract);
-        objectViewHolder.consoleView = (TextView) itemView.findViewById(R.id.tv_console_id);
+        objectViewHolder.titleView = itemView.findViewById(R.id.tv_object_title);
+        objectViewHolder.idView = itemView.findViewById(R.id.tv_object_id);
+        objectViewHolder.guardTypeView = itemView.findViewById(R.id.tv_guard_type);
+        objectViewHolder.addressView = itemView.findViewById(R.id.tv_address);
+        objectViewHolder.contractView = itemView.findViewById(R.id.tv_contract);
+        objectViewHolder.consoleView = itemView.findViewById(R.id.tv_console_id);
         Context context = itemView.getContext();
         // getColor with a theme argument needs API 23.
         objectViewHolder.contractView.setTextColor(context.getResources().getColor(R.color.m3_tertiary_text_color, null));
