@@ -26,9 +26,9 @@ public final class LastMonthAction extends kotlin.jvm.internal.Lambda implements
         endDate.setValue(date);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // Field 2 is Calendar.MONTH. Going back from the 31st into a shorter month clamps to that
-        // month's last day, for example the 31st becomes the 30th.
-        calendar.add(2, -1);
+        // Going back from the 31st into a shorter month clamps to that month's last day, for
+        // example the 31st becomes the 30th.
+        calendar.add(Calendar.MONTH, -1);
         Date time = calendar.getTime();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         MutableStateFlow startDate = viewModel.startDateFlow;

@@ -24,6 +24,7 @@ import kotlin.Unit;
 
 import android.location.Location;
 import android.util.Log;
+import android.view.View;
 
 import org.osmdroid.util.GeoPoint;
 
@@ -74,8 +75,7 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
                     } else {
                         longitude = null;
                     }
-                    // 0 is View.VISIBLE.
-                    activity.binding.progress.setVisibility(0);
+                    activity.binding.progress.setVisibility(View.VISIBLE);
                     activity.app.getApi().sgPing(longitude, latitude).enqueue(new PersonalSecurityPingCallback(activity));
                 } else {
                     activity.app.showSnackbar(activity.binding.rootView);
@@ -132,7 +132,7 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
         DrawableResourceLoader callbackHolder = analytics.registerListener("clx", listener);
         if (callbackHolder == null) {
             String tag = "FirebaseCrashlytics";
-            if (Log.isLoggable(tag, 3)) {
+            if (Log.isLoggable(tag, Log.DEBUG)) {
                 Log.d(tag, "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             callbackHolder = analytics.registerListener("crash", listener);

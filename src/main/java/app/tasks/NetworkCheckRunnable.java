@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -34,7 +35,7 @@ public final class NetworkCheckRunnable implements Runnable {
             // The store step runs in its own transaction before connectivity is checked.
             transactor.d(new ActivityCallback(store));
 
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) push.a.getSystemService("connectivity"))
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) push.a.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 push.a(jobContext, attemptNum);
