@@ -37,20 +37,20 @@ import sur.klient.PersonalSecurityActivity;
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
 /**
- * Multi-role task: `type` picks the branch and `target` must match that branch's cast.
+ * Multi-role task: `kind` picks the branch and `target` must match that branch's cast.
  */
 public final class AnalyticsTask implements SyncGuard.Section, Consumer, DeferredValue.ReadyHandler {
-    public final int type;
+    public final int kind;
     public final Object target;
 
-    public AnalyticsTask(int kind, Object handler) {
-        this.type = kind;
-        this.target = handler;
+    public AnalyticsTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void accept(Object param) {
-        switch (type) {
+        switch (kind) {
             case 1: {
                 // A null `param` throws when unboxed.
                 Boolean granted = (Boolean) param;
@@ -119,13 +119,13 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
     }
 
     @Override
-    public void onDeferredReady(ValueProvider bridge) {
-        AnalyticsProxy provider = (AnalyticsProxy) target;
-        provider.getClass();
+    public void onDeferredReady(ValueProvider connectorProvider) {
+        AnalyticsProxy proxy = (AnalyticsProxy) target;
+        proxy.getClass();
         CrashLogger logger = CrashLogger.INSTANCE;
         logger.debug("AnalyticsConnector now available.");
-        AnalyticsHub analytics = (AnalyticsHub) bridge.get();
-        DirectEventLogger helper = new DirectEventLogger(analytics);
+        AnalyticsHub analytics = (AnalyticsHub) connectorProvider.get();
+        DirectEventLogger eventLogger = new DirectEventLogger(analytics);
         ConnectorListener listener = new ConnectorListener(4, false);
         // A null holder means registration under this origin failed. The "crash" origin is then
         // tried as a fallback.
@@ -144,18 +144,18 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
             logger.debug("Registered Firebase Analytics listener.");
             AnalyticsLogoutHandler localHandler = new AnalyticsLogoutHandler();
             // Event timestamps are handled in milliseconds.
-            TimedEventLogger wrapper = new TimedEventLogger(helper, TimeUnit.MILLISECONDS);
-            // Pending handlers are moved and both outputs are published under the provider's lock.
-            // This keeps other code locking on the provider from seeing a half-set state.
-            synchronized (provider) {
-                Iterator iterator = ((ArrayList) provider.pendingHandlers).iterator();
+            TimedEventLogger wrapper = new TimedEventLogger(eventLogger, TimeUnit.MILLISECONDS);
+            // Pending handlers are moved and both outputs are published under the proxy's lock.
+            // This keeps other code locking on the proxy from seeing a half-set state.
+            synchronized (proxy) {
+                Iterator iterator = ((ArrayList) proxy.pendingHandlers).iterator();
                 while (iterator.hasNext()) {
                     localHandler.addHandler((CrumbHandler) iterator.next());
                 }
                 listener.crumbHandler = localHandler;
                 listener.eventHandler = wrapper;
-                provider.crumbSource = localHandler;
-                provider.eventLogger = wrapper;
+                proxy.crumbSource = localHandler;
+                proxy.eventLogger = wrapper;
             }
         } else {
             logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
@@ -173,9 +173,9 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
     }
 
     public AnalyticsTask(Function2 callback) {
-        // Type 3 has no branch of its own, so `accept` falls to the default cast and a
+        // Kind 3 has no branch of its own, so `accept` falls to the default cast and a
         // Lambda target that isn't a Function1 fails there.
-        this.type = 3;
+        this.kind = 3;
         this.target = (Lambda) callback;
     }
 }

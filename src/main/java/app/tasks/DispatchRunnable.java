@@ -15,54 +15,54 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import f4.k_2$a;
 
 /**
- * Выполняет одно из нескольких отложенных действий, выбранное полем {@code i}.
+ * Выполняет одно из нескольких отложенных действий, выбранное полем {@code kind}.
  */
 public final class DispatchRunnable implements Runnable {
 
-    public final int i;
+    public final int kind;
 
     public final Object target;
 
-    public final Object object;
+    public final Object argument;
 
-    public DispatchRunnable(Object obj, int kind, Object obj2) {
-        this.i = kind;
-        this.target = obj;
-        this.object = obj2;
+    public DispatchRunnable(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        Object obj2 = this.object;
-        Object obj = this.target;
-        switch (this.i) {
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
                 int serviceState = JobInfoSchedulerService.q;
-                ((JobInfoSchedulerService) obj).jobFinished((JobParameters) obj2, false);
+                ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
                 return;
             case 1:
-                TkStopCallback tkStopCallback = (TkStopCallback) obj;
+                TkStopCallback tkStopCallback = (TkStopCallback) target;
                 BaseActivity baseActivity = tkStopCallback.activity;
                 baseActivity.progressDialog.dismiss();
                 // The progress dialog is dismissed first. A null message prints as "null".
-                baseActivity.app.showErrorToast("Ошибка: " + ((Throwable) obj2).getMessage());
+                baseActivity.app.showErrorToast("Ошибка: " + ((Throwable) argument).getMessage());
                 return;
             case 2:
-                Q_2 this$0 = (Q_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Q_2.c_2 operation = (Q_2.b_2) obj2;
-                // Only operations still in this$0.b are applied. One removed meanwhile is skipped.
-                if (this$0.b.contains(operation)) {
+                Q_2 controller = (Q_2) target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
+                Q_2.c_2 operation = (Q_2.b_2) argument;
+                // Only operations still in controller.b are applied. One removed meanwhile is skipped.
+                if (controller.b.contains(operation)) {
                     Q_2.c_2.b_2 finalState = operation.a;
                     View mView = operation.c.Y;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mView, "operation.fragment.mView");
-                    finalState.a(mView, this$0.a);
+                    finalState.a(mView, controller.a);
                     return;
                 }
                 return;
             default:
-                Runnable task = (Runnable) obj;
-                CallbackToFutureAdapter.Completer<Object> completer = ((k_2$a) obj2).this$0;
+                Runnable task = (Runnable) target;
+                CallbackToFutureAdapter.Completer<Object> completer = ((k_2$a) argument).this$0;
                 // Exceptions complete the completer as failed. Errors are not caught and escape
                 // run().
                 try {

@@ -29,24 +29,24 @@ public final class EventMetadataLoader implements C2.b_2.a_2, B2.o_2.a_2, i3.a_2
         B2.e_2 config = store.t;
         int limit = config.c();
         u2.j_2 context = (u2.j_2) this.context;
-        ArrayList query = store.E(database, context, limit);
+        ArrayList events = store.E(database, context, limit);
         // Priorities are tried in declared order, skipping the context's own, until the limit is
         // reached. Limit 100 with 70 found queries the next priority for at most 30.
         for (r2.e_2 priority : r2.e_2.values()) {
             if (priority != context.c) {
-                int remaining = config.c() - query.size();
+                int remaining = config.c() - events.size();
                 if (remaining <= 0) {
                     break;
                 }
-                query.addAll(store.E(database, context.d(priority), remaining));
+                events.addAll(store.E(database, context.d(priority), remaining));
             }
         }
-        HashMap hashMap = new HashMap();
+        HashMap metadataByEvent = new HashMap();
         // Builds a clause such as "event_id IN (3,7,9)" from the event ids.
         StringBuilder whereClauseBuilder = new StringBuilder("event_id IN (");
-        for (int index = 0; index < query.size(); index++) {
-            whereClauseBuilder.append(((B2.h_2) query.get(index)).b());
-            if (index < query.size() - 1) {
+        for (int index = 0; index < events.size(); index++) {
+            whereClauseBuilder.append(((B2.h_2) events.get(index)).b());
+            if (index < events.size() - 1) {
                 whereClauseBuilder.append(',');
             }
         }
@@ -55,33 +55,33 @@ public final class EventMetadataLoader implements C2.b_2.a_2, B2.o_2.a_2, i3.a_2
         try {
             while (cursor.moveToNext()) {
                 long eventId = cursor.getLong(0);
-                Set hashSet = (Set) hashMap.get(eventId);
-                if (hashSet == null) {
-                    hashSet = new HashSet();
-                    hashMap.put(eventId, hashSet);
+                Set metadata = (Set) metadataByEvent.get(eventId);
+                if (metadata == null) {
+                    metadata = new HashSet();
+                    metadataByEvent.put(eventId, metadata);
                 }
-                hashSet.add(new B2.o_2.b_2(cursor.getString(1), cursor.getString(2)));
+                metadata.add(new B2.o_2.b_2(cursor.getString(1), cursor.getString(2)));
             }
         } finally {
             // The cursor is closed even if reading a row throws.
             cursor.close();
         }
-        ListIterator listIterator = query.listIterator();
+        ListIterator listIterator = events.listIterator();
         while (listIterator.hasNext()) {
-            B2.h_2 next = (B2.h_2) listIterator.next();
+            B2.h_2 event = (B2.h_2) listIterator.next();
             // Events with no metadata rows are left unchanged.
-            if (!hashMap.containsKey(next.b())) {
+            if (!metadataByEvent.containsKey(event.b())) {
                 continue;
             }
-            u2.h_2.a_2 builder = next.a().m();
-            for (B2.o_2.b_2 metadata : (Set<B2.o_2.b_2>) hashMap.get(next.b())) {
+            u2.h_2.a_2 builder = event.a().m();
+            for (B2.o_2.b_2 metadata : (Set<B2.o_2.b_2>) metadataByEvent.get(event.b())) {
                 builder.a(metadata.a, metadata.b);
             }
             // The event is replaced by a copy with the same b() and c() and a payload rebuilt with
             // its metadata.
-            listIterator.set(new B2.b_2(next.b(), next.c(), builder.b()));
+            listIterator.set(new B2.b_2(event.b(), event.c(), builder.b()));
         }
-        return query;
+        return events;
     }
 
     @Override

@@ -27,28 +27,28 @@ public final class NetworkCheckRunnable implements Runnable {
         u2.j_2 jobContext = this.context;
         int attemptNum = this.attempt;
         Runnable callback = this.callback;
-        A2.r_2 push = this.owner;
-        C2.b_2 transactor = push.f;
+        A2.r_2 uploader = this.owner;
+        C2.b_2 transactor = uploader.f;
         try {
-            B2.d_2 store = push.c;
+            B2.d_2 store = uploader.c;
             Objects.requireNonNull(store);
             // The store step runs in its own transaction before connectivity is checked.
             transactor.d(new ActivityCallback(store));
 
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) push.a.getSystemService(Context.CONNECTIVITY_SERVICE))
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.a.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                push.a(jobContext, attemptNum);
+                uploader.a(jobContext, attemptNum);
 
             } else {
                 // With no connected network the owner step is skipped and attempt+1 is scheduled
                 // instead.
-                transactor.d(new RetryTask(push, jobContext, attemptNum));
+                transactor.d(new RetryTask(uploader, jobContext, attemptNum));
             }
 
         } catch (C2.a_2 e) {
             // A C2.a_2 from the transactor also schedules attempt+1.
-            push.d.a(jobContext, attemptNum + 1);
+            uploader.d.a(jobContext, attemptNum + 1);
 
         } finally {
             // callback runs on every path, including failures.

@@ -14,9 +14,9 @@ public final class PayloadFailureTask implements SyncGuard.Section {
     public final EventUploader client;
     public final HashMap events;
 
-    public PayloadFailureTask(EventUploader client, HashMap map) {
+    public PayloadFailureTask(EventUploader client, HashMap events) {
         this.client = client;
-        this.events = map;
+        this.events = events;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class PayloadFailureTask implements SyncGuard.Section {
         client.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) events.entrySet()) {
             // Values must be Integer and are widened to long; keys must be String.
-            long timestamp = ((Integer) entry.getValue()).intValue();
+            long count = ((Integer) entry.getValue()).intValue();
             DroppedEvent.Reason reason = DroppedEvent.Reason.INVALID_PAYLOD;
-            String data = (String) entry.getKey();
-            client.metricsCounter.recordDropped(timestamp, data, reason);
+            String logSource = (String) entry.getKey();
+            client.metricsCounter.recordDropped(count, logSource, reason);
         }
         return null;
     }

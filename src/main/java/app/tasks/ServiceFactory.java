@@ -19,39 +19,39 @@ import java.util.concurrent.Executor;
  * Builds a new EventUploader on every `get()`, pulling each provider once per call.
  */
 public final class ServiceFactory implements InstanceFactory {
-    public final Provider<BackendRegistry> clientProvider;
-    public final Provider<MetricsCounter> configProvider;
-    public final Provider<SyncGuard> connectorProvider;
+    public final Provider<BackendRegistry> backendsProvider;
+    public final Provider<MetricsCounter> metricsCounterProvider;
+    public final Provider<SyncGuard> guardProvider;
     public final Provider<Executor> executorProvider;
     public final ContextModule module;
-    public final SchedulerProvider sessionHolder;
-    public final Provider<EventStore> storageProvider;
+    public final SchedulerProvider schedulerProvider;
+    public final Provider<EventStore> eventStoreProvider;
 
     /**
-     * The argument order differs from the field order: module, client, storage, scheduler,
+     * The argument order differs from the field order: module, backends, store, scheduler,
      * executor, guard, counter.
      */
-    public ServiceFactory(ContextModule module, Provider clientProvider, Provider storageProvider, SchedulerProvider sessionHolder, Provider executorProvider, Provider connectorProvider, Provider configProvider) {
+    public ServiceFactory(ContextModule module, Provider backendsProvider, Provider eventStoreProvider, SchedulerProvider schedulerProvider, Provider executorProvider, Provider guardProvider, Provider metricsCounterProvider) {
         this.module = module;
-        this.clientProvider = clientProvider;
-        this.storageProvider = storageProvider;
-        this.sessionHolder = sessionHolder;
+        this.backendsProvider = backendsProvider;
+        this.eventStoreProvider = eventStoreProvider;
+        this.schedulerProvider = schedulerProvider;
         this.executorProvider = executorProvider;
-        this.connectorProvider = connectorProvider;
-        this.configProvider = configProvider;
+        this.guardProvider = guardProvider;
+        this.metricsCounterProvider = metricsCounterProvider;
     }
 
     @Override
     public final Object get() {
-        Context ctx = (Context) module.context;
-        BackendRegistry client = clientProvider.get();
-        EventStore storage = storageProvider.get();
+        Context context = (Context) module.context;
+        BackendRegistry backends = backendsProvider.get();
+        EventStore eventStore = eventStoreProvider.get();
         // The holder must supply an UploadScheduler or the cast fails.
-        UploadScheduler session = (UploadScheduler) sessionHolder.get();
+        UploadScheduler scheduler = (UploadScheduler) schedulerProvider.get();
         Executor executor = executorProvider.get();
-        SyncGuard connector = connectorProvider.get();
+        SyncGuard guard = guardProvider.get();
         // Each uploader gets its own resource loader and monotonic clock; these are not shared
         // between instances.
-        return new EventUploader(ctx, client, storage, session, executor, connector, new DrawableResourceLoader(), new MonotonicClock(), configProvider.get());
+        return new EventUploader(context, backends, eventStore, scheduler, executor, guard, new DrawableResourceLoader(), new MonotonicClock(), metricsCounterProvider.get());
     }
 }

@@ -15,16 +15,16 @@ public final class ViewActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ViewActionRunnable(int type, Object ref) {
-        this.kind = type;
-        this.target = ref;
+    public ViewActionRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         switch (kind) {
             case 0:
-                // Kind 0 runs AnalyticsTask type 0, which reschedules stored targets, inside the
+                // Kind 0 runs AnalyticsTask kind 0, which reschedules stored targets, inside the
                 // tracker's guard.
                 SessionTracker tracker = (SessionTracker) target;
                 tracker.getClass();
