@@ -63,8 +63,8 @@ public final class BriviZaViewModel extends ViewModel {
             }
 
             @Override
-            public final Object invoke(Object o1) {
-                final FcmTestResult testResult = (FcmTestResult) o1;
+            public final Object invoke(Object value) {
+                final FcmTestResult testResult = (FcmTestResult) value;
                 // loading is cleared before result runs, so the callback already sees it as false.
                 // If handler is never invoked, nothing here clears loading.
                 BriviZaViewModel.this.loading.setValue(Boolean.FALSE);

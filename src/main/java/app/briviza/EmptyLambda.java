@@ -14,8 +14,8 @@ public final class EmptyLambda extends kotlin.jvm.internal.Lambda implements kot
         return Unit.INSTANCE;
     }
 
-    public EmptyLambda(final int n) {
+    public EmptyLambda(final int arity) {
 
-        super(n);
+        super(arity);
     }
 }

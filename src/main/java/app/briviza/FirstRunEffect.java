@@ -46,10 +46,10 @@ public final class FirstRunEffect extends kotlin.coroutines.jvm.internal.Suspend
 
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(o);
-        final ResultLambda resultCallbackLambda = new ResultLambda(this.activity);
-        // The callback forwards the result to activity.handleResult. j returns as soon as runCheck
-        // does.
-        this.viewModel.runCheck(resultCallbackLambda);
+        final ResultLambda callback = new ResultLambda(this.activity);
+        // The callback forwards the result to activity.handleResult. invokeSuspend returns as soon
+        // as runCheck does.
+        this.viewModel.runCheck(callback);
 
         return Unit.INSTANCE;
     }

@@ -17,10 +17,10 @@ public final class RegisterResultLambda extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke() {
 
-        final ResultCallbackLambda master = new ResultCallbackLambda(
+        final ResultCallbackLambda callback = new ResultCallbackLambda(
                 activity
         );
-        viewModel.runCheck(master);
+        viewModel.runCheck(callback);
         return Unit.INSTANCE;
     }
 

@@ -8,17 +8,17 @@ import kotlin.Unit;
  * Arity zero. Each call asks the fragment's view model to refresh and returns Unit.
  */
 public final class RefreshCallback extends Lambda implements Function0 {
-    public final EventsFragment datePicker;
+    public final EventsFragment fragment;
 
-    public RefreshCallback(EventsFragment datePicker) {
+    public RefreshCallback(EventsFragment fragment) {
         // The 0 passed up is the arity and must match the no-argument invoke below.
         super(0);
-        this.datePicker = datePicker;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        this.datePicker.getViewModel().loadEvents();
+        this.fragment.getViewModel().loadEvents();
         return Unit.INSTANCE;
     }
 }

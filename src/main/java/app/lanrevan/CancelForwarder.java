@@ -5,15 +5,15 @@ import kotlinx.coroutines.Job;
 import android.os.CancellationSignal;
 
 public final class CancelForwarder implements CancellationSignal.OnCancelListener {
-    public final Job continuation;
+    public final Job job;
 
-    public CancelForwarder(Job continuation) {
-        this.continuation = continuation;
+    public CancelForwarder(Job job) {
+        this.job = job;
     }
 
     @Override
     public final void onCancel() {
         // Cancelling the platform signal cancels the job with no specific cause.
-        this.continuation.cancel(null);
+        this.job.cancel(null);
     }
 }

@@ -20,7 +20,7 @@ public final class CandidateCollector extends FunctionReferenceImpl implements F
         return Unit.INSTANCE;
     }
 
-    public CandidateCollector(int arity, Object obj, Class cls, String str, String str2, int flags) {
-        super(arity, obj, cls, str, str2, flags);
+    public CandidateCollector(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -22,14 +22,14 @@ public final class LocalitiesCallback implements Callback<RFLocality> {
 
     public final rcApplication app;
 
-    public LocalitiesCallback(rcApplication rcApplication) {
-        this.app = rcApplication;
+    public LocalitiesCallback(rcApplication app) {
+        this.app = app;
     }
 
     @Override
-    public final void onFailure(Call<RFLocality> call, Throwable th) {
+    public final void onFailure(Call<RFLocality> call, Throwable error) {
         AppUtil.logDebug("RF/GetLocalities/Error occurred while getting request!");
-        AppUtil.logDebug(th.getMessage());
+        AppUtil.logDebug(error.getMessage());
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final ObjectAdapter adapter;
     public final int position;
 
-    public ItemClickListener(ObjectAdapter adapter, ObjectAdapter.ObjectViewHolder holder, int i) {
+    public ItemClickListener(ObjectAdapter adapter, ObjectAdapter.ObjectViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

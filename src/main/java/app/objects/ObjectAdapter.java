@@ -76,17 +76,17 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
         if (list.get(position).guards != null) {
             // For names ТК and ПС this builds "Подтип охраны: (ТК+ПС)"; an empty list gives
             // "Подтип охраны: ()".
-            String str = "Подтип охраны: (";
+            String guardText = "Подтип охраны: (";
             for (int i = 0; i < list.get(position).guards.size(); i++) {
                 if (list.get(position).guards.get(i).name.equals("ТК")) {
                     this.hasTk = true;
                 }
-                str = StringBuilderFactory.create(str).append(list.get(position).guards.get(i).name).toString();
+                guardText = StringBuilderFactory.create(guardText).append(list.get(position).guards.get(i).name).toString();
                 if (i != list.get(position).guards.size() - 1) {
-                    str = str + "+";
+                    guardText = guardText + "+";
                 }
             }
-            objectViewHolder.guardTypeView.setText(str + ")");
+            objectViewHolder.guardTypeView.setText(guardText + ")");
         } else {
             objectViewHolder.guardTypeView.setText("");
         }

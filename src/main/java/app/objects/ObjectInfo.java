@@ -39,7 +39,7 @@ public final class ObjectInfo implements Parcelable {
     }
 
     // Used when restoring from a parcel; guards stay unset.
-    public ObjectInfo(int i) {
+    public ObjectInfo(int unused) {
     }
 
     @Override

@@ -21,14 +21,14 @@ public final class RegionsCallback implements Callback<RFRegion> {
 
     public final rcApplication app;
 
-    public RegionsCallback(rcApplication rcApplication) {
-        this.app = rcApplication;
+    public RegionsCallback(rcApplication app) {
+        this.app = app;
     }
 
     @Override
-    public final void onFailure(Call<RFRegion> call, Throwable th) {
+    public final void onFailure(Call<RFRegion> call, Throwable error) {
         AppUtil.logDebug("RF/GetRegions/Error occurred while getting request!");
-        AppUtil.logDebug(th.getMessage());
+        AppUtil.logDebug(error.getMessage());
     }
 
     @Override

@@ -10,25 +10,25 @@ import java.text.BreakIterator;
 public final class CharacterBoundaryFinder extends FontCallback {
     public final BreakIterator iterator;
 
-    public CharacterBoundaryFinder(CharSequence charSequence) {
+    public CharacterBoundaryFinder(CharSequence text) {
         super(0);
-        BreakIterator break_iterator = BreakIterator.getCharacterInstance();
-        // The copy means later edits to charSequence are not seen.
-        String charSequenceToString = charSequence.toString();
-        break_iterator.setText(charSequenceToString);
-        this.iterator = break_iterator;
+        BreakIterator breakIterator = BreakIterator.getCharacterInstance();
+        // The copy means later edits to text are not seen.
+        String snapshot = text.toString();
+        breakIterator.setText(snapshot);
+        this.iterator = breakIterator;
     }
 
     @Override
-    public final int getPrev(int i) {
+    public final int getPrev(int offset) {
         // For "ab": preceding(2)=1 and preceding(0)=DONE. An offset outside the text throws
         // IllegalArgumentException.
-        return iterator.preceding(i);
+        return iterator.preceding(offset);
     }
 
     @Override
-    public final int getNext(int i) {
+    public final int getNext(int offset) {
         // For "ab": following(0)=1 and following(2)=DONE.
-        return iterator.following(i);
+        return iterator.following(offset);
     }
 }

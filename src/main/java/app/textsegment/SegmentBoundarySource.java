@@ -4,11 +4,11 @@ package app.textsegment;
  * Same four queries as SegmentFinder; SegmentFinderAdapter passes offsets through unchanged.
  */
 public interface SegmentBoundarySource {
-    int nextEndBoundary(int i);
+    int nextEndBoundary(int offset);
 
-    int nextStartBoundary(int i);
+    int nextStartBoundary(int offset);
 
-    int previousEndBoundary(int i);
+    int previousEndBoundary(int offset);
 
-    int previousStartBoundary(int i);
+    int previousStartBoundary(int offset);
 }

@@ -14,22 +14,22 @@ public final class SegmentFinderAdapter extends SegmentFinder {
     }
 
     @Override
-    public final int nextStartBoundary(int i) {
-        return boundarySource.nextStartBoundary(i);
+    public final int nextStartBoundary(int offset) {
+        return boundarySource.nextStartBoundary(offset);
     }
 
     @Override
-    public final int previousEndBoundary(int i) {
-        return boundarySource.previousEndBoundary(i);
+    public final int previousEndBoundary(int offset) {
+        return boundarySource.previousEndBoundary(offset);
     }
 
     @Override
-    public final int nextEndBoundary(int i) {
-        return boundarySource.nextEndBoundary(i);
+    public final int nextEndBoundary(int offset) {
+        return boundarySource.nextEndBoundary(offset);
     }
 
     @Override
-    public final int previousStartBoundary(int i) {
-        return boundarySource.previousStartBoundary(i);
+    public final int previousStartBoundary(int offset) {
+        return boundarySource.previousStartBoundary(offset);
     }
 }

@@ -14,25 +14,25 @@ public final class TextPaintBoundaryFinder extends FontCallback {
     public final CharSequence text;
     public final TextPaint paint;
 
-    public TextPaintBoundaryFinder(CharSequence charSequence, TextPaint textPaint) {
+    public TextPaintBoundaryFinder(CharSequence text, TextPaint paint) {
         super(0);
-        this.text = charSequence;
-        this.paint = textPaint;
+        this.text = text;
+        this.paint = paint;
     }
 
     @Override
-    public final int getPrev(int i) {
+    public final int getPrev(int offset) {
         CharSequence charSequence = text;
         // Length is read on every call, so a CharSequence that changes later is searched at its
         // current size.
         int length = charSequence.length();
-        return z1_2.a(paint, charSequence, length, i);
+        return z1_2.a(paint, charSequence, length, offset);
     }
 
     @Override
-    public final int getNext(int i) {
+    public final int getNext(int offset) {
         CharSequence charSequence = text;
         int length = charSequence.length();
-        return A1_2.c(paint, charSequence, length, i);
+        return A1_2.c(paint, charSequence, length, offset);
     }
 }

@@ -30,7 +30,7 @@ public final class SimpleLibraryVersion extends LibraryVersion {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -41,9 +41,9 @@ public final class SimpleLibraryVersion extends LibraryVersion {
             LibraryVersion other = (LibraryVersion) obj;
             if (this.libraryName.equals(other.getLibraryName()) && this.version.equals(other.getVersion())) {
             } else {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         } else {
             return false;
         }
