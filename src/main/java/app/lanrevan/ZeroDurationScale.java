@@ -10,8 +10,8 @@ import motion.DurationScale;
  * Single shared context element providing a duration scale. All other context operations use the
  * standard element defaults.
  */
-public final class EmptyContextElement implements DurationScale {
-    public static final EmptyContextElement INSTANCE = new EmptyContextElement();
+public final class ZeroDurationScale implements DurationScale {
+    public static final ZeroDurationScale INSTANCE = new ZeroDurationScale();
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
