@@ -34,9 +34,7 @@ public final class ActivityHandler implements Consumer, i3.a_2 {
         // result is what the connectivity check found. true starts the departure-history request
         // and false only shows the network error.
         Boolean online = (Boolean) result;
-        int zeroCode = ObjectActivity.ZERO_CODE;
         ObjectActivity objectActivity = (ObjectActivity) this.activity;
-        objectActivity.getClass();
         if (online.booleanValue()) {
             Log.d("ClientDebug", "RF/GbrHistory");
             objectActivity.setProgressMessage("Получение истории выездов...");

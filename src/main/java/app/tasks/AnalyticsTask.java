@@ -20,7 +20,6 @@ import app.registry.ObserverRegistry;
 import app.res.DrawableResourceLoader;
 import app.ui.AnalyticsLogoutHandler;
 import app.ui.PersonalSecurityPingCallback;
-import kotlin.Unit;
 
 import android.location.Location;
 import android.util.Log;
@@ -34,7 +33,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import sur.klient.PersonalSecurityActivity;
-import sur.klient.ui.fcm_check.BriviZaActivity;
 
 /**
  * Multi-role task: `kind` picks the branch and `target` must match that branch's cast.
@@ -54,7 +52,6 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
             case 1: {
                 // A null `param` throws when unboxed.
                 Boolean granted = (Boolean) param;
-                int requestCode = PersonalSecurityActivity.STABLE;
                 PersonalSecurityActivity activity = (PersonalSecurityActivity) target;
                 if (granted) {
                     Log.d("ClientDebug", "RF/SvgdPing/Start");
@@ -83,7 +80,6 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
                 return;
             }
             default: {
-                int requestCode = BriviZaActivity.INIT;
                 ((Function1) target).invoke(param);
             }
         }
@@ -114,7 +110,6 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
                 }
             }
             ObserverRegistry.observers = result;
-            Unit unit = Unit.INSTANCE;
         }
     }
 

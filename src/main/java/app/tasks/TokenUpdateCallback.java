@@ -31,7 +31,6 @@ public final class TokenUpdateCallback implements C2.b_2.a_2, i3.f_2, rfInterfac
     @Override
     public void b(Object result) {
         String newToken = (String) result;
-        int defaultState = NavigationActivity.defaultState;
         NavigationActivity activity = (NavigationActivity) this.activity;
         activity.getClass();
         AppUtil.logDebug("New FCM TOKEN received");
