@@ -11,7 +11,6 @@ public final class ClearFilterAction extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        EventsFragment fragment = this.fragment;
         // Leaves the reset to the view model and sets no dates here, unlike ResetDatesAction.
         fragment.getViewModel().resetDateRange();
         fragment.getViewModel().loadEvents();

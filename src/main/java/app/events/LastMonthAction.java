@@ -16,7 +16,6 @@ public final class LastMonthAction extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke() {
-        EventsFragment fragment = this.fragment;
         NotificationsViewModel viewModel = fragment.getViewModel();
         // End is now and start is the same moment one month earlier, using the default calendar
         // and time zone.

@@ -18,7 +18,6 @@ public final class ResetDatesAction extends kotlin.jvm.internal.Lambda implement
         // One Date holding the current time of day is stored as both start and end, so the range
         // becomes a single instant. The picker listeners store midnight instead.
         Date date = new Date();
-        EventsFragment fragment = this.fragment;
         MutableStateFlow startDate = fragment.getViewModel().startDateFlow;
         startDate.getClass();
         startDate.setValue(date);

@@ -15,15 +15,13 @@ public final class DelayedScheduleTask implements C2.b_2.a_2 {
 
     @Override
     public final Object execute() {
-        A2.r_2 owner = this.owner;
         B2.d_2 store = owner.c;
         // Events are handed to the store first, then the next run time is recorded for the
         // context.
         store.j0(events);
         // Next time is clock time plus delay: now 1000 with delay 500 gives 1500.
         long scheduleTime = owner.g.a() + delay;
-        u2.j_2 jobContext = context;
-        store.p0(scheduleTime, jobContext);
+        store.p0(scheduleTime, context);
         return null;
     }
 }

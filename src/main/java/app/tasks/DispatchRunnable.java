@@ -33,8 +33,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object argument = this.argument;
-        Object target = this.target;
         switch (this.kind) {
             case 0:
                 int serviceState = JobInfoSchedulerService.q;

@@ -10,13 +10,13 @@ import java.util.Objects;
  * При наличии сети выполняет шаг владельца, иначе планирует повтор.
  */
 public final class NetworkCheckRunnable implements Runnable {
-    public final A2.r_2 owner;
+    public final A2.r_2 uploader;
     public final u2.j_2 context;
     public final int attempt;
     public final Runnable callback;
 
-    public NetworkCheckRunnable(A2.r_2 owner, u2.j_2 context, int attempt, Runnable callback) {
-        this.owner = owner;
+    public NetworkCheckRunnable(A2.r_2 uploader, u2.j_2 context, int attempt, Runnable callback) {
+        this.uploader = uploader;
         this.context = context;
         this.attempt = attempt;
         this.callback = callback;
@@ -24,10 +24,6 @@ public final class NetworkCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        u2.j_2 jobContext = this.context;
-        int attemptNum = this.attempt;
-        Runnable callback = this.callback;
-        A2.r_2 uploader = this.owner;
         C2.b_2 transactor = uploader.f;
         try {
             B2.d_2 store = uploader.c;
@@ -38,17 +34,17 @@ public final class NetworkCheckRunnable implements Runnable {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.a.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                uploader.a(jobContext, attemptNum);
+                uploader.a(context, attempt);
 
             } else {
                 // With no connected network the owner step is skipped and attempt+1 is scheduled
                 // instead.
-                transactor.d(new RetryTask(uploader, jobContext, attemptNum));
+                transactor.d(new RetryTask(uploader, context, attempt));
             }
 
         } catch (C2.a_2 e) {
             // A C2.a_2 from the transactor also schedules attempt+1.
-            uploader.d.a(jobContext, attemptNum + 1);
+            uploader.d.a(context, attempt + 1);
 
         } finally {
             // callback runs on every path, including failures.

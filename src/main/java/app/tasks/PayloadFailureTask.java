@@ -21,7 +21,6 @@ public final class PayloadFailureTask implements SyncGuard.Section {
 
     @Override
     public final Object execute() {
-        EventUploader client = this.client;
         // Fails fast with a NullPointerException when no client was given.
         client.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) events.entrySet()) {

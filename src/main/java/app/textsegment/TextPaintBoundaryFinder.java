@@ -22,17 +22,15 @@ public final class TextPaintBoundaryFinder extends FontCallback {
 
     @Override
     public final int getPrev(int offset) {
-        CharSequence charSequence = text;
         // Length is read on every call, so a CharSequence that changes later is searched at its
         // current size.
-        int length = charSequence.length();
-        return z1_2.a(paint, charSequence, length, offset);
+        int length = text.length();
+        return z1_2.a(paint, text, length, offset);
     }
 
     @Override
     public final int getNext(int offset) {
-        CharSequence charSequence = text;
-        int length = charSequence.length();
-        return A1_2.c(paint, charSequence, length, offset);
+        int length = text.length();
+        return A1_2.c(paint, text, length, offset);
     }
 }

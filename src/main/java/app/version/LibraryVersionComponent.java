@@ -40,7 +40,6 @@ public final class LibraryVersionComponent implements VersionInfoSource {
 
     @Override
     public String getVersionString() {
-        VersionRegistry registry = this.registry;
         Set<LibraryVersion> libraries;
         synchronized (registry.libraries) {
             libraries = Collections.unmodifiableSet(registry.libraries);
@@ -56,10 +55,9 @@ public final class LibraryVersionComponent implements VersionInfoSource {
             stringBuilder.append(this.versionString);
             stringBuilder.append(' ');
 
-            VersionRegistry libRegistry = this.registry;
             Set<LibraryVersion> unmodifiableSet;
-            synchronized (libRegistry.libraries) {
-                unmodifiableSet = Collections.unmodifiableSet(libRegistry.libraries);
+            synchronized (registry.libraries) {
+                unmodifiableSet = Collections.unmodifiableSet(registry.libraries);
             }
 
             stringBuilder.append(joinVersions(unmodifiableSet));
