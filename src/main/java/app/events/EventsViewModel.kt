@@ -59,8 +59,8 @@ class NotificationsViewModel : ViewModel() {
         errorMessageFlow.value = null
 
         viewModelScope.launch {
-            // Requests run only when the cache is available. Otherwise only the error message is
-            // set.
+            // Requests run only when the internet check passes. Otherwise only the error message
+            // is set.
             if (repository.hasInternetConnection()) {
                 loadNotifications(true)
             } else {
@@ -70,10 +70,10 @@ class NotificationsViewModel : ViewModel() {
     }
 
     /**
-     * When isOpenCache is true, a failed result triggers one relogin. The retry passes false, so a
-     * second failure shows an error instead of looping.
+     * When reloginOnFailure is true, a failed result triggers one relogin. The retry passes false,
+     * so a second failure shows an error instead of looping.
      */
-    fun loadNotifications(isOpenCache: Boolean) {
+    fun loadNotifications(reloginOnFailure: Boolean) {
         val beginDate = startDateFlow.value
         val endDate = endDateFlow.value
 
@@ -208,7 +208,7 @@ class NotificationsViewModel : ViewModel() {
                     } else {
                         // Relogins only on the first attempt; the callback retries with relogin
                         // turned off.
-                        if (isOpenCache) {
+                        if (reloginOnFailure) {
                             Log.d("ClientDebug", "RF/Notifications/Relogin")
                             // Keeps the loading state shown while the relogin and retry run.
                             loadingFlow.value = true
