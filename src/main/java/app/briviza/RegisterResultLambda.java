@@ -4,8 +4,9 @@ import sur.klient.ui.fcm_check.BriviZaActivity;
 
 import kotlin.Unit;
 
-// Execute check func with passed lam
-//   with activity results
+/**
+ * Starts a push check whose result goes to the activity's handleResult.
+ */
 public final class RegisterResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BriviZaViewModel viewModel;
     public final BriviZaActivity activity;
