@@ -14,9 +14,9 @@ import vectors.MutableVector;
  */
 public final class CandidateCollector extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object invoke(Object candidate) {
-        LanreVanCandidate candidate_ = (LanreVanCandidate) candidate;
-        ((MutableVector) this.receiver).add(candidate_);
+    public final Object invoke(Object found) {
+        LanreVanCandidate candidate = (LanreVanCandidate) found;
+        ((MutableVector) this.receiver).add(candidate);
         return Unit.INSTANCE;
     }
 
