@@ -19,9 +19,9 @@ public final class BriviZaResultCallback extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object invoke(final Object result) {
         // Any argument that is not a FcmTestResult fails this cast.
-        this.activity.handleResult((FcmTestResult)o);
+        this.activity.handleResult((FcmTestResult)result);
         return Unit.INSTANCE;
     }
 }

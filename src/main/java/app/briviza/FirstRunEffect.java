@@ -29,23 +29,23 @@ public final class FirstRunEffect extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(final Object p1, final kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(final Object scope, final kotlin.coroutines.Continuation<?> continuation) {
 
         // Creates a fresh instance with the same viewModel and activity for each start.
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new FirstRunEffect(this.viewModel, this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
+    public final Object invoke(final Object scope, final Object completion) {
 
-        return ((FirstRunEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstRunEffect) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public final Object invokeSuspend(final Object result) {
 
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(result);
         final ResultLambda callback = new ResultLambda(this.activity);
         // The callback forwards the result to activity.handleResult. invokeSuspend returns as soon
         // as runCheck does.

@@ -14,9 +14,9 @@ public final class ResultLambda extends kotlin.jvm.internal.Lambda implements ko
     public final BriviZaActivity activity;
 
     @Override
-    public final Object invoke(final Object p1) {
+    public final Object invoke(final Object result) {
 
-        final FcmTestResult res = (FcmTestResult) p1;
+        final FcmTestResult res = (FcmTestResult) result;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
         this.activity.handleResult(res);
 
