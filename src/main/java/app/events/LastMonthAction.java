@@ -16,7 +16,6 @@ public final class LastMonthAction extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke() {
-        EventsFragment fragment = this.fragment;
         NotificationsViewModel viewModel = fragment.getViewModel();
         // End is now and start is the same moment one month earlier, using the default calendar
         // and time zone.
@@ -26,9 +25,9 @@ public final class LastMonthAction extends kotlin.jvm.internal.Lambda implements
         endDate.setValue(date);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // Field 2 is Calendar.MONTH. Going back from the 31st into a shorter month clamps to that
-        // month's last day, for example the 31st becomes the 30th.
-        calendar.add(2, -1);
+        // Going back from the 31st into a shorter month clamps to that month's last day, for
+        // example the 31st becomes the 30th.
+        calendar.add(Calendar.MONTH, -1);
         Date time = calendar.getTime();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         MutableStateFlow startDate = viewModel.startDateFlow;

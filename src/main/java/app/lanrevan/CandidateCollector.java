@@ -14,13 +14,13 @@ import androidx.compose.runtime.collection.MutableVector;
  */
 public final class CandidateCollector extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object invoke(Object candidate) {
-        LanreVanCandidate candidate_ = (LanreVanCandidate) candidate;
-        ((MutableVector) this.receiver).add(candidate_);
+    public final Object invoke(Object found) {
+        LanreVanCandidate candidate = (LanreVanCandidate) found;
+        ((MutableVector) this.receiver).add(candidate);
         return Unit.INSTANCE;
     }
 
-    public CandidateCollector(int arity, Object obj, Class cls, String str, String str2, int flags) {
-        super(arity, obj, cls, str, str2, flags);
+    public CandidateCollector(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

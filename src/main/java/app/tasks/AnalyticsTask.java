@@ -20,10 +20,10 @@ import app.registry.ObserverRegistry;
 import app.res.DrawableResourceLoader;
 import app.ui.AnalyticsLogoutHandler;
 import app.ui.PersonalSecurityPingCallback;
-import kotlin.Unit;
 
 import android.location.Location;
 import android.util.Log;
+import android.view.View;
 
 import org.osmdroid.util.GeoPoint;
 
@@ -33,27 +33,25 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import sur.klient.PersonalSecurityActivity;
-import sur.klient.ui.fcm_check.BriviZaActivity;
 
 /**
- * Multi-role task: `type` picks the branch and `target` must match that branch's cast.
+ * Multi-role task: `kind` picks the branch and `target` must match that branch's cast.
  */
 public final class AnalyticsTask implements SyncGuard.Section, Consumer, DeferredValue.ReadyHandler {
-    public final int type;
+    public final int kind;
     public final Object target;
 
-    public AnalyticsTask(int kind, Object handler) {
-        this.type = kind;
-        this.target = handler;
+    public AnalyticsTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void accept(Object param) {
-        switch (type) {
+        switch (kind) {
             case 1: {
                 // A null `param` throws when unboxed.
                 Boolean granted = (Boolean) param;
-                int requestCode = PersonalSecurityActivity.STABLE;
                 PersonalSecurityActivity activity = (PersonalSecurityActivity) target;
                 if (granted) {
                     Log.d("ClientDebug", "RF/SvgdPing/Start");
@@ -74,8 +72,7 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
                     } else {
                         longitude = null;
                     }
-                    // 0 is View.VISIBLE.
-                    activity.binding.progress.setVisibility(0);
+                    activity.binding.progress.setVisibility(View.VISIBLE);
                     activity.app.getApi().sgPing(longitude, latitude).enqueue(new PersonalSecurityPingCallback(activity));
                 } else {
                     activity.app.showSnackbar(activity.binding.rootView);
@@ -83,7 +80,6 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
                 return;
             }
             default: {
-                int requestCode = BriviZaActivity.INIT;
                 ((Function1) target).invoke(param);
             }
         }
@@ -114,25 +110,24 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
                 }
             }
             ObserverRegistry.observers = result;
-            Unit unit = Unit.INSTANCE;
         }
     }
 
     @Override
-    public void onDeferredReady(ValueProvider bridge) {
-        AnalyticsProxy provider = (AnalyticsProxy) target;
-        provider.getClass();
+    public void onDeferredReady(ValueProvider connectorProvider) {
+        AnalyticsProxy proxy = (AnalyticsProxy) target;
+        proxy.getClass();
         CrashLogger logger = CrashLogger.INSTANCE;
         logger.debug("AnalyticsConnector now available.");
-        AnalyticsHub analytics = (AnalyticsHub) bridge.get();
-        DirectEventLogger helper = new DirectEventLogger(analytics);
+        AnalyticsHub analytics = (AnalyticsHub) connectorProvider.get();
+        DirectEventLogger eventLogger = new DirectEventLogger(analytics);
         ConnectorListener listener = new ConnectorListener(4, false);
         // A null holder means registration under this origin failed. The "crash" origin is then
         // tried as a fallback.
         DrawableResourceLoader callbackHolder = analytics.registerListener("clx", listener);
         if (callbackHolder == null) {
             String tag = "FirebaseCrashlytics";
-            if (Log.isLoggable(tag, 3)) {
+            if (Log.isLoggable(tag, Log.DEBUG)) {
                 Log.d(tag, "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             callbackHolder = analytics.registerListener("crash", listener);
@@ -144,18 +139,18 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
             logger.debug("Registered Firebase Analytics listener.");
             AnalyticsLogoutHandler localHandler = new AnalyticsLogoutHandler();
             // Event timestamps are handled in milliseconds.
-            TimedEventLogger wrapper = new TimedEventLogger(helper, TimeUnit.MILLISECONDS);
-            // Pending handlers are moved and both outputs are published under the provider's lock.
-            // This keeps other code locking on the provider from seeing a half-set state.
-            synchronized (provider) {
-                Iterator iterator = ((ArrayList) provider.pendingHandlers).iterator();
+            TimedEventLogger wrapper = new TimedEventLogger(eventLogger, TimeUnit.MILLISECONDS);
+            // Pending handlers are moved and both outputs are published under the proxy's lock.
+            // This keeps other code locking on the proxy from seeing a half-set state.
+            synchronized (proxy) {
+                Iterator iterator = ((ArrayList) proxy.pendingHandlers).iterator();
                 while (iterator.hasNext()) {
                     localHandler.addHandler((CrumbHandler) iterator.next());
                 }
                 listener.crumbHandler = localHandler;
                 listener.eventHandler = wrapper;
-                provider.crumbSource = localHandler;
-                provider.eventLogger = wrapper;
+                proxy.crumbSource = localHandler;
+                proxy.eventLogger = wrapper;
             }
         } else {
             logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
@@ -173,9 +168,9 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
     }
 
     public AnalyticsTask(Function2 callback) {
-        // Type 3 has no branch of its own, so `accept` falls to the default cast and a
+        // Kind 3 has no branch of its own, so `accept` falls to the default cast and a
         // Lambda target that isn't a Function1 fails there.
-        this.type = 3;
+        this.kind = 3;
         this.target = (Lambda) callback;
     }
 }

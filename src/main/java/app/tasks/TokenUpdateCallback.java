@@ -29,9 +29,8 @@ public final class TokenUpdateCallback implements C2.b_2.a_2, i3.f_2, rfInterfac
     }
 
     @Override
-    public void b(Object obj) {
-        String newToken = (String) obj;
-        int defaultState = NavigationActivity.defaultState;
+    public void b(Object result) {
+        String newToken = (String) result;
         NavigationActivity activity = (NavigationActivity) this.activity;
         activity.getClass();
         AppUtil.logDebug("New FCM TOKEN received");
