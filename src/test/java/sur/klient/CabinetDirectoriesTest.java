@@ -18,7 +18,7 @@ import sur.klient.rf.Locality;
 import sur.klient.rf.RFLocality;
 import sur.klient.rf.RFRegion;
 
-/** J4: the locality and region directories that loadData asks for while they are empty. */
+/** The locality and region directories that loadData asks for while they are empty. */
 @RunWith(RobolectricTestRunner.class)
 public class CabinetDirectoriesTest extends AppTestBase {
 

@@ -60,7 +60,7 @@ import sur.klient.rf.RFClient;
 import sur.klient.rf.RFContract;
 
 /**
- * J6 contract list, J7 contract card with its tabs and its pay button, J8 charges: ivanov's two
+ * The contract list, the contract card with its tabs and its pay button, and the charges: ivanov's two
  * contracts from the server stand-in. The screens build once the names they share with other
  * areas do; until then these tests are skipped.
  */

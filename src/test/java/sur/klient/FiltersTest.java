@@ -44,7 +44,7 @@ import sur.klient.rf.RFClient;
 import sur.klient.rf.RFContract;
 
 /**
- * J26: the filter screens hide contracts, objects, regions and localities; the lists persist as
+ * The filter screens hide contracts, objects, regions and localities; the lists persist as
  * EXCON/EXOBJ/EXREG/EXLOC and the change events go out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import sur.klient.ui.login.LoginActivity;
 
-/** J2, J3: the server address with its connection check, then the log-in through to the main screen. */
+/** The server address with its connection check, then the log-in through to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends AppTestBase {
 

@@ -34,7 +34,7 @@ import app.ui.ContractsFragment;
 import sur.klient.ui.login.LoginActivity;
 import sur.klient.ui.startup.StartupActivity;
 
-/** J4, J27, J28: the main screen loads the cabinet, its drawer opens the screens, log-out and exit. */
+/** The main screen loads the cabinet, its drawer opens the screens, log-out and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationActivityTest extends AppTestBase {
 
@@ -105,7 +105,7 @@ public class NavigationActivityTest extends AppTestBase {
         assertTrue(activity.currentFragment instanceof EventsFragment);
     }
 
-    /** J14: the profile shows the user and its clients, the balance red below zero; a pull reloads it. */
+    /** The profile shows the user and its clients, the balance red below zero; a pull reloads it. */
     @Test
     public void clientProfileShowsTheUserAndItsClientsAndReloadsOnAPull() throws Exception {
         NavigationActivity activity = openLoggedIn("ivanov", "ivanov123");

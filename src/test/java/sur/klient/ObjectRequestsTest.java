@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16 a service request with a photo, J17 the panic-button (ТК) test. */
+/** A service request with a photo, and the panic-button (ТК) test. */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectRequestsTest extends ObjectTestBase {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.ClientObjectsFragment;
 
-/** J12 a contract's objects, J13 objects without contracts, J15 the object card, J18 the GBR call-outs. */
+/** A contract's objects, objects without contracts, the object card and the GBR call-outs. */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectsTest extends ObjectTestBase {
 

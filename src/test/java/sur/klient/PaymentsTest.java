@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J9 card payment (Krasplat), J10 Sberbank payment, J11 the payment page, against the gateways'
+ * The card payment (Krasplat), the Sberbank payment and the payment page, against the gateways'
  * stand-ins: they register the order and show it unpaid. Skipped while the screens do not build.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,8 +51,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Personal security against the server stand-in: the screen (J20), the alarm-status service (J21)
- * and the widget (J22).
+ * Personal security against the server stand-in: the screen, the alarm-status service
+ * and the widget.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalSecurityTest extends AppTestBase {
@@ -73,7 +73,7 @@ public class PersonalSecurityTest extends AppTestBase {
     }
 
     @Test
-    public void j20_alarmGoesToTheServerWithThePositionAndStartsTheService() throws Exception {
+    public void alarmGoesToTheServerWithThePositionAndStartsTheService() throws Exception {
         logIn("ivanov", "ivanov123");
         Activity screen = Robolectric.buildActivity(PersonalSecurityActivity.class).setup().get();
         fix(LAT, LON);
@@ -96,7 +96,7 @@ public class PersonalSecurityTest extends AppTestBase {
     }
 
     @Test
-    public void j21_servicePingsWithThePositionUntilTheDeskEndsTheAlarm() throws Exception {
+    public void servicePingsWithThePositionUntilTheDeskEndsTheAlarm() throws Exception {
         logIn("ivanov", "ivanov123");
         app.getApi().sgAlarm(LON, LAT, null).execute();
         fix(LAT + 0.001, LON + 0.001);
@@ -121,7 +121,7 @@ public class PersonalSecurityTest extends AppTestBase {
     }
 
     @Test
-    public void j22_widgetButtonLogsInAndOpensTheScreenReadyToAlarm() throws Exception {
+    public void widgetButtonLogsInAndOpensTheScreenReadyToAlarm() throws Exception {
         app.getPrefs().edit().putString("EMAIL", "ivanov").putString("PASSWORD", "ivanov123").putBoolean("AUTHORIZATION", true).commit();
         AppHost home = new AppHost();
         home.widget();

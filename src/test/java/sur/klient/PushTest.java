@@ -41,7 +41,7 @@ import composition.Composition;
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
 /**
- * Push messages (J23), the device's registration (J24) and the push self-test (J25) against the
+ * Push messages, the device's registration and the push self-test against the
  * server stand-in and the push stand-in. The self-test's 1- and 5-second timers run on a test
  * scheduler.
  */
@@ -71,7 +71,7 @@ public class PushTest extends AppTestBase {
         RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
-    /** Issue 7 and J23: a message the server stand-in sends to the device becomes a notification, unless it is filtered. */
+    /** A message the server stand-in sends to the device becomes a notification, unless it is filtered. */
     @Test
     public void aMessageFromTheServerBecomesANotification() throws Exception {
         String token = deviceToken();
@@ -111,7 +111,7 @@ public class PushTest extends AppTestBase {
         shadowOf(manager).getAllNotifications().get(1).contentIntent.send();
     }
 
-    /** J24: after log-in the main screen registers the token; a blocked one is replaced and the new one registered. */
+    /** After log-in the main screen registers the token; a blocked one is replaced and the new one registered. */
     @Test
     public void logInRegistersTheDeviceAndReplacesABlockedToken() throws Exception {
         String token = deviceToken();
@@ -129,7 +129,7 @@ public class PushTest extends AppTestBase {
         });
     }
 
-    /** J25: the test message comes and the check succeeds. */
+    /** The test message comes and the check succeeds. */
     @Test
     public void selfTestSucceedsWhenTheTestMessageComes() throws Exception {
         logIn();
@@ -150,7 +150,7 @@ public class PushTest extends AppTestBase {
         assertFalse(AppHost.screen(screen).contains("Проверка начата"));
     }
 
-    /** J25: with the stand-in told not to deliver, the wait ends with the error, and the retry asks again. */
+    /** With the stand-in told not to deliver, the wait ends with the error, and the retry asks again. */
     @Test
     public void selfTestTimesOutWithoutTheMessageAndRetries() throws Exception {
         admin("/stub/admin/setting?name=deliver_test_push&value=false");
@@ -167,7 +167,7 @@ public class PushTest extends AppTestBase {
         assertFalse(AppHost.screen(screen).contains(TIMEOUT));
     }
 
-    /** J25: a request the server refuses (no device registered) shows the server's error, and no wait starts. */
+    /** A request the server refuses (no device registered) shows the server's error, and no wait starts. */
     @Test
     public void selfTestRequestRefusedShowsTheError() throws Exception {
         logIn();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19: remote arming of an object's sections from the object card. */
+/** Remote arming of an object's sections from the object card. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteArmTest extends ObjectTestBase {
 

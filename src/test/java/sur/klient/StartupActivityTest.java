@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import sur.klient.ui.login.LoginActivity;
 import sur.klient.ui.startup.StartupActivity;
 
-/** J1: the launcher walks through the permissions, then opens the log-in screen. */
+/** The launcher walks through the permissions, then opens the log-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupActivityTest {
     static final String NOTIFICATIONS_ROW = "Уведомления (обязательно) для показа событий от приборов охраны";
