@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
-import B0.B_2;
-
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.text.TextStyle;
@@ -15,8 +13,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.ProgressIndicatorKt;
-import K.Y_2;
-import K.p_2;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
@@ -192,7 +188,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                         "для показа событий от приборов охраны",
                         true,
                         value != null ? value.booleanValue() : false,
-                        new p_2(1, activity),
+                        new NotificationsRequest(1, activity),
                         composer,
                         262582);
             }
@@ -232,7 +228,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                         "для работы услуги \"Личная безопасность\"",
                         false,
                         backgroundValue != null ? backgroundValue.booleanValue() : false,
-                        new B_2(activity, 2, locationState),
+                        new BackgroundLocationRequest(activity, 2, locationState),
                         composer,
                         262582);
 
@@ -242,7 +238,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
             // 24 applies to the left, right and bottom of the continue button; the top has none.
             float padding = 24;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(fillElement, padding, 0.0F, padding, padding, 2);
-            Y_2 onContinue = new Y_2(1, activity);
+            ContinueAction onContinue = new ContinueAction(1, activity);
             androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ButtonContentHolder.contentLambda;
             ButtonKt.Button(
                     onContinue,

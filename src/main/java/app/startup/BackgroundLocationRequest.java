@@ -1,4 +1,4 @@
-package B0;
+package app.startup;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,12 +15,12 @@ import kotlin.Unit;
  * background location, which Android grants only after fine location: without fine location,
  * fine location is asked for first. The answers arrive in onRequestPermissionsResult.
  */
-public final class B_2 extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class BackgroundLocationRequest extends Lambda implements kotlin.jvm.functions.Function0 {
     public final StartupActivity activity;
     public final int kind;
     public final State state;
 
-    public B_2(StartupActivity activity, int kind, State state) {
+    public BackgroundLocationRequest(StartupActivity activity, int kind, State state) {
         super(0);
         this.activity = activity;
         this.kind = kind;
@@ -31,12 +31,11 @@ public final class B_2 extends Lambda implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                StartupActivity activity = this.activity;
                 // state is the fine-location grant.
                 if (Boolean.TRUE.equals(this.state.getValue())) {
-                    activity.requestPermissions(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, activity.backgroundLocationRequestCode);
+                    this.activity.requestPermissions(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, this.activity.backgroundLocationRequestCode);
                 } else {
-                    new MultiActionFunction(3, activity).invoke();
+                    new MultiActionFunction(3, this.activity).invoke();
                 }
                 return Unit.INSTANCE;
             default:

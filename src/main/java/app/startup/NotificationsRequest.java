@@ -1,4 +1,4 @@
-package K;
+package app.startup;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Zero-argument function of the start-up screen; kind picks the branch. Kind 1 asks for the
  * notifications permission.
  */
-public final class p_2 extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class NotificationsRequest extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
-    public p_2(int kind, Object target) {
+    public NotificationsRequest(int kind, Object target) {
         super(0);
         this.kind = kind;
         this.target = target;

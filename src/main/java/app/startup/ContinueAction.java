@@ -1,4 +1,4 @@
-package K;
+package app.startup;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Zero-argument function of the start-up screen; kind picks the branch. Kind 1 is "Продолжить":
  * on to the log-in screen.
  */
-public final class Y_2 extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ContinueAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
-    public Y_2(int kind, Object target) {
+    public ContinueAction(int kind, Object target) {
         super(0);
         this.kind = kind;
         this.target = target;
