@@ -1,7 +1,5 @@
 package app.events;
 
-import B0.n0_2;
-
 import androidx.compose.material.IconKt;
 import androidx.compose.material.ColorsKt;
 
@@ -58,7 +56,7 @@ public final class SearchIconButton extends Lambda implements Function2 {
             boolean changed = composer.changed(enableFilterAction);
             Object cachedClick = composer.rememberedValue();
             if (changed || cachedClick == androidx.compose.runtime.Composer.Companion.Empty) {
-                cachedClick = new n0_2(5, enableFilterAction);
+                cachedClick = new SearchBoxClick(5, enableFilterAction);
                 composer.updateRememberedValue(cachedClick);
             }
             Function0 onClick = (Function0) cachedClick;

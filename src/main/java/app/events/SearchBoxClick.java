@@ -1,15 +1,15 @@
-package B0;
+package app.events;
 
 /**
  * No-argument function; kind chooses the body. Kind 5 is the click of the events screen's search
  * box: it runs the action it holds.
  */
-public final class n0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0, function.types.Function0 {
+public final class SearchBoxClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0, function.types.Function0 {
 
     public final int kind;
     public final Object target;
 
-    public n0_2(int kind, Object target) {
+    public SearchBoxClick(int kind, Object target) {
         super(0);
         this.kind = kind;
         this.target = target;
