@@ -93,7 +93,7 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
         EventBus.getDefault().post(new CabinetRefreshEvent());
         // The refresh event is posted first; the task for the fragment runs 500 ms later on the
         // main thread, whether or not loading has finished.
-        new Handler(Looper.getMainLooper()).postDelayed(new B0.s_2(1, fragment), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new RefreshDoneRunnable(1, fragment), 500L);
     }
 
     @Override // Consumer

@@ -1,16 +1,14 @@
-package B0;
-
-import app.ui.ClientCabFragment;
+package app.ui;
 
 /**
  * A posted task chosen by kind. Kind 1 ends a pull-to-refresh of the client profile: the
  * fragment's views are filled again from the data loaded so far and its spinner stops.
  */
-public final class s_2 implements Runnable {
+public final class RefreshDoneRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public s_2(int kind, Object target) {
+    public RefreshDoneRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
