@@ -82,8 +82,6 @@ import app.startup.WrappedLambda;
 import app.startup.PermissionDialogLambda;
 import app.startup.PermissionsPageContent;
 import app.startup.StartupContentLambda;
-import startupscreen.ShowAnimationEffect;
-import startupscreen.AutoStartEffect;
 import composition.LiveDataStates;
 import theme.ThemeKt;
 import sur.klient.R;

@@ -1,8 +1,6 @@
-package startupscreen;
+package sur.klient.ui.startup;
 
 import kotlin.jvm.functions.Function2;
-
-import sur.klient.ui.startup.StartupActivity;
 
 import kotlin.Unit;
 

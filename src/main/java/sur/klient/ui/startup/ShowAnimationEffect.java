@@ -1,4 +1,4 @@
-package startupscreen;
+package sur.klient.ui.startup;
 
 import kotlin.jvm.functions.Function2;
 
