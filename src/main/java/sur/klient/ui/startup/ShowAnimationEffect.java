@@ -25,18 +25,18 @@ public final class ShowAnimationEffect extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(final Object p1, final kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(final Object value, final kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ShowAnimationEffect(this.visible, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        return ((ShowAnimationEffect) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((ShowAnimationEffect) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        kotlin.ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         this.visible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
