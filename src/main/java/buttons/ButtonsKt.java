@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.events.ButtonLabel;
 
-import theme.AppColors;
+import theme.ColorKt;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class ButtonsKt {
         androidx.compose.ui.Modifier buttonModifier = (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion.$$INSTANCE : modifier;
         boolean buttonEnabled = (defaults & 4) != 0 || enabled;
         androidx.compose.material.ButtonKt.Button(onClick, buttonModifier.then(SizeKt.FillWholeMaxWidth), buttonEnabled, null, null, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8), null,
-                androidx.compose.material.ButtonDefaults.buttonColors(AppColors.primary, group, 0, 0), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1215064431, new ButtonLabel(text, 0), group), group, 0, 0);
+                androidx.compose.material.ButtonDefaults.buttonColors(ColorKt.Primary, group, 0, 0), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1215064431, new ButtonLabel(text, 0), group), group, 0, 0);
         RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
             scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (next, ignored) -> {
