@@ -9,7 +9,7 @@ import androidx.compose.material.CardKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
-import components.Buttons;
+import buttons.ButtonsKt;
 
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
@@ -69,7 +69,7 @@ public final class BriviZaRetryPanel extends kotlin.jvm.internal.Lambda implemen
         final int resId = 2131099735;
         CardKt.Card(null, 0L, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(resId, composer), ComposableSingletons.errorLambda, composer, 1572864, 31);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 32));
-        Buttons.ActionButton("Проверить еще раз", null, false, new BriviZaRetryAction(viewModel, activity), composer, 6, 6);
+        ButtonsKt.PrimaryButton("Проверить еще раз", null, false, new BriviZaRetryAction(viewModel, activity), composer, 6, 6);
         // Pairs with startReusableNode() above; children must be added before it.
         composer.endNode();
         return kotlin.Unit.INSTANCE;
