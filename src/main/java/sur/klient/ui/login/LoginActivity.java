@@ -13,7 +13,7 @@ import material.ActivityComposable;
 import androidx.compose.material.ScaffoldKt;
 
 import login.DialogUpdater;
-import login.DismissHandler;
+import login.EmptyAction;
 import login.LoginComposables;
 import login.LoginContentFn;
 import login.LoginViewModel;
@@ -100,7 +100,7 @@ public final class LoginActivity extends BaseActivity {
             restartComposer.skipToGroupEnd();
         } else {
             DialogProperties properties = new DialogProperties(4, false, false);
-            AndroidDialog_androidKt.Dialog(DismissHandler.INSTANCE, properties, LoginComposables.dialogContent, restartComposer, 438);
+            AndroidDialog_androidKt.Dialog(EmptyAction.INSTANCE, properties, LoginComposables.dialogContent, restartComposer, 438);
         }
         RecomposeScopeImpl updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
