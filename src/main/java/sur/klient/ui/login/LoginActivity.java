@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import function.types.Function2;
 
-import material.ActivityComposable;
+import login.LoginTopBar;
 import androidx.compose.material.ScaffoldKt;
 
 import login.DialogUpdater;
@@ -81,7 +81,7 @@ public final class LoginActivity extends BaseActivity {
         loginActivity.getClass();
         ComposerImpl restartComposer = composer.startRestartGroup(759964641);
         State state = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(loginActivity.getViewModel().uiState), restartComposer);
-        ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1176779610, new ActivityComposable(1, loginActivity), restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1965780127, new LoginContentFn(loginActivity, state), restartComposer), restartComposer, 384, 12582912);
+        ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1176779610, new LoginTopBar(1, loginActivity), restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1965780127, new LoginContentFn(loginActivity, state), restartComposer), restartComposer, 384, 12582912);
         RecomposeScopeImpl updateScope = restartComposer.endRestartGroup();
         // Null when nothing in the group needs restarting. In that case no restart block is
         // registered.

@@ -1,4 +1,4 @@
-package material;
+package login;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,11 +25,11 @@ import sur.klient.ui.login.LoginActivity;
  * Composable parts of the log-in activity; kind picks one: 1 the top bar, with the screen's title
  * and "Настройки", which opens the server-address dialog.
  */
-public final class ActivityComposable extends InvokeLambda implements Function2 {
+public final class LoginTopBar extends InvokeLambda implements Function2 {
     public final int kind;
     public final LoginActivity activity;
 
-    public ActivityComposable(int kind, LoginActivity activity) {
+    public LoginTopBar(int kind, LoginActivity activity) {
         super(2);
         this.kind = kind;
         this.activity = activity;
