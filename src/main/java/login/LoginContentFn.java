@@ -30,16 +30,17 @@ import sur.klient.ui.login.LoginActivity;
 
 /**
  * Content of the log-in scaffold: the user name and password fields and "Войти"; over them the
- * server-address dialog while uiState holds true, and the progress dialog while a request runs.
+ * server-address dialog while dialogVisible holds true, and the progress dialog while a request
+ * runs.
  */
 public final class LoginContentFn extends Lambda implements Function3 {
     public final LoginActivity activity;
-    public final State uiState;
+    public final State dialogVisible;
 
-    public LoginContentFn(LoginActivity activity, State uiState) {
+    public LoginContentFn(LoginActivity activity, State dialogVisible) {
         super(3);
         this.activity = activity;
-        this.uiState = uiState;
+        this.dialogVisible = dialogVisible;
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class LoginContentFn extends Lambda implements Function3 {
         OutlinedTextFieldKt.OutlinedTextField((String) password.getValue(), new ActivityListener(2, activity), SizeKt.FillWholeMaxWidth, true, "Пароль", null, composer);
         ButtonsKt.PrimaryButton("Войти", null, false, new ActivityListener(0, activity), composer, 6, 6);
         composer.endNode();
-        if (Boolean.TRUE.equals(this.uiState.getValue())) {
+        if (Boolean.TRUE.equals(this.dialogVisible.getValue())) {
             LoginScreenKt.ServerAddressDialog(activity, viewModel, composer, 0);
         }
         if (Boolean.TRUE.equals(loading.getValue())) {

@@ -16,15 +16,15 @@ import kotlin.LazyKt;
 
 /**
  * State of the log-in screen: user name and password as typed, whether a request is under way,
- * and uiState, whether the server-address dialog shows. The dialog shows from the start while no
- * server address is saved.
+ * and dialogVisible, whether the server-address dialog shows. The dialog shows from the start
+ * while no server address is saved.
  */
 public final class LoginViewModel extends ViewModel {
     public final Lazy appLazy = LazyKt.lazy(ApplicationProvider.INSTANCE::invoke);
     public final MutableStateFlow<String> username;
     public final MutableStateFlow<String> password;
     public final MutableStateFlow<Boolean> loading;
-    public final MutableStateFlow<Boolean> uiState;
+    public final MutableStateFlow<Boolean> dialogVisible;
 
     public LoginViewModel() {
         AppPreferences prefs = ((rcApplication) this.appLazy.getValue()).getPrefStore();
@@ -32,7 +32,7 @@ public final class LoginViewModel extends ViewModel {
         this.username = StateFlowKt.MutableStateFlow(prefs.getLogin());
         this.password = StateFlowKt.MutableStateFlow("");
         this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.uiState = StateFlowKt.MutableStateFlow(kotlin.text.StringsKt.isBlank(prefs.getUrl()));
+        this.dialogVisible = StateFlowKt.MutableStateFlow(kotlin.text.StringsKt.isBlank(prefs.getUrl()));
     }
 
     public final void setLoading(boolean loading) {
@@ -40,6 +40,6 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void setDialogVisible(boolean visible) {
-        this.uiState.setValue(visible);
+        this.dialogVisible.setValue(visible);
     }
 }

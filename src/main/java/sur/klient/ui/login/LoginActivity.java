@@ -74,13 +74,13 @@ public final class LoginActivity extends BaseActivity {
     }
 
     /**
-     * Collects uiState as read-only Compose state, so the scaffold content recomposes on every new
+     * Collects dialogVisible as read-only Compose state, so the scaffold content recomposes on every new
      * state.
      */
     public static final void LoginScreen(LoginActivity loginActivity, Composer composer, int changed) {
         loginActivity.getClass();
         ComposerImpl restartComposer = composer.startRestartGroup(759964641);
-        State state = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(loginActivity.getViewModel().uiState), restartComposer);
+        State state = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(loginActivity.getViewModel().dialogVisible), restartComposer);
         ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1176779610, new LoginTopBar(1, loginActivity), restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1965780127, new LoginContentFn(loginActivity, state), restartComposer), restartComposer, 384, 12582912);
         RecomposeScopeImpl updateScope = restartComposer.endRestartGroup();
         // Null when nothing in the group needs restarting. In that case no restart block is
