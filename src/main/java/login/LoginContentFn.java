@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import function.types.Function3;
 
-import listeners.ActivityListener;
+import listeners.LoginScreenListener;
 
 import androidx.compose.material.OutlinedTextFieldKt;
 
@@ -75,9 +75,9 @@ public final class LoginContentFn extends Lambda implements Function3 {
             v1.e_2.k(keyHash, composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash);
         }
         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, columnModifier);
-        OutlinedTextFieldKt.OutlinedTextField((String) username.getValue(), new ActivityListener(1, activity), SizeKt.FillWholeMaxWidth, true, "Логин", null, composer);
-        OutlinedTextFieldKt.OutlinedTextField((String) password.getValue(), new ActivityListener(2, activity), SizeKt.FillWholeMaxWidth, true, "Пароль", null, composer);
-        ButtonsKt.PrimaryButton("Войти", null, false, new ActivityListener(0, activity), composer, 6, 6);
+        OutlinedTextFieldKt.OutlinedTextField((String) username.getValue(), new LoginScreenListener(1, activity), SizeKt.FillWholeMaxWidth, true, "Логин", null, composer);
+        OutlinedTextFieldKt.OutlinedTextField((String) password.getValue(), new LoginScreenListener(2, activity), SizeKt.FillWholeMaxWidth, true, "Пароль", null, composer);
+        ButtonsKt.PrimaryButton("Войти", null, false, new LoginScreenListener(0, activity), composer, 6, 6);
         composer.endNode();
         if (Boolean.TRUE.equals(this.dialogVisible.getValue())) {
             LoginScreenKt.ServerAddressDialog(activity, viewModel, composer, 0);

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import function.types.Function2;
 
-import listeners.ActivityListener;
+import listeners.LoginScreenListener;
 
 import sur.klient.ui.login.LoginActivity;
 
@@ -65,7 +65,7 @@ public final class LoginTopBar extends InvokeLambda implements Function2 {
         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
         Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
         TextKt.Text("Вход", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.h6, composer, 6, 0, 65534);
-        androidx.compose.ui.Modifier settings = androidx.compose.foundation.ClickableKt.clickable$default(androidx.compose.ui.Modifier.Companion.$$INSTANCE, false, null, new ActivityListener(4, this.activity), 7);
+        androidx.compose.ui.Modifier settings = androidx.compose.foundation.ClickableKt.clickable$default(androidx.compose.ui.Modifier.Companion.$$INSTANCE, false, null, new LoginScreenListener(4, this.activity), 7);
         TextKt.Text("Настройки", settings, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.subtitle2, composer, 6, 0, 65532);
         composer.endNode();
         return Unit.INSTANCE;

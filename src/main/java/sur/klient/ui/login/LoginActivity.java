@@ -1,6 +1,6 @@
 package sur.klient.ui.login;
 
-import listeners.ActivityListener;
+import listeners.LoginScreenListener;
 
 import callbacks.RequestCallback;
 
@@ -122,7 +122,7 @@ public final class LoginActivity extends BaseActivity {
                     "\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0430\u0434\u0440\u0435\u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445!");
         } else {
             LoginViewModel viewModel = loginActivity.getViewModel();
-            ActivityListener listener = new ActivityListener(3, loginActivity);
+            LoginScreenListener listener = new LoginScreenListener(3, loginActivity);
             // Loading is set to true before the request goes out, so the UI can reflect it at
             // once.
             viewModel.loading.setValue(Boolean.TRUE);

@@ -21,11 +21,11 @@ import sur.klient.ui.login.LoginActivity;
  * 0 "Войти" pressed, 1 user name typed, 2 password typed, 3 the server's answer to the log-in,
  * 4 "Настройки" pressed (the server-address dialog).
  */
-public final class ActivityListener implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, rfInterface.OnLoginListener {
+public final class LoginScreenListener implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, rfInterface.OnLoginListener {
     public final int kind;
     public final LoginActivity activity;
 
-    public ActivityListener(int kind, LoginActivity activity) {
+    public LoginScreenListener(int kind, LoginActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
