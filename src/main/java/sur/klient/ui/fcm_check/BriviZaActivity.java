@@ -1,10 +1,10 @@
 package sur.klient.ui.fcm_check;
 
-import handlers.HandlerFunction;
+import handlers.CheckTimerTick;
 
 import callbacks.ConsumerCallback;
 
-import signals.SignalHandler;
+import handlers.SecondTimerTick;
 
 import function.types.Function2;
 
@@ -64,8 +64,8 @@ public final class BriviZaActivity extends BaseActivity {
      * Stop trigger for the 5-second timer. Any emission on it ends every timer subscribed with
      * takeUntil on this subject.
      */
-    public final PublishSubject<Boolean> sendSignal = PublishSubject.create();
-    public final PublishSubject<Boolean> cancelSignal = PublishSubject.create();
+    public final PublishSubject<Boolean> checkTimerStop = PublishSubject.create();
+    public final PublishSubject<Boolean> secondTimerStop = PublishSubject.create();
     public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public BriviZaActivity() {
@@ -90,22 +90,22 @@ public final class BriviZaActivity extends BaseActivity {
         if (fcmTestResult.success) {
             // Emitted before the new timer subscribes, so it stops timers from earlier results and
             // not the one created below.
-            this.sendSignal.onNext(Boolean.TRUE);
+            this.checkTimerStop.onNext(Boolean.TRUE);
             // Ticks every 5 seconds. The timer runs on the IO scheduler and is delivered on the
             // main thread, so the handler may touch the UI.
-            Observable checkTicks = Observable.interval(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.sendSignal);
-            Disposable checkTimer = checkTicks.subscribe(new ConsumerCallback(2, new HandlerFunction(6, this)));
+            Observable checkTicks = Observable.interval(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.checkTimerStop);
+            Disposable checkTimer = checkTicks.subscribe(new ConsumerCallback(2, new CheckTimerTick(6, this)));
             // Kept here so that onDestroy disposes it along with every other timer.
             this.subscriptions.add(checkTimer);
 
             // Ends any earlier 1-second timer before the attempt count is reset and a new one
             // starts.
-            this.cancelSignal.onNext(Boolean.TRUE);
+            this.secondTimerStop.onNext(Boolean.TRUE);
             // The attempt count restarts at 0 for each successful result.
             getViewModel().attempts.setValue(0);
 
-            Observable secondTicks = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.cancelSignal);
-            Disposable secondTimer = secondTicks.subscribe(new ConsumerCallback(2, new SignalHandler(3, this)));
+            Observable secondTicks = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).takeUntil(this.secondTimerStop);
+            Disposable secondTimer = secondTicks.subscribe(new ConsumerCallback(2, new SecondTimerTick(3, this)));
             this.subscriptions.add(secondTimer);
         } else {
             // The application value is required to be non-null even though the message call does
@@ -137,8 +137,8 @@ public final class BriviZaActivity extends BaseActivity {
         super.onDestroy();
         // Signals both subjects so their timers complete, then disposes any subscriptions still
         // held.
-        this.sendSignal.onNext(Boolean.TRUE);
-        this.cancelSignal.onNext(Boolean.TRUE);
+        this.checkTimerStop.onNext(Boolean.TRUE);
+        this.secondTimerStop.onNext(Boolean.TRUE);
         this.subscriptions.dispose();
     }
 }

@@ -13,14 +13,14 @@ import kotlin.Unit;
  * message comes; then the check has succeeded. Without it after WAIT_SECONDS the check has
  * failed. Either way both timers stop.
  */
-public final class HandlerFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CheckTimerTick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /** How long the test message is awaited, counted by the 1-second timer. */
     public static final int WAIT_SECONDS = 60;
 
     public final int kind;
     public final Object target;
 
-    public HandlerFunction(int kind, Object target) {
+    public CheckTimerTick(int kind, Object target) {
         super(1);
         this.kind = kind;
         this.target = target;
@@ -38,8 +38,8 @@ public final class HandlerFunction extends kotlin.jvm.internal.Lambda implements
                 if (!passed && seconds < WAIT_SECONDS) {
                     return Unit.INSTANCE;
                 }
-                activity.sendSignal.onNext(Boolean.TRUE);
-                activity.cancelSignal.onNext(Boolean.TRUE);
+                activity.checkTimerStop.onNext(Boolean.TRUE);
+                activity.secondTimerStop.onNext(Boolean.TRUE);
                 if (passed) {
                     // Taken, so that the next check waits for its own message.
                     prefs.testPassed.setValue(AppPreferences.properties[0], Boolean.FALSE);

@@ -1,4 +1,4 @@
-package signals;
+package handlers;
 
 import app.briviza.BriviZaViewModel;
 
@@ -11,11 +11,11 @@ import kotlin.Unit;
  * the 1-second timer while the test message is awaited. It counts the seconds shown by the
  * loading section and keeps that section up.
  */
-public final class SignalHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SecondTimerTick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
-    public SignalHandler(int kind, Object target) {
+    public SecondTimerTick(int kind, Object target) {
         super(1);
         this.kind = kind;
         this.target = target;
