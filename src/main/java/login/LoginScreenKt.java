@@ -48,6 +48,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
+import sur.klient.R;
 import sur.klient.rcApplication;
 import sur.klient.rf.API;
 
@@ -176,7 +177,7 @@ public final class LoginScreenKt {
                     ButtonsKt.PrimaryButton("\u041e\u041a", null, !kotlin.text.StringsKt.isBlank((String) urlState.getValue()),
                             new ConnectAction(viewModel, urlState, prefs, application, activity), content, 6, 2);
                     ((androidx.compose.foundation.layout.SpacerKt) null).Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, 32));
-                    String demoServerText = StringResources_androidKt.stringResource(2131820665, content);
+                    String demoServerText = StringResources_androidKt.stringResource(R.string.demo_server, content);
                     androidx.compose.ui.text.TextStyle linkStyle = androidx.compose.ui.text.TextStyle.copy$default(((Typography) content.consume(typographyLocal)).subtitle2, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Underline, 0, 0L, null, null,
                             16773119);
                     TextKt.Text(demoServerText, androidx.compose.foundation.ClickableKt.clickable$default(modifier, false, null, new DemoServerDialogAction(activity, urlState), 7), 0L, 0L,
