@@ -135,7 +135,7 @@ public final class LoginScreenKt {
                     }
                     MutableState urlState = (MutableState) urlSlot;
                     content.endReplaceGroup();
-                    ((androidx.compose.foundation.layout.SpacerKt) null).Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, padding));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, padding));
                     ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) content.consume(typographyLocal)).h6;
                     content.startReplaceGroup(1732725932);
@@ -176,13 +176,13 @@ public final class LoginScreenKt {
                             value, fieldModifier, clearUrl, onUrlChange, content, 224646);
                     ButtonsKt.PrimaryButton("\u041e\u041a", null, !kotlin.text.StringsKt.isBlank((String) urlState.getValue()),
                             new ConnectAction(viewModel, urlState, prefs, application, activity), content, 6, 2);
-                    ((androidx.compose.foundation.layout.SpacerKt) null).Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, 32));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, 32));
                     String demoServerText = StringResources_androidKt.stringResource(R.string.demo_server, content);
                     androidx.compose.ui.text.TextStyle linkStyle = androidx.compose.ui.text.TextStyle.copy$default(((Typography) content.consume(typographyLocal)).subtitle2, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Underline, 0, 0L, null, null,
                             16773119);
                     TextKt.Text(demoServerText, androidx.compose.foundation.ClickableKt.clickable$default(modifier, false, null, new DemoServerDialogAction(activity, urlState), 7), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, content, 0, 0, 65532);
-                    ((androidx.compose.foundation.layout.SpacerKt) null).Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, padding));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, padding));
                     content.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
