@@ -53,7 +53,6 @@ import sur.klient.rcApplication;
 import sur.klient.rf.API;
 
 
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -87,7 +86,6 @@ public final class LoginScreenKt {
                     content.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
-                    Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.Start;
                     float padding = 16;
                     androidx.compose.foundation.layout.Arrangement.SpacedAligned spacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(padding, z.d_2.q);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
