@@ -81,9 +81,9 @@ public final class LoginScreenKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                androidx.compose.runtime.Composer content = (androidx.compose.runtime.Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
-                    content.skipToGroupEnd();
+                androidx.compose.runtime.Composer dialogComposer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
+                    dialogComposer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
                     float padding = 16;
@@ -92,96 +92,96 @@ public final class LoginScreenKt {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     androidx.compose.ui.Modifier fullWidthModifier = paddedModifier.then(fillMaxWidth);
-                    long backgroundColor = ((Colors) content.consume(ColorsKt.LocalColors)).getBackground();
+                    long backgroundColor = ((Colors) dialogComposer.consume(ColorsKt.LocalColors)).getBackground();
                     float smallPadding = 8;
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.BackgroundKt.background(fullWidthModifier, backgroundColor,
                             androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(smallPadding)), smallPadding, 0.0F, smallPadding, 0.0F, 10);
-                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, content, 54);
-                    int compositeKeyHash = content.getCompoundKeyHash();
-                    PersistentCompositionLocalMap localMap = content.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(content, columnModifier);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, dialogComposer, 54);
+                    int compositeKeyHash = dialogComposer.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap = dialogComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(dialogComposer, columnModifier);
                     Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
-                    if (content.getApplier() == null) {
+                    if (dialogComposer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    content.startReusableNode();
-                    if (content.getInserting()) {
-                        content.createNode(nodeFactory);
+                    dialogComposer.startReusableNode();
+                    if (dialogComposer.getInserting()) {
+                        dialogComposer.createNode(nodeFactory);
                     } else {
-                        content.useNode();
+                        dialogComposer.useNode();
                     }
-                    Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, content, measurePolicy);
-                    Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, content, localMap);
+                    Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, dialogComposer, measurePolicy);
+                    Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, dialogComposer, localMap);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
-                    if (content.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(content.rememberedValue(), compositeKeyHash)) {
-                        v1.e_2.k(compositeKeyHash, content, compositeKeyHash, setCompositeKeyHash);
+                    if (dialogComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(dialogComposer.rememberedValue(), compositeKeyHash)) {
+                        v1.e_2.k(compositeKeyHash, dialogComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, content, materializedModifier);
+                    Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, dialogComposer, materializedModifier);
                     AppPreferences prefs = rcApplication.instance.getPrefStore();
                     String serverUrl = prefs.getUrl();
                     // The field shows the saved address without its protocol
                     if (!kotlin.text.StringsKt.isBlank(serverUrl)) {
                         serverUrl = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(serverUrl, "http://", "", false), "https://", "", false)).toString();
                     }
-                    content.startReplaceGroup(1732714683);
-                    Object urlSlot = content.rememberedValue();
+                    dialogComposer.startReplaceGroup(1732714683);
+                    Object urlSlot = dialogComposer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.Empty;
                     if (urlSlot == empty) {
                         urlSlot = SnapshotStateKt.mutableStateOf(serverUrl, StructuralEqualityPolicy.INSTANCE);
-                        content.updateRememberedValue(urlSlot);
+                        dialogComposer.updateRememberedValue(urlSlot);
                     }
                     MutableState urlState = (MutableState) urlSlot;
-                    content.endReplaceGroup();
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, padding));
+                    dialogComposer.endReplaceGroup();
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(dialogComposer, androidx.compose.foundation.layout.SizeKt.height(modifier, padding));
                     ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) content.consume(typographyLocal)).h6;
-                    content.startReplaceGroup(1732725932);
-                    Object defaultUrlSlot = content.rememberedValue();
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) dialogComposer.consume(typographyLocal)).h6;
+                    dialogComposer.startReplaceGroup(1732725932);
+                    Object defaultUrlSlot = dialogComposer.rememberedValue();
                     if (defaultUrlSlot == empty) {
                         defaultUrlSlot = new DefaultUrlAction(urlState);
-                        content.updateRememberedValue(defaultUrlSlot);
+                        dialogComposer.updateRememberedValue(defaultUrlSlot);
                     }
                     kotlin.jvm.functions.Function0 fillDefaultUrl = (kotlin.jvm.functions.Function0) defaultUrlSlot;
-                    content.endReplaceGroup();
+                    dialogComposer.endReplaceGroup();
                     TextKt.Text("Адрес сервера",
                             androidx.compose.ui.ComposedModifierKt.composed(modifier, InspectableValueKt.NoInspectorInfo,
                             new androidx.compose.foundation.CombinedClickableElement(true, null, null, null, fillDefaultUrl, null, EmptyAction.INSTANCE)), 0L, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, content, 6, 0, 65532);
-                    androidx.compose.ui.text.TextStyle captionStyle = ((Typography) content.consume(typographyLocal)).overline;
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, dialogComposer, 6, 0, 65532);
+                    androidx.compose.ui.text.TextStyle captionStyle = ((Typography) dialogComposer.consume(typographyLocal)).overline;
                     TextKt.Text("(указывать в адресе протоколы http:// или https:// не нужно)",
-                            null, 0L, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, content,
+                            null, 0L, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, dialogComposer,
                             0, 0, 65022);
                     String value = (String) urlState.getValue();
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, padding, 0.0F, padding, 0.0F, 10).then(fillMaxWidth);
-                    content.startReplaceGroup(1732746927);
-                    Object clearSlot = content.rememberedValue();
+                    dialogComposer.startReplaceGroup(1732746927);
+                    Object clearSlot = dialogComposer.rememberedValue();
                     if (clearSlot == empty) {
                         clearSlot = new ClearUrlAction(urlState);
-                        content.updateRememberedValue(clearSlot);
+                        dialogComposer.updateRememberedValue(clearSlot);
                     }
                     kotlin.jvm.functions.Function0 clearUrl = (kotlin.jvm.functions.Function0) clearSlot;
-                    content.endReplaceGroup();
-                    content.startReplaceGroup(1732749067);
-                    Object changeSlot = content.rememberedValue();
+                    dialogComposer.endReplaceGroup();
+                    dialogComposer.startReplaceGroup(1732749067);
+                    Object changeSlot = dialogComposer.rememberedValue();
                     if (changeSlot == empty) {
                         changeSlot = new UrlChangeAction(urlState);
-                        content.updateRememberedValue(changeSlot);
+                        dialogComposer.updateRememberedValue(changeSlot);
                     }
                     kotlin.jvm.functions.Function1 onUrlChange = (kotlin.jvm.functions.Function1) changeSlot;
-                    content.endReplaceGroup();
+                    dialogComposer.endReplaceGroup();
                     TextFieldsKt.ClearableTextField("Введите адрес сервера",
-                            value, fieldModifier, clearUrl, onUrlChange, content, 224646);
+                            value, fieldModifier, clearUrl, onUrlChange, dialogComposer, 224646);
                     ButtonsKt.PrimaryButton("\u041e\u041a", null, !kotlin.text.StringsKt.isBlank((String) urlState.getValue()),
-                            new ConnectAction(viewModel, urlState, prefs, application, activity), content, 6, 2);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, 32));
-                    String demoServerText = StringResources_androidKt.stringResource(R.string.demo_server, content);
-                    androidx.compose.ui.text.TextStyle linkStyle = androidx.compose.ui.text.TextStyle.copy$default(((Typography) content.consume(typographyLocal)).subtitle2, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Underline, 0, 0L, null, null,
+                            new ConnectAction(viewModel, urlState, prefs, application, activity), dialogComposer, 6, 2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(dialogComposer, androidx.compose.foundation.layout.SizeKt.height(modifier, 32));
+                    String demoServerText = StringResources_androidKt.stringResource(R.string.demo_server, dialogComposer);
+                    androidx.compose.ui.text.TextStyle linkStyle = androidx.compose.ui.text.TextStyle.copy$default(((Typography) dialogComposer.consume(typographyLocal)).subtitle2, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Underline, 0, 0L, null, null,
                             16773119);
                     TextKt.Text(demoServerText, androidx.compose.foundation.ClickableKt.clickable$default(modifier, false, null, new DemoServerDialogAction(activity, urlState), 7), 0L, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, content, 0, 0, 65532);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(content, androidx.compose.foundation.layout.SizeKt.height(modifier, padding));
-                    content.endNode();
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, dialogComposer, 0, 0, 65532);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(dialogComposer, androidx.compose.foundation.layout.SizeKt.height(modifier, padding));
+                    dialogComposer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
