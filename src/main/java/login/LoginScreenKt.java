@@ -207,16 +207,15 @@ public final class LoginScreenKt {
         }
     }
 
-    public static final void checkConnection(String str, kotlin.jvm.functions.Function1 function1) {
+    public static final void checkConnection(String url, kotlin.jvm.functions.Function1 callback) {
         try {
-            OkHttpClient.Builder readTimeout = new OkHttpClient.Builder().readTimeout(15L, TimeUnit.SECONDS);
-            TimeUnit timeUnit = TimeUnit.SECONDS;
-            OkHttpClient.Builder connectTimeout = readTimeout.connectTimeout(15L, timeUnit);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().readTimeout(15L, TimeUnit.SECONDS);
+            OkHttpClient.Builder timedBuilder = clientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            retrofitBuilder.baseUrl(str);
+            retrofitBuilder.baseUrl(url);
             retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
             retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
-            OkHttpClient client = connectTimeout.build();
+            OkHttpClient client = timedBuilder.build();
             Objects.requireNonNull(client, "client == null");
             retrofitBuilder.client(client);
             Single request = retrofitBuilder.build().create(API.class).testLogin();
@@ -224,9 +223,9 @@ public final class LoginScreenKt {
             Objects.requireNonNull(ioScheduler, "scheduler is null");
             Single subscribed = request.subscribeOn(ioScheduler);
             Scheduler mainScheduler = AndroidSchedulers.mainThread();
-            subscribed.observeOn(mainScheduler).subscribe(new ConnectionCheckCallback(function1));
+            subscribed.observeOn(mainScheduler).subscribe(new ConnectionCheckCallback(callback));
         } catch (Exception e) {
-            function1.invoke(new FcmTestResult("Ошибка при проверке подключения: " + e.getMessage(), false));
+            callback.invoke(new FcmTestResult("Ошибка при проверке подключения: " + e.getMessage(), false));
         }
     }
 }
