@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 public final class ClearUrlAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<String> urlState;
 
-    public ClearUrlAction(MutableState<String> mutableState) {
+    public ClearUrlAction(MutableState<String> urlState) {
         super(0);
-        urlState = mutableState;
+        this.urlState = urlState;
     }
 
     @Override

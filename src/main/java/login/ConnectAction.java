@@ -17,10 +17,10 @@ public final class ConnectAction extends kotlin.jvm.internal.Lambda implements k
     public final rcApplication application;
     public final Activity activity;
 
-    public ConnectAction(LoginViewModel viewModel, MutableState<String> mutableState, AppPreferences prefs, rcApplication application, Activity activity) {
+    public ConnectAction(LoginViewModel viewModel, MutableState<String> urlState, AppPreferences prefs, rcApplication application, Activity activity) {
         super(0);
         this.viewModel = viewModel;
-        urlState = mutableState;
+        this.urlState = urlState;
         this.prefs = prefs;
         this.application = application;
         this.activity = activity;

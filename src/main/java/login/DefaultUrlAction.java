@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState;
 public final class DefaultUrlAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<String> urlState;
 
-    public DefaultUrlAction(MutableState<String> mutableState) {
+    public DefaultUrlAction(MutableState<String> urlState) {
         super(0);
-        urlState = mutableState;
+        this.urlState = urlState;
     }
 
     @Override

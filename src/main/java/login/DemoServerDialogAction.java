@@ -12,10 +12,10 @@ public final class DemoServerDialogAction extends kotlin.jvm.internal.Lambda imp
     public final Activity activity;
     public final MutableState<String> urlState;
 
-    public DemoServerDialogAction(Activity activity, MutableState<String> state) {
+    public DemoServerDialogAction(Activity activity, MutableState<String> urlState) {
         super(0);
         this.activity = activity;
-        urlState = state;
+        this.urlState = urlState;
     }
 
     @Override

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 public final class UrlChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<String> urlState;
 
-    public UrlChangeAction(MutableState<String> mutableState) {
+    public UrlChangeAction(MutableState<String> urlState) {
         super(1);
-        urlState = mutableState;
+        this.urlState = urlState;
     }
 
     @Override
