@@ -28,14 +28,13 @@ public final class ConnectAction extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke() {
-        MutableState<String> url = urlState;
-        url.setValue(kotlin.text.StringsKt.trim(url.getValue()).toString());
+        urlState.setValue(kotlin.text.StringsKt.trim(urlState.getValue()).toString());
 
         // HTTPS is tried first
         ObjectRef<String> urlRef = new ObjectRef<>();
-        urlRef.element = "https://" + url.getValue();
+        urlRef.element = "https://" + urlState.getValue();
         viewModel.setLoading(true);
-        LoginScreenKt.checkConnection(urlRef.element, new ConnectCheckAction(viewModel, prefs, urlRef, application, activity, url));
+        LoginScreenKt.checkConnection(urlRef.element, new ConnectCheckAction(viewModel, prefs, urlRef, application, activity, urlState));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,9 +36,7 @@ public final class ConnectCheckAction extends kotlin.jvm.internal.Lambda impleme
         FcmTestResult res = (FcmTestResult) result;
         viewModel.setLoading(false);
         if (res.success) {
-            String url = urlRef.element;
-            kotlin.reflect.KProperty<Object> property = AppPreferences.properties[5];
-            prefs.url.setValue(property, url);
+            prefs.url.setValue(AppPreferences.properties[5], urlRef.element);
             try {
                 application.initApi();
                 viewModel.setDialogVisible(false);

@@ -32,9 +32,7 @@ public final class ConnectResultAction extends kotlin.jvm.internal.Lambda implem
         FcmTestResult res = (FcmTestResult) result;
         viewModel.setLoading(false);
         if (res.success) {
-            String url = urlRef.element;
-            kotlin.reflect.KProperty<Object> property = AppPreferences.properties[5];
-            prefs.url.setValue(property, url);
+            prefs.url.setValue(AppPreferences.properties[5], urlRef.element);
             try {
                 application.initApi();
                 viewModel.setDialogVisible(false);

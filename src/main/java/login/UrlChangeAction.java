@@ -12,8 +12,7 @@ public final class UrlChangeAction extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object value) {
-        String str = (String) value;
-        urlState.setValue(str);
+        urlState.setValue((String) value);
         return kotlin.Unit.INSTANCE;
     }
 }
