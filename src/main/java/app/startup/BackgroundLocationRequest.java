@@ -18,21 +18,20 @@ import kotlin.Unit;
 public final class BackgroundLocationRequest extends Lambda implements kotlin.jvm.functions.Function0 {
     public final StartupActivity activity;
     public final int kind;
-    public final State state;
+    public final State fineLocationState;
 
-    public BackgroundLocationRequest(StartupActivity activity, int kind, State state) {
+    public BackgroundLocationRequest(StartupActivity activity, int kind, State fineLocationState) {
         super(0);
         this.activity = activity;
         this.kind = kind;
-        this.state = state;
+        this.fineLocationState = fineLocationState;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                // state is the fine-location grant.
-                if (Boolean.TRUE.equals(this.state.getValue())) {
+                if (Boolean.TRUE.equals(this.fineLocationState.getValue())) {
                     this.activity.requestPermissions(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, this.activity.backgroundLocationRequestCode);
                 } else {
                     new MultiActionFunction(3, this.activity).invoke();
