@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import function.types.Function3;
 
-import listeners.ActivityListener;
+import listeners.LoginScreenListener;
 
 import androidx.compose.material.OutlinedTextFieldKt;
 
@@ -30,16 +30,17 @@ import sur.klient.ui.login.LoginActivity;
 
 /**
  * Content of the log-in scaffold: the user name and password fields and "Войти"; over them the
- * server-address dialog while uiState holds true, and the progress dialog while a request runs.
+ * server-address dialog while dialogVisible holds true, and the progress dialog while a request
+ * runs.
  */
 public final class LoginContentFn extends Lambda implements Function3 {
     public final LoginActivity activity;
-    public final State uiState;
+    public final State dialogVisible;
 
-    public LoginContentFn(LoginActivity activity, State uiState) {
+    public LoginContentFn(LoginActivity activity, State dialogVisible) {
         super(3);
         this.activity = activity;
-        this.uiState = uiState;
+        this.dialogVisible = dialogVisible;
     }
 
     @Override
@@ -74,11 +75,11 @@ public final class LoginContentFn extends Lambda implements Function3 {
             v1.e_2.k(keyHash, composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash);
         }
         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, columnModifier);
-        OutlinedTextFieldKt.OutlinedTextField((String) username.getValue(), new ActivityListener(1, activity), SizeKt.FillWholeMaxWidth, true, "Логин", null, composer);
-        OutlinedTextFieldKt.OutlinedTextField((String) password.getValue(), new ActivityListener(2, activity), SizeKt.FillWholeMaxWidth, true, "Пароль", null, composer);
-        ButtonsKt.PrimaryButton("Войти", null, false, new ActivityListener(0, activity), composer, 6, 6);
+        OutlinedTextFieldKt.OutlinedTextField((String) username.getValue(), new LoginScreenListener(1, activity), SizeKt.FillWholeMaxWidth, true, "Логин", null, composer);
+        OutlinedTextFieldKt.OutlinedTextField((String) password.getValue(), new LoginScreenListener(2, activity), SizeKt.FillWholeMaxWidth, true, "Пароль", null, composer);
+        ButtonsKt.PrimaryButton("Войти", null, false, new LoginScreenListener(0, activity), composer, 6, 6);
         composer.endNode();
-        if (Boolean.TRUE.equals(this.uiState.getValue())) {
+        if (Boolean.TRUE.equals(this.dialogVisible.getValue())) {
             LoginScreenKt.ServerAddressDialog(activity, viewModel, composer, 0);
         }
         if (Boolean.TRUE.equals(loading.getValue())) {

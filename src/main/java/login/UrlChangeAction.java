@@ -5,15 +5,14 @@ import androidx.compose.runtime.MutableState;
 public final class UrlChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<String> urlState;
 
-    public UrlChangeAction(MutableState<String> mutableState) {
+    public UrlChangeAction(MutableState<String> urlState) {
         super(1);
-        urlState = mutableState;
+        this.urlState = urlState;
     }
 
     @Override
     public final Object invoke(Object value) {
-        String str = (String) value;
-        urlState.setValue(str);
+        urlState.setValue((String) value);
         return kotlin.Unit.INSTANCE;
     }
 }

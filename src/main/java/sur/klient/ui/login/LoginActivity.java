@@ -1,6 +1,6 @@
 package sur.klient.ui.login;
 
-import listeners.ActivityListener;
+import listeners.LoginScreenListener;
 
 import callbacks.RequestCallback;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Reflection;
 
 import function.types.Function2;
 
-import material.ActivityComposable;
+import login.LoginTopBar;
 import androidx.compose.material.ScaffoldKt;
 
 import login.DialogUpdater;
-import login.DismissHandler;
+import login.EmptyAction;
 import login.LoginComposables;
 import login.LoginContentFn;
 import login.LoginViewModel;
@@ -74,14 +74,14 @@ public final class LoginActivity extends BaseActivity {
     }
 
     /**
-     * Collects uiState as read-only Compose state, so the scaffold content recomposes on every new
+     * Collects dialogVisible as read-only Compose state, so the scaffold content recomposes on every new
      * state.
      */
     public static final void LoginScreen(LoginActivity loginActivity, Composer composer, int changed) {
         loginActivity.getClass();
         ComposerImpl restartComposer = composer.startRestartGroup(759964641);
-        State state = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(loginActivity.getViewModel().uiState), restartComposer);
-        ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1176779610, new ActivityComposable(1, loginActivity), restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1965780127, new LoginContentFn(loginActivity, state), restartComposer), restartComposer, 384, 12582912);
+        State state = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(loginActivity.getViewModel().dialogVisible), restartComposer);
+        ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1176779610, new LoginTopBar(1, loginActivity), restartComposer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1965780127, new LoginContentFn(loginActivity, state), restartComposer), restartComposer, 384, 12582912);
         RecomposeScopeImpl updateScope = restartComposer.endRestartGroup();
         // Null when nothing in the group needs restarting. In that case no restart block is
         // registered.
@@ -100,7 +100,7 @@ public final class LoginActivity extends BaseActivity {
             restartComposer.skipToGroupEnd();
         } else {
             DialogProperties properties = new DialogProperties(4, false, false);
-            AndroidDialog_androidKt.Dialog(DismissHandler.INSTANCE, properties, LoginComposables.dialogContent, restartComposer, 438);
+            AndroidDialog_androidKt.Dialog(EmptyAction.INSTANCE, properties, LoginComposables.dialogContent, restartComposer, 438);
         }
         RecomposeScopeImpl updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
@@ -122,7 +122,7 @@ public final class LoginActivity extends BaseActivity {
                     "\u0423\u043a\u0430\u0436\u0438\u0442\u0435 \u0430\u0434\u0440\u0435\u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445!");
         } else {
             LoginViewModel viewModel = loginActivity.getViewModel();
-            ActivityListener listener = new ActivityListener(3, loginActivity);
+            LoginScreenListener listener = new LoginScreenListener(3, loginActivity);
             // Loading is set to true before the request goes out, so the UI can reflect it at
             // once.
             viewModel.loading.setValue(Boolean.TRUE);

@@ -1,4 +1,4 @@
-package material;
+package login;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import function.types.Function2;
 
-import listeners.ActivityListener;
+import listeners.LoginScreenListener;
 
 import sur.klient.ui.login.LoginActivity;
 
@@ -25,11 +25,11 @@ import sur.klient.ui.login.LoginActivity;
  * Composable parts of the log-in activity; kind picks one: 1 the top bar, with the screen's title
  * and "Настройки", which opens the server-address dialog.
  */
-public final class ActivityComposable extends InvokeLambda implements Function2 {
+public final class LoginTopBar extends InvokeLambda implements Function2 {
     public final int kind;
     public final LoginActivity activity;
 
-    public ActivityComposable(int kind, LoginActivity activity) {
+    public LoginTopBar(int kind, LoginActivity activity) {
         super(2);
         this.kind = kind;
         this.activity = activity;
@@ -65,7 +65,7 @@ public final class ActivityComposable extends InvokeLambda implements Function2 
         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
         Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
         TextKt.Text("Вход", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.h6, composer, 6, 0, 65534);
-        androidx.compose.ui.Modifier settings = androidx.compose.foundation.ClickableKt.clickable$default(androidx.compose.ui.Modifier.Companion.$$INSTANCE, false, null, new ActivityListener(4, this.activity), 7);
+        androidx.compose.ui.Modifier settings = androidx.compose.foundation.ClickableKt.clickable$default(androidx.compose.ui.Modifier.Companion.$$INSTANCE, false, null, new LoginScreenListener(4, this.activity), 7);
         TextKt.Text("Настройки", settings, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.subtitle2, composer, 6, 0, 65532);
         composer.endNode();
         return Unit.INSTANCE;
