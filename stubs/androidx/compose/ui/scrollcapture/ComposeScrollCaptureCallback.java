@@ -14,15 +14,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsNode;
 
-import app.lanrevan.LanreVanHelper;
+import app.scrollcapture.ScrollCapture;
 
 public final class ComposeScrollCaptureCallback implements ScrollCaptureCallback {
     public final SemanticsNode node;
     public final IntRect viewport;
     public final CoroutineScope scope;
-    public final LanreVanHelper helper;
+    public final ScrollCapture helper;
 
-    public ComposeScrollCaptureCallback(SemanticsNode node, IntRect viewport, CoroutineScope scope, LanreVanHelper helper) {
+    public ComposeScrollCaptureCallback(SemanticsNode node, IntRect viewport, CoroutineScope scope, ScrollCapture helper) {
         this.node = node;
         this.viewport = viewport;
         this.scope = scope;

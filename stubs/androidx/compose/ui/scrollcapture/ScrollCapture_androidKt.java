@@ -1,7 +1,7 @@
 // Part of the Compose stand-in: androidx.compose.ui.scrollcapture.ScrollCapture_androidKt — visitScrollCaptureCandidates, the search of the semantics tree for scroll-capture candidates.
 package androidx.compose.ui.scrollcapture;
 
-import app.lanrevan.LanreVanCandidate;
+import app.scrollcapture.ScrollCaptureCandidate;
 import function.types.Function1;
 import androidx.compose.ui.semantics.SemanticsNode;
 
@@ -17,7 +17,7 @@ public final class ScrollCapture_androidKt {
     public static void visitScrollCaptureCandidates(SemanticsNode node, int depth, Function1 found) {
         for (SemanticsNode child : node.getChildren()) {
             if (child.scrollViewport != null) {
-                found.invoke(new LanreVanCandidate(child, depth, child.scrollViewport, child.coordinates));
+                found.invoke(new ScrollCaptureCandidate(child, depth, child.scrollViewport, child.coordinates));
                 visitScrollCaptureCandidates(child, depth + 1, found);
             } else {
                 visitScrollCaptureCandidates(child, depth, found);

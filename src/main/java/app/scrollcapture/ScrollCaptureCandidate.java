@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
@@ -10,14 +10,14 @@ import androidx.compose.ui.unit.IntRect;
  * One scrollable node found during the search. Its depth and viewport height decide whether it
  * becomes the capture target.
  */
-public final class LanreVanCandidate {
+public final class ScrollCaptureCandidate {
     public final LayoutCoordinates coordinates;
     public final int depth;
-    public final SemanticsNode layoutNode;
+    public final SemanticsNode node;
     public final IntRect viewportBounds;
 
-    public LanreVanCandidate(SemanticsNode layoutNode, int depth, IntRect viewportBounds, LayoutCoordinates coordinates) {
-        this.layoutNode = layoutNode;
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, IntRect viewportBounds, LayoutCoordinates coordinates) {
+        this.node = node;
         this.depth = depth;
         this.viewportBounds = viewportBounds;
         this.coordinates = coordinates;
@@ -25,6 +25,6 @@ public final class LanreVanCandidate {
 
     @Override
     public final String toString() {
-        return "LanreVanCandidate(node=" + this.layoutNode + ", depth=" + this.depth + ", viewportBoundsInWindow=" + this.viewportBounds + ", coordinates=" + this.coordinates + ')';
+        return "ScrollCaptureCandidate(node=" + this.node + ", depth=" + this.depth + ", viewportBoundsInWindow=" + this.viewportBounds + ", coordinates=" + this.coordinates + ')';
     }
 }

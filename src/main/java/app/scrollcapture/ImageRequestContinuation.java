@@ -1,14 +1,14 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import androidx.compose.ui.unit.IntRect;
 
-@DebugMetadata(c = "androidx.compose.ui.lanrevan.ComposeLanreVanCallback", f = "ComposeLanreVanCallback.android.kt", l = {129,
-        132}, m = "onLanreVanImageRequest")
-public final class LanreVanRequestContinuation extends ContinuationImpl {
-    // These fields hold locals saved across suspension points of onLanreVanImageRequest.
+@DebugMetadata(c = "androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback", f = "ComposeScrollCaptureCallback.android.kt", l = {129,
+        132}, m = "onScrollCaptureImageRequest")
+public final class ImageRequestContinuation extends ContinuationImpl {
+    // These fields hold locals saved across suspension points of onScrollCaptureImageRequest.
     public int scrollStep;
     public int label;
     public int remaining;
@@ -18,7 +18,7 @@ public final class LanreVanRequestContinuation extends ContinuationImpl {
     public androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback callback;
     public final androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback owner;
 
-    public LanreVanRequestContinuation(androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback owner, ContinuationImpl completion) {
+    public ImageRequestContinuation(androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ public final class LanreVanRequestContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption. onLanreVanImageRequest then continues from the
+        // The sign bit marks a resumption. onScrollCaptureImageRequest then continues from the
         // saved label with this frame rather than starting anew.
         this.label = this.label | Integer.MIN_VALUE;
         androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback callback = this.owner;

@@ -1,9 +1,9 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "androidx.compose.ui.lanrevan.RelativeScroller", f = "ComposeLanreVanCallback.android.kt", l = 306, m = "scrollBy")
+@DebugMetadata(c = "androidx.compose.ui.scrollcapture.RelativeScroller", f = "ComposeScrollCaptureCallback.android.kt", l = 306, m = "scrollBy")
 public final class ScrollByContinuation extends ContinuationImpl {
     public int label;
     public Object result;

@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.collection.MutableVector;
 public final class CandidateCollector extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object found) {
-        LanreVanCandidate candidate = (LanreVanCandidate) found;
+        ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) found;
         ((MutableVector) this.receiver).add(candidate);
         return Unit.INSTANCE;
     }

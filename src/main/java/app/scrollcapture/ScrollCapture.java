@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import androidx.compose.ui.scrollcapture.ScrollCapture_androidKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -33,7 +33,7 @@ import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.function.Consumer;
 
-public final class LanreVanHelper {
+public final class ScrollCapture {
     public final MutableState captureActive = SnapshotStateKt.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
 
     public final void createTarget(
@@ -41,18 +41,18 @@ public final class LanreVanHelper {
             SemanticsOwner root,
             CoroutineContext context,
             Consumer<ScrollCaptureTarget> callback) {
-        MutableVector candidates = new MutableVector<>(new LanreVanCandidate[16]);
+        MutableVector candidates = new MutableVector<>(new ScrollCaptureCandidate[16]);
         ScrollCapture_androidKt.visitScrollCaptureCandidates(root.getRootNode(), 0, new CandidateCollector(1, candidates, MutableVector.class, "add", "add(Ljava/lang/Object;)Z", 8));
         // Sorts ascending by depth, then by viewport height. The last element is the deepest
         // candidate, and the tallest viewport breaks ties.
-        candidates.sortWith(ComparisonsKt.compareBy(new Function1[]{CandidateNodeGetter.INSTANCE::invoke, CandidateHeightGetter.INSTANCE::invoke}));
+        candidates.sortWith(ComparisonsKt.compareBy(new Function1[]{CandidateDepthGetter.INSTANCE::invoke, CandidateHeightGetter.INSTANCE::invoke}));
         // With no candidate, nothing is reported and the callback is never called.
-        LanreVanCandidate candidate = candidates.isEmpty() ? null : (LanreVanCandidate) candidates.content[candidates.size - 1];
+        ScrollCaptureCandidate candidate = candidates.isEmpty() ? null : (ScrollCaptureCandidate) candidates.content[candidates.size - 1];
         if (candidate == null) {
             return;
         }
         androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback callbackImpl = new androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback(
-            candidate.layoutNode,
+            candidate.node,
             candidate.viewportBounds,
             CoroutineScopeKt.CoroutineScope(context),
             this

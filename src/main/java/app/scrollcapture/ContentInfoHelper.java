@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import android.os.Bundle;
 import android.view.ContentInfo;

@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ public final class CandidateHeightGetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object candidate) {
-        IntRect bounds = ((LanreVanCandidate) candidate).viewportBounds;
+        IntRect bounds = ((ScrollCaptureCandidate) candidate).viewportBounds;
         // Viewport height is the tie-breaking sort key; top 100 and bottom 700 give 600.
         return bounds.bottom - bounds.top;
     }
