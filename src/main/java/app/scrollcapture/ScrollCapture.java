@@ -3,7 +3,6 @@ package app.scrollcapture;
 import androidx.compose.ui.scrollcapture.ScrollCapture_androidKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import uiplatform.LanreVanTargets;
 import kotlin.comparisons.ComparisonsKt;
 
 import androidx.compose.ui.semantics.SemanticsOwner;
@@ -64,7 +63,7 @@ public final class ScrollCapture {
         long size = IntOffsetKt.IntOffset(viewport.left, viewport.top);
         Rect rect = new Rect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
         // The Point takes the high 32 bits of the packed value as x and the low 32 bits as y.
-        ScrollCaptureTarget target = LanreVanTargets.create(view, rect, new Point((int) (size >> 32), (int) (size & 0xFFFFFFFFL)), callbackImpl);
+        ScrollCaptureTarget target = new ScrollCaptureTarget(view, rect, new Point((int) (size >> 32), (int) (size & 0xFFFFFFFFL)), callbackImpl);
         target.setScrollBounds(RectHelper_androidKt.toAndroidRect(viewport));
         callback.accept(target);
     }
