@@ -23,7 +23,7 @@ public final class EndDateListener implements DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datePicker, "<anonymous parameter 0>");
-        NotificationsViewModel viewModel = fragment.getViewModel();
+        EventsViewModel viewModel = fragment.getViewModel();
         // DatePicker and GregorianCalendar both count months from 0, so month passes through
         // unchanged. The result is local midnight of the picked day.
         Date time = new GregorianCalendar(year, month, dayOfMonth).getTime();

@@ -36,7 +36,7 @@ public final class EventsFragment extends Fragment {
 
     public EventsFragment() {
         kotlin.LazyKt.lazy(ApplicationProvider.INSTANCE);
-        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationsViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventsViewModel.class);
         // All three producers call requireActivity() rather than this fragment, so the view model's
         // store, owner and factory come from requireActivity()'s result.
         final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -246,8 +246,8 @@ public final class EventsFragment extends Fragment {
     /**
      * This resolves through viewModelLazy on every call.
      */
-    public final NotificationsViewModel getViewModel() {
-        return (NotificationsViewModel) this.viewModelLazy.getValue();
+    public final EventsViewModel getViewModel() {
+        return (EventsViewModel) this.viewModelLazy.getValue();
     }
 
     /**

@@ -29,7 +29,7 @@ import java.util.TreeMap
  * State for the events screen: filter text, date range, loading and error flags, and notifications
  * grouped by sortDate.
  */
-class NotificationsViewModel : ViewModel() {
+class EventsViewModel : ViewModel() {
     val application: rcApplication = rcApplication.instance
     val prefs = application.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE)
     val preferencesStore = AppPreferences(application.getPrefs())

@@ -16,7 +16,7 @@ public final class LastMonthAction extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke() {
-        NotificationsViewModel viewModel = fragment.getViewModel();
+        EventsViewModel viewModel = fragment.getViewModel();
         // End is now and start is the same moment one month earlier, using the default calendar
         // and time zone.
         Date date = new Date();

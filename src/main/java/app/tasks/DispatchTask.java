@@ -3,7 +3,7 @@ package app.tasks;
 import io.reactivex.rxjava3.functions.Consumer;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import app.errors.EncodeException;
-import app.events.NotificationsViewModel;
+import app.events.EventsViewModel;
 import app.guard.SyncGuard;
 import app.json.JsonEncoderConfig;
 import app.json.JsonWriterContext;
@@ -219,8 +219,8 @@ public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterf
     public void onLogin(FcmTestResult result) {
         final Object localTarget = target;
         switch (type) {
-            // Type 3 expects a PersonalSecurityActivity target; other types expect a
-            // NotificationsViewModel.
+            // Type 3 expects a PersonalSecurityActivity target; other types expect
+            // an EventsViewModel.
             case 3: {
                 int requestCode = PersonalSecurityActivity.STABLE;
                 BaseActivity activity = (PersonalSecurityActivity) localTarget;
@@ -239,7 +239,7 @@ public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterf
                 break;
             }
             default: {
-                NotificationsViewModel viewModel = (NotificationsViewModel) localTarget;
+                EventsViewModel viewModel = (EventsViewModel) localTarget;
                 Boolean loading = Boolean.FALSE;
                 // Loading is cleared before the result is inspected, so it ends on both outcomes.
                 MutableStateFlow state = viewModel.getLoadingFlow();
