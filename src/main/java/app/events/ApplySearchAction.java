@@ -14,13 +14,13 @@ public final class ApplySearchAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     /**
-     * Applies the text typed so far as the filter, sets refreshing to false, then reloads. The
+     * Applies the text typed so far as the filter, hides the search dialog, then reloads. The
      * query state is left as is.
      */
     @Override
     public final Object invoke() {
         EventsFragment fragment = this.fragment;
-        fragment.getViewModel().setRefreshing(false);
+        fragment.getViewModel().setSearchDialogVisible(false);
         fragment.getViewModel().setFilter(query.getValue());
         fragment.getViewModel().loadEvents();
         return kotlin.Unit.INSTANCE;

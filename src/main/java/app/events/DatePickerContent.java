@@ -126,7 +126,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             DisposableEffectScope effectScope = EffectsKt.InternalDisposableEffectScope;
             composer.recordSideEffect(syncEffect);
             MutableState searchQueryState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getFilterFlow()), composer);
-            State searchDialogState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getRefreshingFlow()), composer);
+            State searchDialogState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getSearchDialogVisibleFlow()), composer);
             androidx.fragment.app.FragmentActivity activity = eventsFragment.requireActivity();
             StartDateListener showStartDatePicker = new StartDateListener(eventsFragment);
             Date date = (Date) startDateState.getValue();
@@ -171,7 +171,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // closed whether or not the dialog is shown.
             composer.startReplaceGroup(2010159943);
             if ((Boolean) searchDialogState.getValue()) {
-                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(new ReloadAction(eventsFragment), new androidx.compose.ui.window.DialogProperties(4, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(301979315, new FilterPanel(eventsFragment, searchQueryState), composer), composer, 432);
+                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(new HideSearchDialogAction(eventsFragment), new androidx.compose.ui.window.DialogProperties(4, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(301979315, new FilterPanel(eventsFragment, searchQueryState), composer), composer, 432);
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
@@ -322,7 +322,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             EventsFragment.FilterChip(eventsFragment, "месяц", null, false, new LastMonthAction(eventsFragment), composer, 32774);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, spacing));
             // The toggle receives the negation of kotlin.text.StringsKt.isBlank applied to the current search query.
-            EventsFragment.DateRow(eventsFragment, !kotlin.text.StringsKt.isBlank((String) filterState.getValue()), new EnableFilterAction(eventsFragment), composer, 512);
+            EventsFragment.DateRow(eventsFragment, !kotlin.text.StringsKt.isBlank((String) filterState.getValue()), new ShowSearchDialogAction(eventsFragment), composer, 512);
             // Closes the second row, the one with the chips and the toggle.
             composer.endNode();
             String str3 = (String) errorState.getValue();

@@ -15,14 +15,14 @@ public final class DatePickerToggleContent extends Lambda implements Function2 {
 
     public final EventsFragment datePicker;
     public final boolean enabled;
-    public final EnableFilterAction state;
+    public final ShowSearchDialogAction showSearchDialog;
     public final int flags;
 
-    public DatePickerToggleContent(EventsFragment eventsFragment, boolean enabled, EnableFilterAction enableFilterAction, int flags) {
+    public DatePickerToggleContent(EventsFragment eventsFragment, boolean enabled, ShowSearchDialogAction showSearchDialog, int flags) {
         super(2);
         this.datePicker = eventsFragment;
         this.enabled = enabled;
-        this.state = enableFilterAction;
+        this.showSearchDialog = showSearchDialog;
         this.flags = flags;
     }
 
@@ -33,7 +33,7 @@ public final class DatePickerToggleContent extends Lambda implements Function2 {
         // Bit 1 is set on the stored flags before updateChangedFlags is applied. The field itself keeps its
         // original value.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        EnableFilterAction action = this.state;
+        ShowSearchDialogAction action = this.showSearchDialog;
         EventsFragment.DateRow(this.datePicker, this.enabled, action, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -114,7 +114,7 @@ public final class EventsFragment extends Fragment {
         }
     }
 
-    public static final void DateRow(EventsFragment fragment, boolean active, EnableFilterAction onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void DateRow(EventsFragment fragment, boolean active, ShowSearchDialogAction onClick, androidx.compose.runtime.Composer composer, int changed) {
         fragment.getClass();
         androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(1601519162);
         int dirty;

@@ -39,7 +39,7 @@ class EventsViewModel : ViewModel() {
      * Starts from the stored filter; setFilter keeps the two in step.
      */
     val filterFlow = MutableStateFlow(preferencesStore.getEventsFilter())
-    val refreshingFlow = MutableStateFlow(false)
+    val searchDialogVisibleFlow = MutableStateFlow(false)
     val loadingFlow = MutableStateFlow(false)
     val errorMessageFlow = MutableStateFlow<String?>(null)
     @JvmField val startDateFlow: kotlinx.coroutines.flow.MutableStateFlow<Date> = kotlinx.coroutines.flow.MutableStateFlow(Date())
@@ -225,8 +225,8 @@ class EventsViewModel : ViewModel() {
             })
     }
 
-    fun setRefreshing(refreshing: Boolean) {
-        refreshingFlow.value = refreshing
+    fun setSearchDialogVisible(visible: Boolean) {
+        searchDialogVisibleFlow.value = visible
     }
 
     fun setFilter(filter: String) {

@@ -22,7 +22,7 @@ public final class SearchAction extends kotlin.jvm.internal.Lambda implements ko
         // The text is cleared first, so setFilter below receives "".
         query.setValue("");
         EventsFragment fragment = this.fragment;
-        fragment.getViewModel().setRefreshing(false);
+        fragment.getViewModel().setSearchDialogVisible(false);
         fragment.getViewModel().setFilter(query.getValue());
         fragment.getViewModel().loadEvents();
         return kotlin.Unit.INSTANCE;

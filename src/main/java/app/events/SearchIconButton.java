@@ -33,12 +33,12 @@ import sur.klient.R;
  */
 public final class SearchIconButton extends Lambda implements Function2 {
 
-    public final EnableFilterAction state;
+    public final ShowSearchDialogAction showSearchDialog;
     public final boolean showIcon;
 
-    public SearchIconButton(EnableFilterAction enableFilterAction, boolean showIcon) {
+    public SearchIconButton(ShowSearchDialogAction showSearchDialog, boolean showIcon) {
         super(2);
-        this.state = enableFilterAction;
+        this.showSearchDialog = showSearchDialog;
         this.showIcon = showIcon;
     }
 
@@ -52,13 +52,13 @@ public final class SearchIconButton extends Lambda implements Function2 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(-1865957281);
-            EnableFilterAction enableFilterAction = this.state;
+            ShowSearchDialogAction showSearchDialog = this.showSearchDialog;
             // The click handler is rebuilt only when the action changes or the slot is empty, so
             // the clickable modifier gets the same instance across passes.
-            boolean changed = composer.changed(enableFilterAction);
+            boolean changed = composer.changed(showSearchDialog);
             Object cachedClick = composer.rememberedValue();
             if (changed || cachedClick == androidx.compose.runtime.Composer.Companion.Empty) {
-                cachedClick = new n0_2(5, enableFilterAction);
+                cachedClick = new n0_2(5, showSearchDialog);
                 composer.updateRememberedValue(cachedClick);
             }
             Function0 onClick = (Function0) cachedClick;
