@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 
 /**
- * Same layout as BriviZaRetryPanel except for successLambda and the RegisterResultLambda button
+ * Same layout as BriviZaRetryPanel except for successLambda and the CheckAgainAction button
  * action, so layout edits belong in both.
  */
 public final class BriviZaPrimaryPanel extends kotlin.jvm.internal.Lambda implements Function3 {
@@ -69,7 +69,7 @@ public final class BriviZaPrimaryPanel extends kotlin.jvm.internal.Lambda implem
         final int resId = 2131099735;
         CardKt.Card(null, 0L, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(resId, composer), ComposableSingletons.successLambda, composer, 1572864, 31);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 32));
-        Buttons.ActionButton("Проверить еще раз", null, false, new RegisterResultLambda(viewModel, activity), composer, 6, 6);
+        Buttons.ActionButton("Проверить еще раз", null, false, new CheckAgainAction(viewModel, activity), composer, 6, 6);
         // Pairs with startReusableNode() above, so new children go before this call.
         composer.endNode();
         return kotlin.Unit.INSTANCE;

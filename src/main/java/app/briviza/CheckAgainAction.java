@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Starts a push check whose result goes to the activity's handleResult.
  */
-public final class RegisterResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CheckAgainAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BriviZaViewModel viewModel;
     public final BriviZaActivity activity;
 
@@ -25,7 +25,7 @@ public final class RegisterResultLambda extends kotlin.jvm.internal.Lambda imple
         return Unit.INSTANCE;
     }
 
-    public RegisterResultLambda(
+    public CheckAgainAction(
             final BriviZaViewModel viewModel,
             final BriviZaActivity activity
     ) {
