@@ -78,7 +78,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
-import app.startup.WrappedLambda;
+import app.startup.CallbackAdapter;
 import app.startup.PermissionDialogLambda;
 import app.startup.PermissionsPageContent;
 import app.startup.StartupContentLambda;
@@ -230,13 +230,13 @@ public final class StartupActivity extends AppCompatActivity {
         } else {
             group.startReplaceGroup(1540025346);
             group.startReplaceGroup(-920149989);
-            // The click wrapper in the slot is reused. A new WrappedLambda is stored only when
+            // The click wrapper in the slot is reused. A new CallbackAdapter is stored only when
             // action changed or the slot is still empty, so recomposition keeps the same handler
             // instance.
             boolean actionChanged = ((flags & 57344) ^ 24576) > 16384 && group.changed(action) || (flags & 24576) == 16384;
             Object onClick = group.rememberedValue();
             if (actionChanged || onClick == Composer.Companion.Empty) {
-                onClick = new WrappedLambda(action);
+                onClick = new CallbackAdapter(action);
                 group.updateRememberedValue(onClick);
             }
             Function1 clickHandler = (Function1) onClick;

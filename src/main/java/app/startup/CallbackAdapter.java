@@ -10,23 +10,23 @@ import kotlin.Unit;
  * Adapts one callback to a one-argument function. kind records which constructor was used and
  * selects the branch in invoke.
  */
-public final class WrappedLambda extends Lambda implements Function1 {
+public final class CallbackAdapter extends Lambda implements Function1 {
     public final int kind;
-    public final Lambda function;
+    public final Lambda callback;
 
     /**
-     * The callback must also be an Lambda instance, or the cast throws ClassCastException.
+     * The callback must also be a Lambda instance, or the cast throws ClassCastException.
      */
-    public WrappedLambda(kotlin.jvm.functions.Function0 callback) {
+    public CallbackAdapter(kotlin.jvm.functions.Function0 callback) {
         super(1);
         this.kind = 0;
-        this.function = (Lambda) callback;
+        this.callback = (Lambda) callback;
     }
 
-    public WrappedLambda(Function1 callback) {
+    public CallbackAdapter(Function1 callback) {
         super(1);
         this.kind = 1;
-        this.function = (Lambda) callback;
+        this.callback = (Lambda) callback;
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class WrappedLambda extends Lambda implements Function1 {
             case 0:
                 // The callback runs only for true. The unit value is returned either way.
                 if ((Boolean) value) {
-                    ((kotlin.jvm.functions.Function0) this.function).invoke();
+                    ((kotlin.jvm.functions.Function0) this.callback).invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 // Scales the number down by one million before passing it on.
                 Long scaled = ((Number) value).longValue() / 1000000L;
-                return ((Function1) this.function).invoke(scaled);
+                return ((Function1) this.callback).invoke(scaled);
         }
     }
 }
