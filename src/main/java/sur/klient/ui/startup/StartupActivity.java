@@ -79,7 +79,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import app.startup.CallbackAdapter;
-import app.startup.PermissionDialogLambda;
+import app.startup.StepContentUpdater;
 import app.startup.PermissionsPageContent;
 import app.startup.StartupContentLambda;
 import startupscreen.ShowAnimationEffect;
@@ -247,7 +247,7 @@ public final class StartupActivity extends AppCompatActivity {
         group.end(true);
         RecomposeScopeImpl scope = group.endRestartGroup();
         if (scope != null) {
-            scope.block = new PermissionDialogLambda(activity, title, description, required, isComplete, action, flags);
+            scope.block = new StepContentUpdater(activity, title, description, required, isComplete, action, flags);
         }
     }
 

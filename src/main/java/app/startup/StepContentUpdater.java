@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Re-invokes showStepContent with the arguments captured when the step was first composed.
  */
-public final class PermissionDialogLambda extends Lambda implements Function2 {
+public final class StepContentUpdater extends Lambda implements Function2 {
     public final StartupActivity activity;
     public final String title;
     public final String message;
@@ -23,7 +23,7 @@ public final class PermissionDialogLambda extends Lambda implements Function2 {
     public final Lambda onClick;
     public final int flags;
 
-    public PermissionDialogLambda(StartupActivity activity, String title, String message, boolean allowed, boolean showToggle, kotlin.jvm.functions.Function0<Unit> onClick, int flags) {
+    public StepContentUpdater(StartupActivity activity, String title, String message, boolean allowed, boolean showToggle, kotlin.jvm.functions.Function0<Unit> onClick, int flags) {
         super(2);
         this.activity = activity;
         this.title = title;
