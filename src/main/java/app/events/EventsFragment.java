@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.events.CabinetLoadedEvent;
+import app.startup.ApplicationProvider;
 import app.theme.AppScaffold;
 import app.theme.Palette;
 

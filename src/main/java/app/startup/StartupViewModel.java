@@ -17,7 +17,7 @@ import kotlin.Lazy;
  * Holds one grant flag per startup permission. refreshPermissions must be called to update them.
  */
 public final class StartupViewModel extends ViewModel {
-    public final Lazy application = kotlin.LazyKt.lazy(ApplicationProviderLambda.INSTANCE);
+    public final Lazy application = kotlin.LazyKt.lazy(ApplicationProvider.INSTANCE);
     public final MutableLiveData<Boolean> notificationsGranted = new MutableLiveData<>();
     public final MutableLiveData<Boolean> cameraGranted = new MutableLiveData<>();
     public final MutableLiveData<Boolean> locationGranted = new MutableLiveData<>();
@@ -51,7 +51,7 @@ public final class StartupViewModel extends ViewModel {
     }
 
     /**
-     * Reads rcApplication.instance through ApplicationProviderLambda. The cast requires that
+     * Reads rcApplication.instance through ApplicationProvider. The cast requires that
      * object to be an rcApplication.
      */
     public final rcApplication getApp() {

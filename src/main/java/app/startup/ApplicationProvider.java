@@ -7,10 +7,10 @@ import sur.klient.rcApplication;
 /**
  * Arity 0. It returns whatever rcApplication.instance holds at the time of the call.
  */
-public final class ApplicationProviderLambda extends Lambda implements kotlin.jvm.functions.Function0 {
-    public static final ApplicationProviderLambda INSTANCE = new ApplicationProviderLambda(0);
+public final class ApplicationProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public static final ApplicationProvider INSTANCE = new ApplicationProvider(0);
 
-    public ApplicationProviderLambda(int arity) {
+    public ApplicationProvider(int arity) {
         super(arity);
     }
 
