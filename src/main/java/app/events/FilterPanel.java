@@ -100,7 +100,7 @@ public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kot
             String value = (String) queryState.getValue();
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(companion, spacing, 0.0F, spacing, 0.0F, 10).then(fillWidth);
             EventsFragment owner = this.fragment;
-            SearchAction clearAction = new SearchAction(owner, queryState);
+            ClearSearchAction clearAction = new ClearSearchAction(owner, queryState);
             composer.startReplaceGroup(-556949286);
             // Remembered so the same updater is passed on every recomposition, whereas clearAction
             // is built anew each time.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Updates only the local query state. The filter changes later, through ApplySearchAction or
- * SearchAction.
+ * ClearSearchAction.
  */
 public final class SearchTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 

@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState;
 /**
  * Clears both the search text and the view model's filter, then reloads.
  */
-public final class SearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ClearSearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final EventsFragment fragment;
     public final MutableState<String> query;
 
-    public SearchAction(EventsFragment fragment, MutableState<String> query) {
+    public ClearSearchAction(EventsFragment fragment, MutableState<String> query) {
         super(0);
         this.fragment = fragment;
         this.query = query;
