@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 
+import sur.klient.R;
+
 /**
  * Body of the loading section. secondsLeft is the attempts state passed in from BriviZa.
  */
@@ -103,13 +105,13 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
                     androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 16)
             );
 
-            // The number given to dimensionResource is used as is. The content is a TimerTextLambda over
+            // The card is raised by the card_elevation dimension. The content is a TimerTextLambda over
             // the same state.
             CardKt.Card(
                     null,
                     0L,
                     androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(
-                            2131099735,
+                            R.dimen.card_elevation,
                             composer
                     ),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(

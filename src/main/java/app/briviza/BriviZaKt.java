@@ -19,6 +19,7 @@ import androidx.compose.ui.window.DialogProperties;
 
 import app.topbar.TopBarKt;
 
+import sur.klient.R;
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
 import androidx.compose.foundation.ScrollState;
@@ -65,7 +66,7 @@ public final class BriviZaKt {
 
                     TopBarKt.TopBar(
                             StringResources_androidKt.stringResource(
-                                    2131820861,
+                                    R.string.push_check_title,
                                     composer
                             ),
                             new FinishActivityLambda(briviZaActivity),

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Updater;
 
 import components.Buttons;
 
+import sur.klient.R;
 import sur.klient.ui.fcm_check.BriviZaActivity;
 
 import v1.e_2;
@@ -66,7 +67,7 @@ public final class BriviZaPrimaryPanel extends kotlin.jvm.internal.Lambda implem
         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, materializedModifier);
         // Spacing is 16 above the content and 32 between the content and the button.
         androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 16));
-        final int resId = 2131099735;
+        final int resId = R.dimen.card_elevation;
         CardKt.Card(null, 0L, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(resId, composer), ComposableSingletons.successLambda, composer, 1572864, 31);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 32));
         Buttons.ActionButton("Проверить еще раз", null, false, new CheckAgainAction(viewModel, activity), composer, 6, 6);

@@ -31,6 +31,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import sur.klient.R;
 import sur.klient.ui.startup.StartupActivity;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -115,12 +116,12 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
         }
 
         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, contentModifier);
-        androidx.compose.ui.graphics.painter.Painter image = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165304, composer, 6);
+        androidx.compose.ui.graphics.painter.Painter image = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_logo, composer, 6);
         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(baseModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
         // The image is a 128 by 128 square.
         float imageSize = 128;
         ImageKt.Image(image, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(imageModifier, imageSize), imageSize), null, null, 0.0F, null, composer, 440);
-        String title = StringResources_androidKt.stringResource(2131820575, composer);
+        String title = StringResources_androidKt.stringResource(R.string.app_name, composer);
         ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
         TextKt.Text(
                 title,
