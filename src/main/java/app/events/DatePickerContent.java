@@ -131,21 +131,20 @@ public final class DatePickerContent extends Lambda implements Function2 {
             StartDateListener showStartDatePicker = new StartDateListener(eventsFragment);
             Date date = (Date) startDateState.getValue();
             Intrinsics.checkNotNullParameter(date, "<this>");
-            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based,
-            // which is what DatePickerDialog expects; a date in March gives 2.
+            // MONTH is zero-based, as DatePickerDialog expects; a date in March gives 2.
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            int startYear = calendar.get(1);
+            int startYear = calendar.get(Calendar.YEAR);
             Date date2 = (Date) startDateState.getValue();
             Intrinsics.checkNotNullParameter(date2, "<this>");
             Calendar calendar2 = Calendar.getInstance();
             calendar2.setTime(date2);
-            int startMonth = calendar2.get(2);
+            int startMonth = calendar2.get(Calendar.MONTH);
             Date date3 = (Date) startDateState.getValue();
             Intrinsics.checkNotNullParameter(date3, "<this>");
             Calendar calendar3 = Calendar.getInstance();
             calendar3.setTime(date3);
-            int startDay = calendar3.get(5);
+            int startDay = calendar3.get(Calendar.DAY_OF_MONTH);
             // The start and end dialogs are built on every pass, but they only open when their
             // button is clicked.
             DatePickerDialog datePickerDialog = new DatePickerDialog(activity, showStartDatePicker, startYear, startMonth, startDay);
@@ -155,17 +154,17 @@ public final class DatePickerContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(date4, "<this>");
             Calendar calendar4 = Calendar.getInstance();
             calendar4.setTime(date4);
-            int endYear = calendar4.get(1);
+            int endYear = calendar4.get(Calendar.YEAR);
             Date date5 = (Date) endDateState.getValue();
             Intrinsics.checkNotNullParameter(date5, "<this>");
             Calendar calendar5 = Calendar.getInstance();
             calendar5.setTime(date5);
-            int endMonth = calendar5.get(2);
+            int endMonth = calendar5.get(Calendar.MONTH);
             Date date6 = (Date) endDateState.getValue();
             Intrinsics.checkNotNullParameter(date6, "<this>");
             Calendar calendar6 = Calendar.getInstance();
             calendar6.setTime(date6);
-            int endDay = calendar6.get(5);
+            int endDay = calendar6.get(Calendar.DAY_OF_MONTH);
             DatePickerDialog datePickerDialog2 = new DatePickerDialog(activity2, endDateListener, endYear, endMonth, endDay);
             // This key and the endReplaceGroup() below bracket the optional search dialog, so the group is
             // closed whether or not the dialog is shown.
