@@ -25,12 +25,12 @@ public final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                RowScope scope = (RowScope) o1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
-                int changed = ((Number) o3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Mode 0 is skipped when (changed & 0x51) == 16. The default branch tests only
                 // 0x11 because it does not use the scope.
@@ -45,9 +45,9 @@ public final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kot
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                RowScope scope = (RowScope) o1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
-                if ((((Number) o3).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                RowScope scope = (RowScope) scopeArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,

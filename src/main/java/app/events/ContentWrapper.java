@@ -5,7 +5,7 @@ import androidx.compose.material.CheckboxColors;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-// Restart lambda shared by two composables: mode 0 re-runs labelButton, mode 1 re-runs Checkbox.
+// Restart lambda shared by two composables: mode 0 re-runs FilterChip, mode 1 re-runs Checkbox.
 public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
@@ -35,13 +35,13 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The casts below hold only because each constructor sets mode to match the types it
         // stored.
         switch (this.mode) {
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-                ((Number) o2).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // Bit 0 is set on changed before updateChangedFlags, the same as in sectionHeader.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 kotlin.jvm.internal.Lambda onClick = (kotlin.jvm.internal.Lambda) this.third;
@@ -51,8 +51,8 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-                ((Number) o2).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;

@@ -51,22 +51,22 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
  */
 public final class DatePickerContent extends Lambda implements Function2 {
 
-    public final EventsFragment datePicker;
+    public final EventsFragment fragment;
 
-    public DatePickerContent(EventsFragment eventsFragment) {
+    public DatePickerContent(EventsFragment fragment) {
         super(2);
-        this.datePicker = eventsFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object apply(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // When the bits masked by 11 equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and
         // nothing below is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EventsFragment eventsFragment = this.datePicker;
+            EventsFragment eventsFragment = this.fragment;
             // Each view model stream is read through collectAsState, so later getValue() calls see its
             // current value.
             State refreshingState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getLoadingFlow()), composer);

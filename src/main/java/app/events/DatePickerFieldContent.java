@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class DatePickerFieldContent extends Lambda implements Function2 {
 
-    public final EventsFragment datePicker;
+    public final EventsFragment fragment;
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
@@ -25,9 +25,9 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
      * Precondition: onClick must be a Lambda. Any other Function0 makes the cast below throw
      * ClassCastException.
      */
-    public DatePickerFieldContent(EventsFragment eventsFragment, String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
+    public DatePickerFieldContent(EventsFragment fragment, String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
         super(2);
-        this.datePicker = eventsFragment;
+        this.fragment = fragment;
         this.text = text;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -36,13 +36,13 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object apply(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 1 is set on the stored flags before updateChangedFlags is applied. The original flags are kept
         // unchanged for later calls.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        EventsFragment.ActionButton(this.datePicker, this.text, this.modifier, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedFlags);
+        EventsFragment.ActionButton(this.fragment, this.text, this.modifier, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,24 +16,24 @@ import kotlin.Unit;
  */
 public final class DatePickerScaffold extends Lambda implements Function2 {
 
-    public final EventsFragment datePicker;
+    public final EventsFragment fragment;
 
-    public DatePickerScaffold(EventsFragment eventsFragment) {
+    public DatePickerScaffold(EventsFragment fragment) {
         super(2);
-        this.datePicker = eventsFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object apply(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Same skip rule as the content: when the masked bits equal 2 and composer.getSkipping() holds,
         // nothing is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // A new DatePickerContent is created on every pass and passed in under a fixed group
             // key.
-            SurfaceKt.Surface(null, null, ((Colors) composer.consume(ColorsKt.LocalColors)).getBackground(), 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1625836545, new DatePickerContent(this.datePicker), composer), composer, 1572864, 59);
+            SurfaceKt.Surface(null, null, ((Colors) composer.consume(ColorsKt.LocalColors)).getBackground(), 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1625836545, new DatePickerContent(this.fragment), composer), composer, 1572864, 59);
         }
         return Unit.INSTANCE;
     }

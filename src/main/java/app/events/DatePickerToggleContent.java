@@ -13,28 +13,28 @@ import kotlin.Unit;
  */
 public final class DatePickerToggleContent extends Lambda implements Function2 {
 
-    public final EventsFragment datePicker;
+    public final EventsFragment fragment;
     public final boolean enabled;
     public final ShowSearchDialogAction showSearchDialog;
     public final int flags;
 
-    public DatePickerToggleContent(EventsFragment eventsFragment, boolean enabled, ShowSearchDialogAction showSearchDialog, int flags) {
+    public DatePickerToggleContent(EventsFragment fragment, boolean enabled, ShowSearchDialogAction showSearchDialog, int flags) {
         super(2);
-        this.datePicker = eventsFragment;
+        this.fragment = fragment;
         this.enabled = enabled;
         this.showSearchDialog = showSearchDialog;
         this.flags = flags;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object apply(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 1 is set on the stored flags before updateChangedFlags is applied. The field itself keeps its
         // original value.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ShowSearchDialogAction action = this.showSearchDialog;
-        EventsFragment.DateRow(this.datePicker, this.enabled, action, composer, updatedFlags);
+        EventsFragment.DateRow(this.fragment, this.enabled, action, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

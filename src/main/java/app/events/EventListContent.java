@@ -33,12 +33,12 @@ public final class EventListContent extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         // One row a header (its date, a String) or an event (RFNotificationItem).
         List<Object> rows = new ArrayList<>();
-        for (Object o : ((SortedMap) eventsState.getValue()).entrySet()) {
-            List<RFNotificationItem> items = (List<RFNotificationItem>) ((Map.Entry) o).getValue();
+        for (Object entry : ((SortedMap) eventsState.getValue()).entrySet()) {
+            List<RFNotificationItem> items = (List<RFNotificationItem>) ((Map.Entry) entry).getValue();
             if (items.isEmpty()) {
                 continue;
             }
@@ -59,8 +59,8 @@ public final class EventListContent extends Lambda implements Function1 {
         }
 
         @Override
-        public final Object invoke(Object scope, Object index, Object obj, Object changed) {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             Object row = rows.get((Integer) index);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
             if (row instanceof String) {

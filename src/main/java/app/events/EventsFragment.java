@@ -144,7 +144,7 @@ public final class EventsFragment extends Fragment {
     }
 
     /**
-     * This matches plainButton, except the content is ButtonLabel in mode 0 and ContentWrapper in
+     * This matches ActionButton, except the content is ButtonLabel in mode 0 and ContentWrapper in
      * mode 0 is stored for the re-run.
      */
     public static final void FilterChip(EventsFragment fragment, String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
@@ -228,9 +228,9 @@ public final class EventsFragment extends Fragment {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     // Bit 0 is set before updateChangedFlags. If it reaches dirty, the 0x5b test cannot equal
                     // 18, so the body runs.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -273,11 +273,11 @@ public final class EventsFragment extends Fragment {
             }
 
             @Override
-            public final Object invoke(Object o1, Object o2) {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+            public final Object invoke(Object composerArg, Object changedArg) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // The body is skipped when (value & 0xb) == 2 and getSkipping() is true. Otherwise
                 // AppScaffold shows ScreenContent for this fragment.
-                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     AppScaffold.show(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(816425661, new DatePickerScaffold(EventsFragment.this), composer), composer, 48);

@@ -43,9 +43,9 @@ public final class SearchIconButton extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+    public final Object apply(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.BiasAlignment contentAlignment = androidx.compose.ui.Alignment.Companion.TopEnd;

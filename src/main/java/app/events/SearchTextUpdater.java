@@ -16,8 +16,8 @@ public final class SearchTextUpdater extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object o1) {
-        String text = (String) o1;
+    public final Object invoke(Object textArg) {
+        String text = (String) textArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "l");
         query.setValue(text);
         return kotlin.Unit.INSTANCE;
