@@ -25,14 +25,14 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda impl
     public final MutableState secondsLeft;
 
     @Override
-    public final Object invoke(final Object p1, final Object p2, final Object p3) {
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
 
-        // Unlike the other bodies, there is no flags check: p3 is read and discarded, so the
+        // Unlike the other bodies, there is no flags check: changedArg is read and discarded, so the
         // layout is always emitted.
-        final androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+        final androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
-        ((Number) p3).intValue();
+        ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
         androidx.compose.ui.BiasAlignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.CenterHorizontally;

@@ -38,13 +38,13 @@ public final class BriviZaKt {
             final BriviZaActivity briviZaActivity,
             final BriviZaViewModel viewModel,
             final androidx.compose.runtime.Composer composer,
-            final int n
+            final int changed
     ) {
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(briviZaActivity, "briviZaActivity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
-        // The title comes from stringResource with a fixed number. The action finishes briviZaActivity.
+        // The title is the push_check_title string. The action finishes briviZaActivity.
         final class TopBarLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
             public TopBarLambda() {
@@ -52,9 +52,9 @@ public final class BriviZaKt {
             }
 
             @Override
-            public final Object invoke(final Object applier, final Object object) {
+            public final Object invoke(final Object composerArg, final Object object) {
 
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) applier;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
                 // Same rule as the other bodies: skipped only when the flags masked with 0xb equal
                 // 2 and getSkipping() is true.
@@ -79,7 +79,7 @@ public final class BriviZaKt {
             }
         }
 
-        // Re-runs BriviZa with the captured activity, viewModel and n. n | 1 always sets bit 0,
+        // Re-runs BriviZa with the captured activity, viewModel and changed. changed | 1 always sets bit 0,
         // so 0 becomes 1 and 6 becomes 7.
         final class UpdateLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
@@ -88,14 +88,14 @@ public final class BriviZaKt {
             }
 
             @Override
-            public final Object invoke(final Object applier, final Object object) {
+            public final Object invoke(final Object composerArg, final Object object) {
 
                 ((Number) object).intValue();
                 BriviZaKt.BriviZa(
                         briviZaActivity,
                         viewModel,
-                        (androidx.compose.runtime.Composer) applier,
-                        RecomposeScopeImplKt.updateChangedFlags(n | 1)
+                        (androidx.compose.runtime.Composer) composerArg,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                 );
 
                 return Unit.INSTANCE;
@@ -109,19 +109,19 @@ public final class BriviZaKt {
             }
 
             @Override
-            public final Object invoke(final Object applier, final Object object, final Object object2) {
+            public final Object invoke(final Object paddingArg, final Object composerArg, final Object changedArg) {
 
-                final PaddingValues paddingValues = (PaddingValues) applier;
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
-                final int intValue = (((Number) object2).intValue());
+                final PaddingValues paddingValues = (PaddingValues) paddingArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                final int flags = (((Number) changedArg).intValue());
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "it");
 
-                // When bits 1 to 3 are all clear, 4 or 2 is added depending on H(paddingValues).
+                // When bits 1 to 3 are all clear, 4 or 2 is added depending on composer.changed(paddingValues).
                 // For example, 0 becomes 4 or 2, while 6 is kept as is.
-                int n = (intValue & 0xe) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue;
+                int dirty = (flags & 0xe) == 0 ? flags | (composer.changed(paddingValues) ? 4 : 2) : flags;
                 // 0x5b keeps bits 0, 1, 3, 4 and 6. The body is skipped only when the result is 18
                 // (bits 1 and 4) and getSkipping() is true.
-                if ((n & 0x5b) == 18 &&
+                if ((dirty & 0x5b) == 18 &&
                         composer.getSkipping()) {
 
                     composer.skipToGroupEnd();

@@ -35,9 +35,9 @@ public final class BriviZaPrimaryPanel extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Only the second argument is read; the first and third are ignored.
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o2;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         final androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
         final androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
         final int measureFlags = 48;

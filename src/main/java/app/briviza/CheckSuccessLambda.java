@@ -19,9 +19,9 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
             new CheckSuccessLambda(2);
 
     @Override
-    public final Object invoke(final Object applier, final Object object) {
+    public final Object invoke(final Object composerArg, final Object object) {
 
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) applier;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
         // Skips only when flags & 0xb == 2 and getSkipping() is true. For example, flags 6 give 2, while
         // flags 7 give 3.
@@ -138,7 +138,7 @@ public final class CheckSuccessLambda extends kotlin.jvm.internal.Lambda impleme
         return kotlin.Unit.INSTANCE;
     }
 
-    public CheckSuccessLambda(final int n) {
-        super(n);
+    public CheckSuccessLambda(final int arity) {
+        super(arity);
     }
 }

@@ -19,9 +19,9 @@ public final class ErrorMessageLambda extends kotlin.jvm.internal.Lambda impleme
             new ErrorMessageLambda(2);
 
     @Override
-    public final Object invoke(final Object applier, final Object object) {
+    public final Object invoke(final Object composerArg, final Object object) {
 
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) applier;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
         // Same skip rule: skipped only when the flags masked with 0xb equal 2 and getSkipping() is true.
         if ((((Number) object).intValue() & 0xb) == 2 && composer.getSkipping()) {
@@ -137,7 +137,7 @@ public final class ErrorMessageLambda extends kotlin.jvm.internal.Lambda impleme
         return kotlin.Unit.INSTANCE;
     }
 
-    public ErrorMessageLambda(final int n) {
-        super(n);
+    public ErrorMessageLambda(final int arity) {
+        super(arity);
     }
 }

@@ -21,9 +21,9 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
     public static final LoadingLambda INSTANCE = new LoadingLambda(2);
 
     @Override
-    public final Object invoke(final Object applier, final Object object) {
+    public final Object invoke(final Object composerArg, final Object object) {
 
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) applier;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
         // The body is skipped only when the flags masked with 0xb equal 2 and getSkipping() is true. For
         // example, flags 3 give 3, so the layout is emitted.
@@ -123,7 +123,7 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements F
         return Unit.INSTANCE;
     }
 
-    public LoadingLambda(final int n) {
-        super(n);
+    public LoadingLambda(final int arity) {
+        super(arity);
     }
 }

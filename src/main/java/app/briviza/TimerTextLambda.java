@@ -26,9 +26,9 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
     public final MutableState secondsLeft;
 
     @Override
-    public final Object invoke(final Object applier, final Object object) {
+    public final Object invoke(final Object composerArg, final Object object) {
 
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) applier;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
         // Same skip rule. For example, flags 2 with getSkipping() true skip, while flags 0 do not.
         if ((((Number) object).intValue() & 0xb) == 2
