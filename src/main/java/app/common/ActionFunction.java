@@ -29,10 +29,10 @@ public final class ActionFunction extends Lambda implements kotlin.jvm.functions
     public final int action;
     public final Object target;
 
-    public ActionFunction(int i, Object state) {
+    public ActionFunction(int action, Object target) {
         super(0);
-        this.action = i;
-        this.target = state;
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -61,16 +61,16 @@ public final class ActionFunction extends Lambda implements kotlin.jvm.functions
                 }
                 return value;
             case 4:
-                String[] myperision = new String[]{"android.permission.CAMERA"};
+                String[] permissions = new String[]{"android.permission.CAMERA"};
 
                 StartupActivity startupActivity = (StartupActivity) target;
                 // The answer arrives in onRequestPermissionsResult with cameraRequestCode.
-                startupActivity.requestPermissions(myperision, startupActivity.cameraRequestCode);
+                startupActivity.requestPermissions(permissions, startupActivity.cameraRequestCode);
                 return Unit.INSTANCE;
             case 5:
                 PopupLayout popup = (PopupLayout) target;
                 LayoutCoordinates coordinates = PopupLayout.access$getParentLayoutCoordinates(popup);
-                // True only when coordinates exist, N() holds for them, and the popup content size
+                // True only when coordinates exist, isAttached() holds for them, and the popup content size
                 // is known.
                 return (coordinates == null || !coordinates.isAttached() ? null : coordinates) != null
                         && popup.getPopupContentSize() != null;

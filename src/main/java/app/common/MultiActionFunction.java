@@ -49,10 +49,10 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
     public final int action;
     public final Object target;
 
-    public MultiActionFunction(int i, Object obj) {
+    public MultiActionFunction(int action, Object target) {
         super(0);
-        this.action = i;
-        this.target = obj;
+        this.action = action;
+        this.target = target;
     }
 
     @Override

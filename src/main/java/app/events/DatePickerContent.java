@@ -276,20 +276,20 @@ public final class DatePickerContent extends Lambda implements Function2 {
             Locale locale = Locale.getDefault();
             // DateFormat.format accepts a Number as epoch milliseconds, so the boxed Long works.
             // Day 5 of March formats as 05.03.yyyy, using the default locale.
-            String str = new SimpleDateFormat("dd.MM.yyyy", locale).format(Long.valueOf(time));
-            Intrinsics.checkNotNullExpressionValue(str, "format(...)");
+            String startText = new SimpleDateFormat("dd.MM.yyyy", locale).format(Long.valueOf(time));
+            Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
             ShowStartDatePicker showStartDateDialog = new ShowStartDatePicker(datePickerDialog);
 
-            EventsFragment.ActionButton(eventsFragment, str, null, false, showStartDateDialog, composer, 32768);
+            EventsFragment.ActionButton(eventsFragment, startText, null, false, showStartDateDialog, composer, 32768);
             float spacing = 8;
             // The dash between the two date buttons has 8 units of space on its left and right.
             TextKt.Text(" — ", androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, spacing, 0.0F, spacing, 0.0F, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 54, 0, 65532);
 
             long time2 = ((Date) endDateState.getValue()).getTime();
             Locale locale2 = Locale.getDefault();
-            String str2 = new SimpleDateFormat("dd.MM.yyyy", locale2).format(Long.valueOf(time2));
-            Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
-            EventsFragment.ActionButton(eventsFragment, str2, null, false, new ShowEndDatePicker(datePickerDialog2), composer, 32768);
+            String endText = new SimpleDateFormat("dd.MM.yyyy", locale2).format(Long.valueOf(time2));
+            Intrinsics.checkNotNullExpressionValue(endText, "format(...)");
+            EventsFragment.ActionButton(eventsFragment, endText, null, false, new ShowEndDatePicker(datePickerDialog2), composer, 32768);
             // Closes the first row, the one with the two date buttons.
             composer.endNode();
 
@@ -324,12 +324,12 @@ public final class DatePickerContent extends Lambda implements Function2 {
             EventsFragment.DateRow(eventsFragment, !kotlin.text.StringsKt.isBlank((String) filterState.getValue()), new ShowSearchDialogAction(eventsFragment), composer, 512);
             // Closes the second row, the one with the chips and the toggle.
             composer.endNode();
-            String str3 = (String) errorState.getValue();
+            String errorMessage = (String) errorState.getValue();
             // Bracketed by the endReplaceGroup() below, so the error column exists only while the error message
             // is non-null.
             composer.startReplaceGroup(-556817664);
-            if (str3 != null) {
-                // Tapping the error text runs ErrorMessageClick.
+            if (errorMessage != null) {
+                // Tapping the error text runs RefreshAction.
                 androidx.compose.ui.Modifier errorClickable = androidx.compose.foundation.ClickableKt.clickable$default(modifier, false, null, new RefreshAction(eventsFragment), 7);
                 androidx.compose.foundation.layout.ColumnMeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int errorHash = composer.getCompoundKeyHash();
@@ -352,7 +352,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
                     v1.e_2.k(errorHash, composer, errorHash, setHash);
                 }
                 androidx.compose.runtime.Updater.set(setModifier, composer, errorModifier);
-                eventsFragment.sectionHeader(str3, Palette.error, composer, 560);
+                eventsFragment.sectionHeader(errorMessage, Palette.error, composer, 560);
                 composer.endNode();
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = Unit.INSTANCE;
@@ -401,9 +401,9 @@ public final class DatePickerContent extends Lambda implements Function2 {
                     cachedContent = new EventListContent(eventsState);
                     composer.updateRememberedValue(cachedContent);
                 }
-                Function1 function1 = (Function1) cachedContent;
+                Function1 listContent = (Function1) cachedContent;
                 composer.endReplaceGroup();
-                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, listAlignment, null, false, function1, composer, 196614);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, listAlignment, null, false, listContent, composer, 196614);
                 composer.endReplaceGroup();
             }
             // Closes the column, so the indicator below is added to the box after it.
