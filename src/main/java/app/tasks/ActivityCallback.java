@@ -36,16 +36,16 @@ public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginLi
     }
 
     /**
-     * Same curve as MultiCallback.g plus offsets f and g. With a=1, b=2, c=0, d=1, e=1, f=3, g=5:
+     * Same curve as MultiCallback.invoke plus offsets f and g. With a=1, b=2, c=0, d=1, e=1, f=3, g=5:
      * g(2)=7, g(0.5)=5.5.
      */
     @Override
-    public double invoke(double d) {
+    public double invoke(double x) {
         androidx.compose.ui.graphics.colorspace.TransferParameters params = (androidx.compose.ui.graphics.colorspace.TransferParameters) this.target;
-        if (d >= params.d) {
-            return Math.pow(params.a * d + params.b, params.gamma) + params.e;
+        if (x >= params.d) {
+            return Math.pow(params.a * x + params.b, params.gamma) + params.e;
         }
-        return d * params.c + params.f;
+        return x * params.c + params.f;
     }
 
     @Override

@@ -22,7 +22,7 @@ import sur.klient.svc.PersonalSecurityService;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Общий обратный вызов для нескольких мест; поле {@code kind} выбирает ветку в {@link #a(Object)}.
+ * Общий обратный вызов для нескольких мест; поле {@code kind} выбирает ветку в {@link #accept(Object)}.
  */
 public final class MultiCallback implements C2.b_2.a_2, Consumer, i3.d_2, r2.g_2, j4.b_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
 
@@ -36,15 +36,15 @@ public final class MultiCallback implements C2.b_2.a_2, Consumer, i3.d_2, r2.g_2
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object value) {
         Object target = this.target;
         switch (this.kind) {
             case 1:
-                Boolean bool = (Boolean) obj;
+                Boolean contractsOnline = (Boolean) value;
                 int initialIndex = ContractActivity.INITIAL_INDEX;
                 ContractActivity activity = (ContractActivity) target;
                 activity.getClass();
-                if (bool.booleanValue()) {
+                if (contractsOnline.booleanValue()) {
                     // When online, only a refresh event is posted. Subscribers do the loading.
                     EventBus.getDefault().post(new ContractRefreshEvent());
                     return;
@@ -53,32 +53,32 @@ public final class MultiCallback implements C2.b_2.a_2, Consumer, i3.d_2, r2.g_2
                     return;
                 }
             case 2:
-                Boolean bool2 = (Boolean) obj;
+                Boolean logoutOnline = (Boolean) value;
                 int defaultState = NavigationActivity.defaultState;
                 NavigationActivity activity2 = (NavigationActivity) target;
                 activity2.getClass();
-                if (bool2.booleanValue()) {
-                    String str = activity2.firebaseToken;
+                if (logoutOnline.booleanValue()) {
+                    String token = activity2.firebaseToken;
                     // An empty token forces logout(true) but does not return, so fcmLogout is
                     // still sent, with "" for a null token.
-                    if (str == null || str.isEmpty()) {
+                    if (token == null || token.isEmpty()) {
                         Log.d("ClientDebug", "RF/fcmLogout/Token is empty!");
                         activity2.logout(true);
                     }
                     Log.d("ClientDebug", "RF/fcmLogout/Start");
                     API api = activity2.app.getApi();
-                    String str2 = activity2.firebaseToken;
-                    api.fcmLogout(str2 == null ? "" : str2).enqueue(new AnalyticsLogoutHandler(activity2));
+                    String sentToken = activity2.firebaseToken;
+                    api.fcmLogout(sentToken == null ? "" : sentToken).enqueue(new AnalyticsLogoutHandler(activity2));
                     return;
                 } else {
                     activity2.app.showSnackbar(activity2.drawerLayout);
                     return;
                 }
             default:
-                Boolean bool3 = (Boolean) obj;
+                Boolean objectsOnline = (Boolean) value;
                 ClientObjectsFragment clientObjectsFragment = (ClientObjectsFragment) target;
                 clientObjectsFragment.getClass();
-                if (bool3.booleanValue()) {
+                if (objectsOnline.booleanValue()) {
                     // The list is reset before the request so fresh results are not added to stale
                     // entries.
                     clientObjectsFragment.objects = new ArrayList<>();
@@ -96,8 +96,8 @@ public final class MultiCallback implements C2.b_2.a_2, Consumer, i3.d_2, r2.g_2
     }
 
     @Override
-    public Object apply(Object obj) {
-        O4.w_2 sessionEvent = (O4.w_2) obj;
+    public Object apply(Object value) {
+        O4.w_2 sessionEvent = (O4.w_2) value;
         ((B2.f_2) this.target).getClass();
         O4.x_2.a.getClass();
         // The event is encoded to a string, then to bytes with charset kotlin.text.Charsets.UTF_8. The log always
@@ -139,10 +139,10 @@ public final class MultiCallback implements C2.b_2.a_2, Consumer, i3.d_2, r2.g_2
     }
 
     @Override
-    public double invoke(double d) {
+    public double invoke(double x) {
         androidx.compose.ui.graphics.colorspace.TransferParameters params = (androidx.compose.ui.graphics.colorspace.TransferParameters) this.target;
-        // Piecewise curve: (b·d + c)^a from e upward and linear d·x below. With a=2, b=1, c=0,
+        // Piecewise curve: (b·x + c)^a from e upward and linear d·x below. With a=2, b=1, c=0,
         // d=0.5, e=1: g(2)=4, g(0.5)=0.25.
-        return d >= params.d ? Math.pow(params.a * d + params.b, params.gamma) : params.c * d;
+        return x >= params.d ? Math.pow(params.a * x + params.b, params.gamma) : params.c * x;
     }
 }

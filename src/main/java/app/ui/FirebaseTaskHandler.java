@@ -20,9 +20,9 @@ public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshLi
     }
 
     @Override // i3.f_2
-    public final void b(Object obj) {
+    public final void b(Object result) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        K4.J_2 subscriber = (K4.J_2) obj;
+        K4.J_2 subscriber = (K4.J_2) result;
         if (firebaseMessaging.f.a() && subscriber.h.a() != null) {
             boolean inProgress;
             // The flag is read under the subscriber's own lock; f(0L) runs only when it was false.

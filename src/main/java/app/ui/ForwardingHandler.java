@@ -40,16 +40,16 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
 
     public final int kind;
 
-    public ForwardingHandler(int i) {
-        this.kind = i;
+    public ForwardingHandler(int kind) {
+        this.kind = kind;
     }
 
     /**
      * The key is updated before the setter is applied.
      */
-    public static void configure(int i, Composer composer, int i2, Function2 setter) {
-        composer.updateRememberedValue(i);
-        composer.apply(i2, setter);
+    public static void configure(int key, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(key);
+        composer.apply(value, setter);
     }
 
     @Override
@@ -143,9 +143,9 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
     }
 
     @Override
-    public float transform(float f) {
+    public float transform(float fraction) {
         // This is the identity transform.
-        return f;
+        return fraction;
     }
 
     @Override
@@ -165,14 +165,14 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
 
     // Sign-preserving piecewise curve: power segment above the threshold, linear segment below it.
     @Override
-    public double invoke(double d) {
+    public double invoke(double x) {
         double magnitude;
         // The magnitude is processed and its sign restored at the end, so -x maps to minus the
         // result for x.
-        if (d < 0.0) {
-            magnitude = -d;
+        if (x < 0.0) {
+            magnitude = -x;
         } else {
-            magnitude = d;
+            magnitude = x;
         }
         double divisor;
         // Example: 1.0 gives (1 - 0.05213) / 0.94787 = 1.0, and 0.5 gives about 0.7354. Below the
@@ -183,7 +183,7 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
         } else {
             divisor = 0.07739938080495357;
         }
-        return Math.copySign(magnitude / divisor, d);
+        return Math.copySign(magnitude / divisor, x);
     }
 
     @Override

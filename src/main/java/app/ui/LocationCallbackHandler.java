@@ -18,11 +18,11 @@ import sur.klient.svc.PersonalSecurityService;
 public final class LocationCallbackHandler implements i3.f_2, i3.d_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, EventListener.Factory, SwipeRefreshLayout.OnRefreshListener
 {
     @Override
-    public void b(Object obj)
+    public void b(Object result)
     {
         boolean running = PersonalSecurityService.running;
         PersonalSecurityService service = (PersonalSecurityService)this.owner;
-        Location location = (Location) obj;
+        Location location = (Location) result;
         // A null location is still reported, with null coordinates, so an alarm status request is
         // always sent.
         if (location != null) {

@@ -50,8 +50,8 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        ((androidx.compose.runtime.MutableState) this.target).setValue(obj);
+    public final void onChanged(Object value) {
+        ((androidx.compose.runtime.MutableState) this.target).setValue(value);
     }
 
     @Override // DoubleFunction
@@ -72,8 +72,8 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override // i3.f_2
-    public final void b(Object obj) {
-        I2.a_2 cloudMessage = (I2.a_2) obj;
+    public final void b(Object result) {
+        I2.a_2 cloudMessage = (I2.a_2) result;
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         // A null message skips both calls.
         if (cloudMessage != null) {
@@ -97,10 +97,10 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override // Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.mode) {
             case 1: {
-                boolean confirmed = ((Boolean) obj).booleanValue();
+                boolean confirmed = ((Boolean) value).booleanValue();
                 ObjectActivity objectActivity = (ObjectActivity) this.target;
                 // Only a confirmed result shows progress and sends tkStop; otherwise a snackbar is
                 // shown.
@@ -120,7 +120,7 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override // rfInterface.OnLoadedListener
-    public final void onLoaded(Boolean bool) {
+    public final void onLoaded(Boolean loaded) {
         PersonalSecurityActivity personalSecurityActivity = (PersonalSecurityActivity) this.target;
         // checkServices runs before doAlarm, whatever the loaded flag says.
         personalSecurityActivity.checkServices();
