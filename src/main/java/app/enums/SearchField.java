@@ -28,8 +28,8 @@ public final class SearchField {
         }
 
         @Override
-        public final Object invoke(Object o1, Object o2) {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+        public final Object invoke(Object composerArg, Object changedArg) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             androidx.compose.material.IconKt.Icon(fields.TextFieldsKt.getClearIcon(), "Очистить", ClickableKt.clickable$default(androidx.compose.ui.Modifier.Companion.$$INSTANCE, false, null, onClear, 7), 0L, composer, 48, 0);
             return kotlin.Unit.INSTANCE;
         }

@@ -47,26 +47,26 @@ import androidx.compose.runtime.ComposablesKt;
  * continue button.
  */
 public final class PermissionsPageContent extends Lambda implements Function3 {
-    public final boolean expanded;
+    public final boolean proceeding;
     public final StartupActivity activity;
-    public final boolean fabEnabled;
+    public final boolean requiredGranted;
     public final MutableState notificationsState;
     public final MutableState cameraState;
     public final MutableState locationState;
     public final MutableState backgroundLocationState;
 
     public PermissionsPageContent(
-            boolean expanded,
+            boolean proceeding,
             StartupActivity activity,
-            boolean fabEnabled,
+            boolean requiredGranted,
             MutableState notificationsState,
             MutableState cameraState,
             MutableState locationState,
             MutableState backgroundLocationState) {
         super(3);
-        this.expanded = expanded;
+        this.proceeding = proceeding;
         this.activity = activity;
-        this.fabEnabled = fabEnabled;
+        this.requiredGranted = requiredGranted;
         this.notificationsState = notificationsState;
         this.cameraState = cameraState;
         this.locationState = locationState;
@@ -146,9 +146,9 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                 0,
                 65532);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8));
-        // When expanded is true, only CircularProgressIndicator is emitted; no permission rows or continue button
+        // When proceeding is true, only CircularProgressIndicator is emitted; no permission rows or continue button
         // appear.
-        if (this.expanded) {
+        if (this.proceeding) {
             composer.startReplaceGroup(1141050173);
             ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
             composer.endReplaceGroup();
@@ -248,7 +248,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
             ButtonKt.Button(
                     onContinue,
                     buttonModifier,
-                    this.fabEnabled,
+                    this.requiredGranted,
                     null,
                     null,
                     null,
