@@ -321,7 +321,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             EventsFragment.FilterChip(eventsFragment, "месяц", null, false, new LastMonthAction(eventsFragment), composer, 32774);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, spacing));
             // The toggle receives the negation of kotlin.text.StringsKt.isBlank applied to the current search query.
-            EventsFragment.DateRow(eventsFragment, !kotlin.text.StringsKt.isBlank((String) filterState.getValue()), new ShowSearchDialogAction(eventsFragment), composer, 512);
+            EventsFragment.SearchButton(eventsFragment, !kotlin.text.StringsKt.isBlank((String) filterState.getValue()), new ShowSearchDialogAction(eventsFragment), composer, 512);
             // Closes the second row, the one with the chips and the toggle.
             composer.endNode();
             String errorMessage = (String) errorState.getValue();

@@ -111,11 +111,11 @@ public final class EventsFragment extends Fragment {
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The scope keeps the caller's changed, not dirty.
-            scope.block = new DatePickerFieldContent(fragment, text, usedModifier, enabled, onClick, changed);
+            scope.block = new ActionButtonUpdater(fragment, text, usedModifier, enabled, onClick, changed);
         }
     }
 
-    public static final void DateRow(EventsFragment fragment, boolean active, ShowSearchDialogAction onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SearchButton(EventsFragment fragment, boolean active, ShowSearchDialogAction onClick, androidx.compose.runtime.Composer composer, int changed) {
         fragment.getClass();
         androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(1601519162);
         int dirty;
@@ -139,7 +139,7 @@ public final class EventsFragment extends Fragment {
         }
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DatePickerToggleContent(fragment, active, onClick, changed);
+            scope.block = new SearchButtonUpdater(fragment, active, onClick, changed);
         }
     }
 

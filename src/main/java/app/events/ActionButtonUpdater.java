@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Holds the arguments of one ActionButton call so the same call can be made again later.
  */
-public final class DatePickerFieldContent extends Lambda implements Function2 {
+public final class ActionButtonUpdater extends Lambda implements Function2 {
 
     public final EventsFragment fragment;
     public final String text;
@@ -25,7 +25,7 @@ public final class DatePickerFieldContent extends Lambda implements Function2 {
      * Precondition: onClick must be a Lambda. Any other Function0 makes the cast below throw
      * ClassCastException.
      */
-    public DatePickerFieldContent(EventsFragment fragment, String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
+    public ActionButtonUpdater(EventsFragment fragment, String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
         super(2);
         this.fragment = fragment;
         this.text = text;

@@ -9,19 +9,19 @@ import function.types.Function2;
 import kotlin.Unit;
 
 /**
- * Holds the arguments of one DateRow call so the same call can be made again later.
+ * Holds the arguments of one SearchButton call so the same call can be made again later.
  */
-public final class DatePickerToggleContent extends Lambda implements Function2 {
+public final class SearchButtonUpdater extends Lambda implements Function2 {
 
     public final EventsFragment fragment;
-    public final boolean enabled;
+    public final boolean active;
     public final ShowSearchDialogAction showSearchDialog;
     public final int flags;
 
-    public DatePickerToggleContent(EventsFragment fragment, boolean enabled, ShowSearchDialogAction showSearchDialog, int flags) {
+    public SearchButtonUpdater(EventsFragment fragment, boolean active, ShowSearchDialogAction showSearchDialog, int flags) {
         super(2);
         this.fragment = fragment;
-        this.enabled = enabled;
+        this.active = active;
         this.showSearchDialog = showSearchDialog;
         this.flags = flags;
     }
@@ -34,7 +34,7 @@ public final class DatePickerToggleContent extends Lambda implements Function2 {
         // original value.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ShowSearchDialogAction action = this.showSearchDialog;
-        EventsFragment.DateRow(this.fragment, this.enabled, action, composer, updatedFlags);
+        EventsFragment.SearchButton(this.fragment, this.active, action, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
