@@ -110,7 +110,7 @@ public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterf
         UploadBackend backend = (UploadBackend) this.target;
         URL url = request.url;
         String tag = Logs.tagFor("CctTransportBackend");
-        if (Log.isLoggable(tag, 4)) {
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
         HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
@@ -149,7 +149,7 @@ public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterf
         }
         int responseCode = connection.getResponseCode();
         String statusTag = Logs.tagFor("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode));
         }
         Logs.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));

@@ -41,8 +41,7 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
     @Override // D4.a_2.a_3
     public final void c(D4.b_2 provider) {
         h4.b_2 componentHolder = (h4.b_2) this.target;
-        // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         h4.a_2 component = (h4.a_2) provider.get();
