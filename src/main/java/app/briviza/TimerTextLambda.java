@@ -105,7 +105,7 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                         composer,
                         materialized
                 );
-                // The typography is read through composer.r twice: .i styles the title, .h the
+                // The typography is read through composer.consume twice: .body1 styles the title, .subtitle2 the
                 // counter.
                 final ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                 final TextStyle titleStyle = ((Typography) composer.consume(localTypography)).body1;

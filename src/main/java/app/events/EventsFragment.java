@@ -276,7 +276,7 @@ public final class EventsFragment extends Fragment {
             public final Object invoke(Object composerArg, Object changedArg) {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // The body is skipped when (value & 0xb) == 2 and getSkipping() is true. Otherwise
-                // AppScaffold shows ScreenContent for this fragment.
+                // AppScaffold shows DatePickerScaffold for this fragment.
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -103,7 +103,7 @@ public final class SearchIconButton extends Lambda implements Function2 {
                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                 path.moveTo(15.5f, 14.0f);
                 ArrayList<androidx.compose.ui.graphics.vector.PathNode> nodes = path._nodes;
-                // Nodes added directly to path.a go in by call order, so these direct adds must
+                // Nodes added directly to path._nodes go in by call order, so these direct adds must
                 // stay between the neighbouring path calls.
                 nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-0.79f));
                 path.lineToRelative(-0.28f, -0.27f);
