@@ -70,10 +70,10 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                 case 2:
                     return ((f_2) this.target).t.a;
                 case 3:
-                    String[] p_asl_ac_fl = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+                    String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
 
-                    StartupActivity startupActivity2 = (StartupActivity) this.target;
-                    startupActivity2.requestPermissions(p_asl_ac_fl, startupActivity2.fineLocationRequestCode);
+                    StartupActivity startupActivity = (StartupActivity) this.target;
+                    startupActivity.requestPermissions(permissions, startupActivity.fineLocationRequestCode);
                     return Unit.INSTANCE;
                 case 4:
                     ((kotlin.jvm.functions.Function0) this.target).invoke();
@@ -92,10 +92,10 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                     // kept; other protocols map to null and are dropped.
                     Enumeration<URL> resources = classLoader.getResources("");
                     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                    Iterable<URL> list = Collections.list(resources);
-                    Intrinsics.checkNotNullExpressionValue(list, "list(...)");
-                    ArrayList arrayList = new ArrayList();
-                    for (URL url : list) {
+                    Iterable<URL> rootUrls = Collections.list(resources);
+                    Intrinsics.checkNotNullExpressionValue(rootUrls, "list(...)");
+                    ArrayList directoryRoots = new ArrayList();
+                    for (URL url : rootUrls) {
                         Intrinsics.checkNotNull(url);
                         kotlin.Pair pair;
                         if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
@@ -106,18 +106,18 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                             pair = new kotlin.Pair<>(resourceFs.systemFileSystem, Path.get(new File(uri)));
                         }
                         if (pair != null) {
-                            arrayList.add(pair);
+                            directoryRoots.add(pair);
                         }
                     }
                     // Jars are found through their manifests, so a jar without
                     // META-INF/MANIFEST.MF is not listed.
-                    Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
-                    Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
-                    Iterable<URL> list2 = Collections.list(resources2);
-                    Intrinsics.checkNotNullExpressionValue(list2, "list(...)");
-                    ArrayList arrayList2 = new ArrayList();
+                    Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
+                    Intrinsics.checkNotNullExpressionValue(manifests, "getResources(...)");
+                    Iterable<URL> manifestUrls = Collections.list(manifests);
+                    Intrinsics.checkNotNullExpressionValue(manifestUrls, "list(...)");
+                    ArrayList jarRoots = new ArrayList();
                     FileSystem fileSystem = resourceFs.systemFileSystem;
-                    for (URL manifestUrl : list2) {
+                    for (URL manifestUrl : manifestUrls) {
                         Intrinsics.checkNotNull(manifestUrl);
                         String urlText = manifestUrl.toString();
                         Intrinsics.checkNotNullExpressionValue(urlText, "toString(...)");
@@ -466,11 +466,11 @@ public final class MultiActionFunction extends Lambda implements kotlin.jvm.func
                             pair = null;
                         }
                         if (pair != null) {
-                            arrayList2.add(pair);
+                            jarRoots.add(pair);
                         }
                     }
                     // Directory roots come before jar roots in the arguments to CollectionsKt.plus.
-                    return CollectionsKt.plus(arrayList, arrayList2);
+                    return CollectionsKt.plus(directoryRoots, jarRoots);
                 default:
                     ((g0.G_2) this.target).F1();
                     return Unit.INSTANCE;
