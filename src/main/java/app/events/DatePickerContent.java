@@ -128,7 +128,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             MutableState searchQueryState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getFilterFlow()), composer);
             State searchDialogState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getSearchDialogVisibleFlow()), composer);
             androidx.fragment.app.FragmentActivity activity = eventsFragment.requireActivity();
-            StartDateListener showStartDatePicker = new StartDateListener(eventsFragment);
+            StartDateListener startDateListener = new StartDateListener(eventsFragment);
             Date date = (Date) startDateState.getValue();
             Intrinsics.checkNotNullParameter(date, "<this>");
             // MONTH is zero-based, as DatePickerDialog expects; a date in March gives 2.
@@ -147,7 +147,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             int startDay = calendar3.get(Calendar.DAY_OF_MONTH);
             // The start and end dialogs are built on every pass, but they only open when their
             // button is clicked.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, showStartDatePicker, startYear, startMonth, startDay);
+            DatePickerDialog startDateDialog = new DatePickerDialog(activity, startDateListener, startYear, startMonth, startDay);
             androidx.fragment.app.FragmentActivity activity2 = eventsFragment.requireActivity();
             EndDateListener endDateListener = new EndDateListener(eventsFragment);
             Date date4 = (Date) endDateState.getValue();
@@ -165,7 +165,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
             Calendar calendar6 = Calendar.getInstance();
             calendar6.setTime(date6);
             int endDay = calendar6.get(Calendar.DAY_OF_MONTH);
-            DatePickerDialog datePickerDialog2 = new DatePickerDialog(activity2, endDateListener, endYear, endMonth, endDay);
+            DatePickerDialog endDateDialog = new DatePickerDialog(activity2, endDateListener, endYear, endMonth, endDay);
             // This key and the endReplaceGroup() below bracket the optional search dialog, so the group is
             // closed whether or not the dialog is shown.
             composer.startReplaceGroup(2010159943);
@@ -272,24 +272,24 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // from another.
             androidx.compose.ui.text.TextStyle separatorStyle = androidx.compose.ui.text.TextStyle.copy$default(((Typography) composer.consume(TypographyKt.LocalTypography)).body1, ((androidx.compose.material.Colors) composer.consume(ColorsKt.LocalColors)).c(), 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, 0, 0L, null, null, 16777210);
 
-            long time = ((Date) startDateState.getValue()).getTime();
+            long startTime = ((Date) startDateState.getValue()).getTime();
             Locale locale = Locale.getDefault();
             // DateFormat.format accepts a Number as epoch milliseconds, so the boxed Long works.
             // Day 5 of March formats as 05.03.yyyy, using the default locale.
-            String startText = new SimpleDateFormat("dd.MM.yyyy", locale).format(Long.valueOf(time));
+            String startText = new SimpleDateFormat("dd.MM.yyyy", locale).format(Long.valueOf(startTime));
             Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
-            ShowStartDatePicker showStartDateDialog = new ShowStartDatePicker(datePickerDialog);
+            ShowStartDatePicker showStartDateDialog = new ShowStartDatePicker(startDateDialog);
 
             EventsFragment.ActionButton(eventsFragment, startText, null, false, showStartDateDialog, composer, 32768);
             float spacing = 8;
             // The dash between the two date buttons has 8 units of space on its left and right.
             TextKt.Text(" — ", androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, spacing, 0.0F, spacing, 0.0F, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 54, 0, 65532);
 
-            long time2 = ((Date) endDateState.getValue()).getTime();
+            long endTime = ((Date) endDateState.getValue()).getTime();
             Locale locale2 = Locale.getDefault();
-            String endText = new SimpleDateFormat("dd.MM.yyyy", locale2).format(Long.valueOf(time2));
+            String endText = new SimpleDateFormat("dd.MM.yyyy", locale2).format(Long.valueOf(endTime));
             Intrinsics.checkNotNullExpressionValue(endText, "format(...)");
-            EventsFragment.ActionButton(eventsFragment, endText, null, false, new ShowEndDatePicker(datePickerDialog2), composer, 32768);
+            EventsFragment.ActionButton(eventsFragment, endText, null, false, new ShowEndDatePicker(endDateDialog), composer, 32768);
             // Closes the first row, the one with the two date buttons.
             composer.endNode();
 
