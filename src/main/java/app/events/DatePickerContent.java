@@ -51,22 +51,22 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
  */
 public final class DatePickerContent extends Lambda implements Function2 {
 
-    public final EventsFragment datePicker;
+    public final EventsFragment fragment;
 
-    public DatePickerContent(EventsFragment eventsFragment) {
+    public DatePickerContent(EventsFragment fragment) {
         super(2);
-        this.datePicker = eventsFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object apply(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // When the bits masked by 11 equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and
         // nothing below is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EventsFragment eventsFragment = this.datePicker;
+            EventsFragment eventsFragment = this.fragment;
             // Each view model stream is read through collectAsState, so later getValue() calls see its
             // current value.
             State refreshingState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getLoadingFlow()), composer);
@@ -126,52 +126,51 @@ public final class DatePickerContent extends Lambda implements Function2 {
             DisposableEffectScope effectScope = EffectsKt.InternalDisposableEffectScope;
             composer.recordSideEffect(syncEffect);
             MutableState searchQueryState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getFilterFlow()), composer);
-            State searchDialogState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getRefreshingFlow()), composer);
+            State searchDialogState = SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(eventsFragment.getViewModel().getSearchDialogVisibleFlow()), composer);
             androidx.fragment.app.FragmentActivity activity = eventsFragment.requireActivity();
-            StartDateListener showStartDatePicker = new StartDateListener(eventsFragment);
+            StartDateListener startDateListener = new StartDateListener(eventsFragment);
             Date date = (Date) startDateState.getValue();
             Intrinsics.checkNotNullParameter(date, "<this>");
-            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based,
-            // which is what DatePickerDialog expects; a date in March gives 2.
+            // MONTH is zero-based, as DatePickerDialog expects; a date in March gives 2.
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            int startYear = calendar.get(1);
+            int startYear = calendar.get(Calendar.YEAR);
             Date date2 = (Date) startDateState.getValue();
             Intrinsics.checkNotNullParameter(date2, "<this>");
             Calendar calendar2 = Calendar.getInstance();
             calendar2.setTime(date2);
-            int startMonth = calendar2.get(2);
+            int startMonth = calendar2.get(Calendar.MONTH);
             Date date3 = (Date) startDateState.getValue();
             Intrinsics.checkNotNullParameter(date3, "<this>");
             Calendar calendar3 = Calendar.getInstance();
             calendar3.setTime(date3);
-            int startDay = calendar3.get(5);
+            int startDay = calendar3.get(Calendar.DAY_OF_MONTH);
             // The start and end dialogs are built on every pass, but they only open when their
             // button is clicked.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, showStartDatePicker, startYear, startMonth, startDay);
+            DatePickerDialog startDateDialog = new DatePickerDialog(activity, startDateListener, startYear, startMonth, startDay);
             androidx.fragment.app.FragmentActivity activity2 = eventsFragment.requireActivity();
             EndDateListener endDateListener = new EndDateListener(eventsFragment);
             Date date4 = (Date) endDateState.getValue();
             Intrinsics.checkNotNullParameter(date4, "<this>");
             Calendar calendar4 = Calendar.getInstance();
             calendar4.setTime(date4);
-            int endYear = calendar4.get(1);
+            int endYear = calendar4.get(Calendar.YEAR);
             Date date5 = (Date) endDateState.getValue();
             Intrinsics.checkNotNullParameter(date5, "<this>");
             Calendar calendar5 = Calendar.getInstance();
             calendar5.setTime(date5);
-            int endMonth = calendar5.get(2);
+            int endMonth = calendar5.get(Calendar.MONTH);
             Date date6 = (Date) endDateState.getValue();
             Intrinsics.checkNotNullParameter(date6, "<this>");
             Calendar calendar6 = Calendar.getInstance();
             calendar6.setTime(date6);
-            int endDay = calendar6.get(5);
-            DatePickerDialog datePickerDialog2 = new DatePickerDialog(activity2, endDateListener, endYear, endMonth, endDay);
+            int endDay = calendar6.get(Calendar.DAY_OF_MONTH);
+            DatePickerDialog endDateDialog = new DatePickerDialog(activity2, endDateListener, endYear, endMonth, endDay);
             // This key and the endReplaceGroup() below bracket the optional search dialog, so the group is
             // closed whether or not the dialog is shown.
             composer.startReplaceGroup(2010159943);
             if ((Boolean) searchDialogState.getValue()) {
-                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(new ReloadAction(eventsFragment), new androidx.compose.ui.window.DialogProperties(4, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(301979315, new FilterPanel(eventsFragment, searchQueryState), composer), composer, 432);
+                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(new HideSearchDialogAction(eventsFragment), new androidx.compose.ui.window.DialogProperties(4, true, true), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(301979315, new FilterPanel(eventsFragment, searchQueryState), composer), composer, 432);
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
@@ -273,24 +272,24 @@ public final class DatePickerContent extends Lambda implements Function2 {
             // from another.
             androidx.compose.ui.text.TextStyle separatorStyle = androidx.compose.ui.text.TextStyle.copy$default(((Typography) composer.consume(TypographyKt.LocalTypography)).body1, ((androidx.compose.material.Colors) composer.consume(ColorsKt.LocalColors)).c(), 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, 0, 0L, null, null, 16777210);
 
-            long time = ((Date) startDateState.getValue()).getTime();
+            long startTime = ((Date) startDateState.getValue()).getTime();
             Locale locale = Locale.getDefault();
             // DateFormat.format accepts a Number as epoch milliseconds, so the boxed Long works.
             // Day 5 of March formats as 05.03.yyyy, using the default locale.
-            String str = new SimpleDateFormat("dd.MM.yyyy", locale).format(Long.valueOf(time));
-            Intrinsics.checkNotNullExpressionValue(str, "format(...)");
-            ShowStartDatePicker showStartDateDialog = new ShowStartDatePicker(datePickerDialog);
+            String startText = new SimpleDateFormat("dd.MM.yyyy", locale).format(Long.valueOf(startTime));
+            Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
+            ShowStartDatePicker showStartDateDialog = new ShowStartDatePicker(startDateDialog);
 
-            EventsFragment.ActionButton(eventsFragment, str, null, false, showStartDateDialog, composer, 32768);
+            EventsFragment.ActionButton(eventsFragment, startText, null, false, showStartDateDialog, composer, 32768);
             float spacing = 8;
             // The dash between the two date buttons has 8 units of space on its left and right.
             TextKt.Text(" — ", androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, spacing, 0.0F, spacing, 0.0F, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 54, 0, 65532);
 
-            long time2 = ((Date) endDateState.getValue()).getTime();
+            long endTime = ((Date) endDateState.getValue()).getTime();
             Locale locale2 = Locale.getDefault();
-            String str2 = new SimpleDateFormat("dd.MM.yyyy", locale2).format(Long.valueOf(time2));
-            Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
-            EventsFragment.ActionButton(eventsFragment, str2, null, false, new ShowEndDatePicker(datePickerDialog2), composer, 32768);
+            String endText = new SimpleDateFormat("dd.MM.yyyy", locale2).format(Long.valueOf(endTime));
+            Intrinsics.checkNotNullExpressionValue(endText, "format(...)");
+            EventsFragment.ActionButton(eventsFragment, endText, null, false, new ShowEndDatePicker(endDateDialog), composer, 32768);
             // Closes the first row, the one with the two date buttons.
             composer.endNode();
 
@@ -322,15 +321,15 @@ public final class DatePickerContent extends Lambda implements Function2 {
             EventsFragment.FilterChip(eventsFragment, "месяц", null, false, new LastMonthAction(eventsFragment), composer, 32774);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, spacing));
             // The toggle receives the negation of kotlin.text.StringsKt.isBlank applied to the current search query.
-            EventsFragment.DateRow(eventsFragment, !kotlin.text.StringsKt.isBlank((String) filterState.getValue()), new EnableFilterAction(eventsFragment), composer, 512);
+            EventsFragment.SearchButton(eventsFragment, !kotlin.text.StringsKt.isBlank((String) filterState.getValue()), new ShowSearchDialogAction(eventsFragment), composer, 512);
             // Closes the second row, the one with the chips and the toggle.
             composer.endNode();
-            String str3 = (String) errorState.getValue();
+            String errorMessage = (String) errorState.getValue();
             // Bracketed by the endReplaceGroup() below, so the error column exists only while the error message
             // is non-null.
             composer.startReplaceGroup(-556817664);
-            if (str3 != null) {
-                // Tapping the error text runs ErrorMessageClick.
+            if (errorMessage != null) {
+                // Tapping the error text runs RefreshAction.
                 androidx.compose.ui.Modifier errorClickable = androidx.compose.foundation.ClickableKt.clickable$default(modifier, false, null, new RefreshAction(eventsFragment), 7);
                 androidx.compose.foundation.layout.ColumnMeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int errorHash = composer.getCompoundKeyHash();
@@ -353,7 +352,7 @@ public final class DatePickerContent extends Lambda implements Function2 {
                     v1.e_2.k(errorHash, composer, errorHash, setHash);
                 }
                 androidx.compose.runtime.Updater.set(setModifier, composer, errorModifier);
-                eventsFragment.sectionHeader(str3, Palette.error, composer, 560);
+                eventsFragment.sectionHeader(errorMessage, Palette.error, composer, 560);
                 composer.endNode();
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = Unit.INSTANCE;
@@ -402,9 +401,9 @@ public final class DatePickerContent extends Lambda implements Function2 {
                     cachedContent = new EventListContent(eventsState);
                     composer.updateRememberedValue(cachedContent);
                 }
-                Function1 function1 = (Function1) cachedContent;
+                Function1 listContent = (Function1) cachedContent;
                 composer.endReplaceGroup();
-                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, listAlignment, null, false, function1, composer, 196614);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, listAlignment, null, false, listContent, composer, 196614);
                 composer.endReplaceGroup();
             }
             // Closes the column, so the indicator below is added to the box after it.

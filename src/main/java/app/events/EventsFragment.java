@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.events.CabinetLoadedEvent;
+import app.startup.ApplicationProvider;
 import app.theme.AppScaffold;
 import app.theme.Palette;
 
@@ -36,7 +37,7 @@ public final class EventsFragment extends Fragment {
 
     public EventsFragment() {
         kotlin.LazyKt.lazy(ApplicationProvider.INSTANCE);
-        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationsViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventsViewModel.class);
         // All three producers call requireActivity() rather than this fragment, so the view model's
         // store, owner and factory come from requireActivity()'s result.
         final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -110,11 +111,11 @@ public final class EventsFragment extends Fragment {
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The scope keeps the caller's changed, not dirty.
-            scope.block = new DatePickerFieldContent(fragment, text, usedModifier, enabled, onClick, changed);
+            scope.block = new ActionButtonUpdater(fragment, text, usedModifier, enabled, onClick, changed);
         }
     }
 
-    public static final void DateRow(EventsFragment fragment, boolean active, EnableFilterAction onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SearchButton(EventsFragment fragment, boolean active, ShowSearchDialogAction onClick, androidx.compose.runtime.Composer composer, int changed) {
         fragment.getClass();
         androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(1601519162);
         int dirty;
@@ -138,12 +139,12 @@ public final class EventsFragment extends Fragment {
         }
         RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DatePickerToggleContent(fragment, active, onClick, changed);
+            scope.block = new SearchButtonUpdater(fragment, active, onClick, changed);
         }
     }
 
     /**
-     * This matches plainButton, except the content is ButtonLabel in mode 0 and ContentWrapper in
+     * This matches ActionButton, except the content is ButtonLabel in mode 0 and ContentWrapper in
      * mode 0 is stored for the re-run.
      */
     public static final void FilterChip(EventsFragment fragment, String text, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
@@ -227,9 +228,9 @@ public final class EventsFragment extends Fragment {
                 }
 
                 @Override
-                public final Object invoke(Object o1, Object o2) {
-                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) o1;
-                    ((Number) o2).intValue();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArg;
+                    ((Number) changedArg).intValue();
                     // Bit 0 is set before updateChangedFlags. If it reaches dirty, the 0x5b test cannot equal
                     // 18, so the body runs.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -246,8 +247,8 @@ public final class EventsFragment extends Fragment {
     /**
      * This resolves through viewModelLazy on every call.
      */
-    public final NotificationsViewModel getViewModel() {
-        return (NotificationsViewModel) this.viewModelLazy.getValue();
+    public final EventsViewModel getViewModel() {
+        return (EventsViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -272,11 +273,11 @@ public final class EventsFragment extends Fragment {
             }
 
             @Override
-            public final Object invoke(Object o1, Object o2) {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+            public final Object invoke(Object composerArg, Object changedArg) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // The body is skipped when (value & 0xb) == 2 and getSkipping() is true. Otherwise
-                // AppScaffold shows ScreenContent for this fragment.
-                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                // AppScaffold shows DatePickerScaffold for this fragment.
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     AppScaffold.show(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(816425661, new DatePickerScaffold(EventsFragment.this), composer), composer, 48);

@@ -29,7 +29,7 @@ import java.util.TreeMap
  * State for the events screen: filter text, date range, loading and error flags, and notifications
  * grouped by sortDate.
  */
-class NotificationsViewModel : ViewModel() {
+class EventsViewModel : ViewModel() {
     val application: rcApplication = rcApplication.instance
     val prefs = application.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE)
     val preferencesStore = AppPreferences(application.getPrefs())
@@ -39,7 +39,7 @@ class NotificationsViewModel : ViewModel() {
      * Starts from the stored filter; setFilter keeps the two in step.
      */
     val filterFlow = MutableStateFlow(preferencesStore.getEventsFilter())
-    val refreshingFlow = MutableStateFlow(false)
+    val searchDialogVisibleFlow = MutableStateFlow(false)
     val loadingFlow = MutableStateFlow(false)
     val errorMessageFlow = MutableStateFlow<String?>(null)
     @JvmField val startDateFlow: kotlinx.coroutines.flow.MutableStateFlow<Date> = kotlinx.coroutines.flow.MutableStateFlow(Date())
@@ -225,8 +225,8 @@ class NotificationsViewModel : ViewModel() {
             })
     }
 
-    fun setRefreshing(refreshing: Boolean) {
-        refreshingFlow.value = refreshing
+    fun setSearchDialogVisible(visible: Boolean) {
+        searchDialogVisibleFlow.value = visible
     }
 
     fun setFilter(filter: String) {

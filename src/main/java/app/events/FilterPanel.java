@@ -37,9 +37,9 @@ public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
@@ -100,7 +100,7 @@ public final class FilterPanel extends kotlin.jvm.internal.Lambda implements kot
             String value = (String) queryState.getValue();
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(companion, spacing, 0.0F, spacing, 0.0F, 10).then(fillWidth);
             EventsFragment owner = this.fragment;
-            SearchAction clearAction = new SearchAction(owner, queryState);
+            ClearSearchAction clearAction = new ClearSearchAction(owner, queryState);
             composer.startReplaceGroup(-556949286);
             // Remembered so the same updater is passed on every recomposition, whereas clearAction
             // is built anew each time.

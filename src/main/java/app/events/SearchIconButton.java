@@ -31,32 +31,32 @@ import sur.klient.R;
  */
 public final class SearchIconButton extends Lambda implements Function2 {
 
-    public final EnableFilterAction state;
+    public final ShowSearchDialogAction showSearchDialog;
     public final boolean showIcon;
 
-    public SearchIconButton(EnableFilterAction enableFilterAction, boolean showIcon) {
+    public SearchIconButton(ShowSearchDialogAction showSearchDialog, boolean showIcon) {
         super(2);
-        this.state = enableFilterAction;
+        this.showSearchDialog = showSearchDialog;
         this.showIcon = showIcon;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+    public final Object apply(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.BiasAlignment contentAlignment = androidx.compose.ui.Alignment.Companion.TopEnd;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(-1865957281);
-            EnableFilterAction enableFilterAction = this.state;
+            ShowSearchDialogAction showSearchDialog = this.showSearchDialog;
             // The click handler is rebuilt only when the action changes or the slot is empty, so
             // the clickable modifier gets the same instance across passes.
-            boolean changed = composer.changed(enableFilterAction);
+            boolean changed = composer.changed(showSearchDialog);
             Object cachedClick = composer.rememberedValue();
             if (changed || cachedClick == androidx.compose.runtime.Composer.Companion.Empty) {
-                cachedClick = new SearchBoxClick(5, enableFilterAction);
+                cachedClick = new SearchBoxClick(5, showSearchDialog);
                 composer.updateRememberedValue(cachedClick);
             }
             Function0 onClick = (Function0) cachedClick;
@@ -101,7 +101,7 @@ public final class SearchIconButton extends Lambda implements Function2 {
                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                 path.moveTo(15.5f, 14.0f);
                 ArrayList<androidx.compose.ui.graphics.vector.PathNode> nodes = path._nodes;
-                // Nodes added directly to path.a go in by call order, so these direct adds must
+                // Nodes added directly to path._nodes go in by call order, so these direct adds must
                 // stay between the neighbouring path calls.
                 nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-0.79f));
                 path.lineToRelative(-0.28f, -0.27f);

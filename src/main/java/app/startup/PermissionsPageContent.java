@@ -27,6 +27,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import sur.klient.R;
 import sur.klient.ui.startup.StartupActivity;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -42,26 +43,26 @@ import androidx.compose.runtime.ComposablesKt;
  * continue button.
  */
 public final class PermissionsPageContent extends Lambda implements Function3 {
-    public final boolean expanded;
+    public final boolean proceeding;
     public final StartupActivity activity;
-    public final boolean fabEnabled;
+    public final boolean requiredGranted;
     public final MutableState notificationsState;
     public final MutableState cameraState;
     public final MutableState locationState;
     public final MutableState backgroundLocationState;
 
     public PermissionsPageContent(
-            boolean expanded,
+            boolean proceeding,
             StartupActivity activity,
-            boolean fabEnabled,
+            boolean requiredGranted,
             MutableState notificationsState,
             MutableState cameraState,
             MutableState locationState,
             MutableState backgroundLocationState) {
         super(3);
-        this.expanded = expanded;
+        this.proceeding = proceeding;
         this.activity = activity;
-        this.fabEnabled = fabEnabled;
+        this.requiredGranted = requiredGranted;
         this.notificationsState = notificationsState;
         this.cameraState = cameraState;
         this.locationState = locationState;
@@ -111,12 +112,12 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
         }
 
         Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, contentModifier);
-        androidx.compose.ui.graphics.painter.Painter image = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131165304, composer, 6);
+        androidx.compose.ui.graphics.painter.Painter image = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_logo, composer, 6);
         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(baseModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
         // The image is a 128 by 128 square.
         float imageSize = 128;
         ImageKt.Image(image, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(imageModifier, imageSize), imageSize), null, null, 0.0F, null, composer, 440);
-        String title = StringResources_androidKt.stringResource(2131820575, composer);
+        String title = StringResources_androidKt.stringResource(R.string.app_name, composer);
         ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
         TextKt.Text(
                 title,
@@ -141,9 +142,9 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
                 0,
                 65532);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8));
-        // When expanded is true, only CircularProgressIndicator is emitted; no permission rows or continue button
+        // When proceeding is true, only CircularProgressIndicator is emitted; no permission rows or continue button
         // appear.
-        if (this.expanded) {
+        if (this.proceeding) {
             composer.startReplaceGroup(1141050173);
             ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
             composer.endReplaceGroup();
@@ -243,7 +244,7 @@ public final class PermissionsPageContent extends Lambda implements Function3 {
             ButtonKt.Button(
                     onContinue,
                     buttonModifier,
-                    this.fabEnabled,
+                    this.requiredGranted,
                     null,
                     null,
                     null,

@@ -1,9 +1,8 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import androidx.compose.ui.scrollcapture.ScrollCapture_androidKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import uiplatform.LanreVanTargets;
 import kotlin.comparisons.ComparisonsKt;
 
 import androidx.compose.ui.semantics.SemanticsOwner;
@@ -33,7 +32,7 @@ import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.function.Consumer;
 
-public final class LanreVanHelper {
+public final class ScrollCapture {
     public final MutableState captureActive = SnapshotStateKt.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
 
     public final void createTarget(
@@ -41,18 +40,18 @@ public final class LanreVanHelper {
             SemanticsOwner root,
             CoroutineContext context,
             Consumer<ScrollCaptureTarget> callback) {
-        MutableVector candidates = new MutableVector<>(new LanreVanCandidate[16]);
+        MutableVector candidates = new MutableVector<>(new ScrollCaptureCandidate[16]);
         ScrollCapture_androidKt.visitScrollCaptureCandidates(root.getRootNode(), 0, new CandidateCollector(1, candidates, MutableVector.class, "add", "add(Ljava/lang/Object;)Z", 8));
         // Sorts ascending by depth, then by viewport height. The last element is the deepest
         // candidate, and the tallest viewport breaks ties.
-        candidates.sortWith(ComparisonsKt.compareBy(new Function1[]{CandidateNodeGetter.INSTANCE::invoke, CandidateHeightGetter.INSTANCE::invoke}));
+        candidates.sortWith(ComparisonsKt.compareBy(new Function1[]{CandidateDepthGetter.INSTANCE::invoke, CandidateHeightGetter.INSTANCE::invoke}));
         // With no candidate, nothing is reported and the callback is never called.
-        LanreVanCandidate candidate = candidates.isEmpty() ? null : (LanreVanCandidate) candidates.content[candidates.size - 1];
+        ScrollCaptureCandidate candidate = candidates.isEmpty() ? null : (ScrollCaptureCandidate) candidates.content[candidates.size - 1];
         if (candidate == null) {
             return;
         }
         androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback callbackImpl = new androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback(
-            candidate.layoutNode,
+            candidate.node,
             candidate.viewportBounds,
             CoroutineScopeKt.CoroutineScope(context),
             this
@@ -64,7 +63,7 @@ public final class LanreVanHelper {
         long size = IntOffsetKt.IntOffset(viewport.left, viewport.top);
         Rect rect = new Rect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
         // The Point takes the high 32 bits of the packed value as x and the low 32 bits as y.
-        ScrollCaptureTarget target = LanreVanTargets.create(view, rect, new Point((int) (size >> 32), (int) (size & 0xFFFFFFFFL)), callbackImpl);
+        ScrollCaptureTarget target = new ScrollCaptureTarget(view, rect, new Point((int) (size >> 32), (int) (size & 0xFFFFFFFFL)), callbackImpl);
         target.setScrollBounds(RectHelper_androidKt.toAndroidRect(viewport));
         callback.accept(target);
     }
