@@ -1,6 +1,10 @@
 // Stand-in for the Task implementation of com.google.android.gms.tasks (shrunk name i3.x_2): completes once, then runs its listeners.
 package i3;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -82,30 +86,30 @@ public final class x_2<TResult> extends i<TResult> {
     }
 
     @Override
-    public i<TResult> d(f_2<? super TResult> listener) {
-        return e(k_2.a, listener);
+    public i<TResult> d(OnSuccessListener<? super TResult> listener) {
+        return e(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override
-    public i<TResult> e(Executor executor, f_2<? super TResult> listener) {
+    public i<TResult> e(Executor executor, OnSuccessListener<? super TResult> listener) {
         listen(executor, () -> {
-            if (m()) listener.b(result);
+            if (m()) listener.onSuccess(result);
         });
         return this;
     }
 
     @Override
-    public i<TResult> c(Executor executor, e_2 listener) {
+    public i<TResult> c(Executor executor, OnFailureListener listener) {
         listen(executor, () -> {
             Exception e = exception();
-            if (e != null) listener.i(e);
+            if (e != null) listener.onFailure(e);
         });
         return this;
     }
 
     @Override
     public i<TResult> o(d_2<TResult> listener) {
-        listen(k_2.a, () -> listener.e(this));
+        listen(TaskExecutors.MAIN_THREAD, () -> listener.e(this));
         return this;
     }
 

@@ -5,6 +5,8 @@ import app.ui.AppUtil;
 
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import java.util.concurrent.ScheduledFuture;
 
 import sur.klient.NavigationActivity;
@@ -14,7 +16,7 @@ import sur.klient.svc.PersonalSecurityService;
 /**
  * Общий обратный вызов: тип объекта {@code target} зависит от вызываемого метода.
  */
-public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginListener, i3.e_2, i3.d_2, i4.a_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
+public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginListener, OnFailureListener, i3.d_2, i4.a_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
 
     public final Object target;
 
@@ -55,7 +57,7 @@ public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginLi
     }
 
     @Override
-    public void i(Exception exc) {
+    public void onFailure(Exception exc) {
         boolean isRunning = PersonalSecurityService.running;
         PersonalSecurityService personalSecurityService = (PersonalSecurityService) this.target;
         personalSecurityService.getClass();

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import login.LoginViewModel;
 
 import sur.klient.NavigationActivity;
@@ -17,7 +19,7 @@ import app.ui.TimeoutListener;
 /**
  * Общий обратный вызов: типы объектов в полях зависят от вызываемого метода.
  */
-public final class TokenUpdateCallback implements C2.b_2.a_2, i3.f_2, rfInterface.OnLoginListener {
+public final class TokenUpdateCallback implements C2.b_2.a_2, OnSuccessListener, rfInterface.OnLoginListener {
 
     public final Object activity;
 
@@ -29,7 +31,7 @@ public final class TokenUpdateCallback implements C2.b_2.a_2, i3.f_2, rfInterfac
     }
 
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         String newToken = (String) result;
         NavigationActivity activity = (NavigationActivity) this.activity;
         activity.getClass();

@@ -4,6 +4,7 @@ import android.graphics.ColorSpace;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import sur.klient.RemoteArmActivity;
@@ -12,15 +13,15 @@ import sur.klient.RemoteArmActivity;
  * One class serves four callback interfaces. The type of target depends on which method runs, and
  * a mismatch fails with ClassCastException.
  */
-public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshListener, i3.f_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, i3.a_2 {
+public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, androidx.compose.ui.graphics.colorspace.DoubleFunction, i3.a_2 {
     public final Object target;
 
     public FirebaseTaskHandler(Object target) {
         this.target = target;
     }
 
-    @Override // i3.f_2
-    public final void b(Object result) {
+    @Override // OnSuccessListener
+    public final void onSuccess(Object result) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         K4.J_2 subscriber = (K4.J_2) result;
         if (firebaseMessaging.f.a() && subscriber.h.a() != null) {

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal._UtilJvmKt;
@@ -15,10 +17,10 @@ import sur.klient.svc.PersonalSecurityService;
  * Implements several callback interfaces. Each method casts owner to a different type, so owner
  * must match the callback the instance is used as.
  */
-public final class LocationCallbackHandler implements i3.f_2, i3.d_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, EventListener.Factory, SwipeRefreshLayout.OnRefreshListener
+public final class LocationCallbackHandler implements OnSuccessListener, i3.d_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, EventListener.Factory, SwipeRefreshLayout.OnRefreshListener
 {
     @Override
-    public void b(Object result)
+    public void onSuccess(Object result)
     {
         boolean running = PersonalSecurityService.running;
         PersonalSecurityService service = (PersonalSecurityService)this.owner;

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  * One class serves many callback interfaces. Only accept() looks at mode; every other method casts
  * target to the type its interface expects.
  */
-public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshListener, Consumer, rfInterface.OnLoadedListener, i3.f_2, i3.d_2,
+public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshListener, Consumer, rfInterface.OnLoadedListener, OnSuccessListener, i3.d_2,
         androidx.lifecycle.Observer, e4.d_2, D4.a_2.a_3, androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int mode;
     public final Object target;
@@ -70,8 +71,8 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
         return this.target;
     }
 
-    @Override // i3.f_2
-    public final void b(Object result) {
+    @Override // OnSuccessListener
+    public final void onSuccess(Object result) {
         I2.a_2 cloudMessage = (I2.a_2) result;
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         // A null message skips both calls.

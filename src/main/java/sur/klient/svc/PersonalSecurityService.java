@@ -29,7 +29,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import i3.w_2;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import i3.x_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -39,6 +40,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import sur.klient.PersonalSecurityActivity;
@@ -119,7 +121,7 @@ public class PersonalSecurityService extends Service
 				final k_2 call = new J_2(builder, builder.c, builder.b, builder.d);
 				
 				final x_2 task = locationClient.b(0, call);
-				final w_2 executor = i3.k_2.a;
+				final Executor executor = TaskExecutors.MAIN_THREAD;
 				
 				task.e(executor, new LocationCallbackHandler(this));
 				
