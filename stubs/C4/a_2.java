@@ -2,5 +2,5 @@
 package C4;
 
 public interface a_2 {
-    i3.i<String> b();
+    com.google.android.gms.tasks.Task<String> b();
 }

@@ -6,6 +6,6 @@ public final class O_2 {
     }
 
     public static final class a_2 {
-        public final i3.j_2<Void> b = new i3.j_2<>();
+        public final com.google.android.gms.tasks.TaskCompletionSource<Void> b = new com.google.android.gms.tasks.TaskCompletionSource<>();
     }
 }

@@ -4,6 +4,9 @@ package K4;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 public final class i {
     public final Context context;
 
@@ -12,8 +15,8 @@ public final class i {
     }
 
     /** Processes the intent: its extras become a message for the app's service. */
-    public i3.i<Integer> a(Intent intent) {
+    public Task<Integer> a(Intent intent) {
         new messaging.IntentProcessor(context).process(intent);
-        return i3.l_2.d(-1);
+        return Tasks.forResult(-1);
     }
 }

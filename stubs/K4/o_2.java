@@ -1,6 +1,7 @@
 // Stand-in for a firebase-messaging token runnable (shrunk name K4.o_2): kind 0 = delete the token through the client, completing the source.
 package K4;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 public final class o_2 implements Runnable {
@@ -18,12 +19,12 @@ public final class o_2 implements Runnable {
     public void run() {
         if (b != 0) throw new IllegalArgumentException("kind " + b);
         FirebaseMessaging messaging = (FirebaseMessaging) a;
-        i3.j_2<Void> source = (i3.j_2<Void>) c;
+        TaskCompletionSource<Void> source = (TaskCompletionSource<Void>) c;
         try {
             messaging.deleteTokenBlocking();
-            source.b(null);
+            source.setResult(null);
         } catch (Exception e) {
-            source.a(e);
+            source.setException(e);
         }
     }
 }

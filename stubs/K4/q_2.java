@@ -4,6 +4,10 @@ package K4;
 import android.os.Bundle;
 import android.util.Base64;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.IOException;
 import java.security.SecureRandom;
 
@@ -17,7 +21,7 @@ public final class q_2 {
     }
 
     /** Sends a token request for the sender and scope: extras "delete"="1" gives up the token, else a new one is made. */
-    public i3.i<Bundle> c(String sender, String scope, Bundle extras) {
+    public Task<Bundle> c(String sender, String scope, Bundle extras) {
         Bundle answer = new Bundle();
         if ("1".equals(extras.getString("delete"))) {
             answer.putString("unregistered", a.context.getPackageName());
@@ -26,21 +30,21 @@ public final class q_2 {
             RANDOM.nextBytes(bytes);
             answer.putString("registration_id", Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP));
         }
-        return i3.l_2.d(answer);
+        return Tasks.forResult(answer);
     }
 
     /** The token (or the unregistered answer) out of a request's answer; an error answer fails the task. */
-    public i3.i<String> a(i3.i<Bundle> request) {
-        i3.j_2<String> source = new i3.j_2<>();
-        Bundle bundle = request.m() ? request.i() : null;
+    public Task<String> a(Task<Bundle> request) {
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
+        Bundle bundle = request.isSuccessful() ? request.getResult() : null;
         String value = bundle == null ? null : bundle.getString("registration_id");
         if (value == null && bundle != null) value = bundle.getString("unregistered");
         if (value != null) {
-            source.b(value);
+            source.setResult(value);
         } else {
             String error = bundle == null ? null : bundle.getString("error");
-            source.a(new IOException(error != null ? error : "SERVICE_NOT_AVAILABLE"));
+            source.setException(new IOException(error != null ? error : "SERVICE_NOT_AVAILABLE"));
         }
-        return source.a;
+        return source.getTask();
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import i3.j_2;
-import i3.x_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class d_2 {
     /** The remote call that reads the last known location (method key 2414). */
@@ -22,18 +22,18 @@ public class d_2 {
     }
 
     /** doRead: runs the call and returns its task. Only the last-location call is known. */
-    public x_2<Location> b(int method, L2.k_2 call) {
-        j_2<Location> source = new j_2<>();
+    public Task<Location> b(int method, L2.k_2 call) {
+        TaskCompletionSource<Location> source = new TaskCompletionSource<>();
         if (call.call != LAST_LOCATION && call.methodKey != 2414) {
-            source.a(new UnsupportedOperationException("API call " + call.methodKey));
-            return source.a;
+            source.setException(new UnsupportedOperationException("API call " + call.methodKey));
+            return source.getTask();
         }
         try {
-            source.b(lastLocation());
+            source.setResult(lastLocation());
         } catch (SecurityException e) {
-            source.a(e);
+            source.setException(e);
         }
-        return source.a;
+        return source.getTask();
     }
 
     private Location lastLocation() {

@@ -2,5 +2,5 @@
 package i3;
 
 public interface a_2<TResult, TContinuationResult> {
-    TContinuationResult j(i<TResult> task) throws Exception;
+    TContinuationResult j(com.google.android.gms.tasks.Task<TResult> task) throws Exception;
 }

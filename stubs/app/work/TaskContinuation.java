@@ -2,5 +2,5 @@
 package app.work;
 
 public interface TaskContinuation {
-    Object invokeTask(PendingTask task);
+    Object invokeTask(com.google.android.gms.tasks.Task task);
 }

@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
 
-import i3.i;
+import com.google.android.gms.tasks.Task;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -48,9 +48,9 @@ public final class ActivityHandler implements Consumer, i3.a_2 {
     }
 
     @Override
-    public Object j(i task) throws IOException {
+    public Object j(Task task) throws IOException {
         ((q_2) this.activity).getClass();
-        BaseBundle bundle = (Bundle) task.j();
+        BaseBundle bundle = (Bundle) task.getResult();
         if (bundle == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");
         }

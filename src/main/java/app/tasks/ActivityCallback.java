@@ -5,7 +5,9 @@ import app.ui.AppUtil;
 
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.ScheduledFuture;
 
@@ -16,7 +18,7 @@ import sur.klient.svc.PersonalSecurityService;
 /**
  * Общий обратный вызов: тип объекта {@code target} зависит от вызываемого метода.
  */
-public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginListener, OnFailureListener, i3.d_2, i4.a_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
+public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginListener, OnFailureListener, OnCompleteListener, i4.a_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
 
     public final Object target;
 
@@ -28,7 +30,7 @@ public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginLi
      * false cancels the future without interrupting a run already in progress.
      */
     @Override
-    public void e(i3.i task) {
+    public void onComplete(Task task) {
         ((ScheduledFuture)this.target).cancel(false);
     }
 

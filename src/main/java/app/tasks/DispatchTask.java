@@ -18,12 +18,13 @@ import app.ui.MultiEventListener;
 import app.ui.SysParamsCallback;
 import app.ui.TkCheckCallback;
 import app.ui.TkStartCallback;
-import app.work.PendingTask;
 import app.work.TaskContinuation;
-import app.work.TaskResults;
 
 import android.graphics.ColorSpace;
 import android.util.Log;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -190,7 +191,7 @@ public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterf
     }
 
     @Override
-    public Object invokeTask(PendingTask task) {
+    public Object invokeTask(Task task) {
         Object result;
         switch (this.type) {
             // Type 6 only releases a waiting latch and yields null. Every other type runs a
@@ -201,7 +202,7 @@ public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterf
                 break;
             default:
                 ((Runnable) this.target).run();
-                result = TaskResults.completed(null);
+                result = Tasks.forResult(null);
                 break;
         }
         return result;

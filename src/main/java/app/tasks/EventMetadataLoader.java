@@ -5,6 +5,8 @@ import K4.B_2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -90,7 +92,7 @@ public final class EventMetadataLoader implements C2.b_2.a_2, B2.o_2.a_2, i3.a_2
     }
 
     @Override
-    public Object j(i3.i task) {
+    public Object j(Task task) {
         B_2 holder = (B_2) this.owner;
         String persistenceUnitName = (String) this.context;
         // Removes the name from holder.b under the holder lock. The task is returned unchanged.

@@ -10,6 +10,9 @@ import android.util.Log;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -24,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Общий обратный вызов для нескольких мест; поле {@code kind} выбирает ветку в {@link #accept(Object)}.
  */
-public final class MultiCallback implements C2.b_2.a_2, Consumer, i3.d_2, r2.g_2, j4.b_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
+public final class MultiCallback implements C2.b_2.a_2, Consumer, OnCompleteListener, r2.g_2, j4.b_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
 
     public final Object target;
 
@@ -125,12 +128,12 @@ public final class MultiCallback implements C2.b_2.a_2, Consumer, i3.d_2, r2.g_2
     }
 
     @Override
-    public void e(i3.i task) {
+    public void onComplete(Task task) {
         // Only logs the location task outcome. Nothing is acted on.
         boolean isRunning = PersonalSecurityService.running;
         ((PersonalSecurityService) this.target).getClass();
-        PersonalSecurityService.logDebug("FusedLocation onComplete(): isSuccessful=" + task.m());
-        PersonalSecurityService.logDebug("FusedLocation onComplete(): result=" + task.i());
+        PersonalSecurityService.logDebug("FusedLocation onComplete(): isSuccessful=" + task.isSuccessful());
+        PersonalSecurityService.logDebug("FusedLocation onComplete(): result=" + task.getResult());
     }
 
     @Override

@@ -3,13 +3,16 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One class serves three callback interfaces. What first and second hold depends on which method
  * will be called, and a mismatch fails with ClassCastException.
  */
-public final class CallbackAdapter implements Consumer, i3.d_2, e4.d_2 {
+public final class CallbackAdapter implements Consumer, OnCompleteListener, e4.d_2 {
     public final Object first;
     public final Object second;
 
@@ -40,8 +43,8 @@ public final class CallbackAdapter implements Consumer, i3.d_2, e4.d_2 {
         }
     }
 
-    @Override // i3.d_2
-    public final void e(i3.i task) {
+    @Override // OnCompleteListener
+    public final void onComplete(Task task) {
         ((K4.i) this.first).a((Intent) this.second);
     }
 

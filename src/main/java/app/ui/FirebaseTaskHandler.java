@@ -5,6 +5,7 @@ import android.graphics.ColorSpace;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import sur.klient.RemoteArmActivity;
@@ -37,8 +38,8 @@ public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshLi
     }
 
     @Override // i3.a_2
-    public final Object j(i3.i task) {
-        return (i3.i) ((k4.n_2) this.target).call();
+    public final Object j(Task task) {
+        return (Task) ((k4.n_2) this.target).call();
     }
 
     @Override // SwipeRefreshLayout.OnRefreshListener

@@ -5,7 +5,9 @@ import android.util.Log;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
@@ -17,7 +19,7 @@ import sur.klient.svc.PersonalSecurityService;
  * Implements several callback interfaces. Each method casts owner to a different type, so owner
  * must match the callback the instance is used as.
  */
-public final class LocationCallbackHandler implements OnSuccessListener, i3.d_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, EventListener.Factory, SwipeRefreshLayout.OnRefreshListener
+public final class LocationCallbackHandler implements OnSuccessListener, OnCompleteListener, androidx.compose.ui.graphics.colorspace.DoubleFunction, EventListener.Factory, SwipeRefreshLayout.OnRefreshListener
 {
     @Override
     public void onSuccess(Object result)
@@ -55,9 +57,9 @@ public final class LocationCallbackHandler implements OnSuccessListener, i3.d_2,
     }
 
     @Override
-    public void e(i3.i task)
+    public void onComplete(Task task)
     {
-        ((K4.O_2.a_2) this.owner).b.d(null);
+        ((K4.O_2.a_2) this.owner).b.trySetResult(null);
     }
 
     public final Object owner;

@@ -7,7 +7,9 @@ import android.util.Log;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -25,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  * One class serves many callback interfaces. Only accept() looks at mode; every other method casts
  * target to the type its interface expects.
  */
-public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshListener, Consumer, rfInterface.OnLoadedListener, OnSuccessListener, i3.d_2,
+public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshListener, Consumer, rfInterface.OnLoadedListener, OnSuccessListener, OnCompleteListener,
         androidx.lifecycle.Observer, e4.d_2, D4.a_2.a_3, androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int mode;
     public final Object target;
@@ -82,8 +84,8 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
         }
     }
 
-    @Override // i3.d_2
-    public final void e(i3.i task) {
+    @Override // OnCompleteListener
+    public final void onComplete(Task task) {
         K4.L_2.b((Intent) this.target);
     }
 

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -11,7 +14,7 @@ import sur.klient.NavigationActivity;
 import app.tasks.ActivityCallback;
 import app.tasks.TokenUpdateCallback;
 
-public final class NavigationTokenListener implements Consumer, i3.d_2
+public final class NavigationTokenListener implements Consumer, OnCompleteListener
 {
     public final NavigationActivity activity;
 
@@ -24,7 +27,7 @@ public final class NavigationTokenListener implements Consumer, i3.d_2
 
     // clears the stored token and requests a new one
     @Override
-    public void e(i3.i task)
+    public void onComplete(Task task)
     {
         final BaseActivity activity = this.activity;
         final SharedPreferences.Editor editor = activity.sharedPreferences.edit();
@@ -43,18 +46,18 @@ public final class NavigationTokenListener implements Consumer, i3.d_2
         }
 
         final C4.a_2 instanceId = messaging.b;
-        i3.i token;
-        // Without b the token comes from source.a, filled by a UiTask (kind 1) run on
+        Task token;
+        // Without b the token comes from source's task, filled by a UiTask (kind 1) run on
         // messaging.g.
         if (instanceId != null) {
             token = instanceId.b();
         } else {
-            i3.j_2 source = new i3.j_2<>();
+            TaskCompletionSource source = new TaskCompletionSource<>();
             UiTask runnable = new UiTask(messaging, 1, source);
             messaging.g.execute(runnable);
-            token = source.a;
+            token = source.getTask();
         }
-        token.d(new TokenUpdateCallback(activity, editor));
+        token.addOnSuccessListener(new TokenUpdateCallback(activity, editor));
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import sur.klient.RemoteArmActivity;
@@ -56,7 +58,7 @@ public final class RequestFailureRunnable implements Runnable {
             case 3:
                 {
                     FirebaseMessaging messaging = (FirebaseMessaging) this.target;
-                    i3.j_2 taskSource = (i3.j_2) this.payload;
+                    TaskCompletionSource taskSource = (TaskCompletionSource) this.payload;
                     com.google.firebase.messaging.a_2 storeInstance = FirebaseMessaging.l;
                     try {
                         K4.q_2 rpc = messaging.d;
@@ -65,7 +67,7 @@ public final class RequestFailureRunnable implements Runnable {
                         bundle.putString("delete", "1");
                         // Asks rpc to delete the token for scope "*" with the "delete" flag. Only
                         // if that returns without an exception is the stored token removed.
-                        i3.l_2.a(rpc.a(rpc.c(K4.t_2.b(rpc.a), "*", bundle)));
+                        Tasks.await(rpc.a(rpc.c(K4.t_2.b(rpc.a), "*", bundle)));
                         com.google.firebase.messaging.a_2 store = FirebaseMessaging.c(messaging.c);
                         String scopeId = messaging.d();
                         String senderId = K4.t_2.b(messaging.a);
@@ -79,9 +81,9 @@ public final class RequestFailureRunnable implements Runnable {
                         }
                         // Completes with null only when every step succeeded. Any exception fails
                         // the task instead.
-                        taskSource.b(null);
+                        taskSource.setResult(null);
                     } catch (Exception e) {
-                        taskSource.a(e);
+                        taskSource.setException(e);
                     }
                     return;
                 }

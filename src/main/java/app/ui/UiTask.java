@@ -2,6 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.MessagingState;
 
@@ -16,7 +17,6 @@ import runtime.TransportContext;
 import runtime.TransportImpl;
 import runtime.TransportRuntime;
 import send.ReportSender;
-import tasks.TaskCompletionSource;
 import transport.Priority;
 import transport.Transport;
 

@@ -60,9 +60,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import i3.j_2;
-import i3.l_2;
-import i3.x_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -291,22 +291,22 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                                     instance = FirebaseMessaging.getInstance(e_2.c());
                                 }
                                 // Delete the blocked token so that a new one is issued
-                                x_2 deleteTask;
+                                Task deleteTask;
                                 // Every branch assigns deleteTask, so the listener below is always
                                 // attached whichever way the delete runs.
                                 if (instance.b != null) {
-                                    j_2 completion = new j_2<>();
+                                    TaskCompletionSource completion = new TaskCompletionSource<>();
                                     instance.g.execute(new o_2(instance, 0, completion));
-                                    deleteTask = completion.a;
+                                    deleteTask = completion.getTask();
                                 } else if (instance.e() == null) {
-                                    deleteTask = l_2.d(null);
+                                    deleteTask = Tasks.forResult(null);
                                 } else {
-                                    j_2 completion = new j_2<>();
+                                    TaskCompletionSource completion = new TaskCompletionSource<>();
                                     Executors.newSingleThreadExecutor(new R2.a_2("Firebase-Messaging-Network-Io"))
                                             .execute(new RequestFailureRunnable(instance, 3, completion));
-                                    deleteTask = completion.a;
+                                    deleteTask = completion.getTask();
                                 }
-                                deleteTask.o(new NavigationTokenListener(NavigationActivity.this));
+                                deleteTask.addOnCompleteListener(new NavigationTokenListener(NavigationActivity.this));
                             }
 
                             return;

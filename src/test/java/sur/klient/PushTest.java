@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -182,7 +183,10 @@ public class PushTest extends AppTestBase {
     // --- helpers ---
 
     private String deviceToken() throws Exception {
-        return i3.l_2.a(FirebaseMessaging.getInstance().getToken());
+        Task<String> token = FirebaseMessaging.getInstance().getToken();
+        // Tasks.await refuses the main thread, which the test runs on: the task is waited for here
+        for (int i = 0; i < 3000 && !token.isComplete(); i++) Thread.sleep(10);
+        return token.getResult();
     }
 
     private void logIn() throws Exception {

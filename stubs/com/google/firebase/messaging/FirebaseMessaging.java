@@ -8,6 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -153,7 +157,7 @@ public class FirebaseMessaging {
         String sender = K4.t_2.b(a);
         Bundle extras = new Bundle();
         try {
-            token = i3.l_2.a(d.a(d.c(sender, "*", extras)));
+            token = Tasks.await(d.a(d.c(sender, "*", extras)));
         } catch (Exception e) {
             throw new IOException(e.getCause() != null ? e.getCause().getMessage() : e.getMessage(), e);
         }
@@ -167,41 +171,41 @@ public class FirebaseMessaging {
         return token;
     }
 
-    public i3.i<String> getToken() {
-        i3.j_2<String> source = new i3.j_2<>();
+    public Task<String> getToken() {
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
         g.execute(() -> {
             try {
-                source.b(getTokenBlocking());
+                source.setResult(getTokenBlocking());
             } catch (Exception e) {
-                source.a(e);
+                source.setException(e);
             }
         });
-        return source.a;
+        return source.getTask();
     }
 
     /** Gives up the token; the next getToken makes a new one. */
-    public i3.i<Void> deleteToken() {
-        i3.j_2<Void> source = new i3.j_2<>();
+    public Task<Void> deleteToken() {
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         if (e() == null) {
-            source.b(null);
-            return source.a;
+            source.setResult(null);
+            return source.getTask();
         }
         g.execute(() -> {
             try {
                 deleteTokenBlocking();
-                source.b(null);
+                source.setResult(null);
             } catch (Exception e) {
-                source.a(e);
+                source.setException(e);
             }
         });
-        return source.a;
+        return source.getTask();
     }
 
     /** Gives up the token now. Not on the main thread. */
     public void deleteTokenBlocking() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("delete", "1");
-        i3.l_2.a(d.a(d.c(K4.t_2.b(a), "*", extras)));
+        Tasks.await(d.a(d.c(K4.t_2.b(a), "*", extras)));
         store.remove(d(), K4.t_2.b(a));
     }
 

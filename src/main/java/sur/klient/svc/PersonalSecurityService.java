@@ -29,9 +29,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-
-import i3.x_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -120,14 +119,14 @@ public class PersonalSecurityService extends Service
 				builder.d = 2414;
 				final k_2 call = new J_2(builder, builder.c, builder.b, builder.d);
 				
-				final x_2 task = locationClient.b(0, call);
+				final Task task = locationClient.b(0, call);
 				final Executor executor = TaskExecutors.MAIN_THREAD;
 				
-				task.e(executor, new LocationCallbackHandler(this));
+				task.addOnSuccessListener(executor, new LocationCallbackHandler(this));
 				
-				task.o(new MultiCallback(4, this));
+				task.addOnCompleteListener(new MultiCallback(4, this));
 				
-				task.c(executor, new ActivityCallback(this));
+				task.addOnFailureListener(executor, new ActivityCallback(this));
 			}
 			else
 			{
