@@ -8,6 +8,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -18,10 +19,10 @@ import sur.klient.ObjectActivity;
 
 /**
  * Holds one activity (or view) for several unrelated uses: `activity` is cast to ObjectActivity in
- * accept(), to q_2 in j(), to RemoteArmActivity by SectionClickListener and to View by
+ * accept(), to q_2 in then(), to RemoteArmActivity by SectionClickListener and to View by
  * ContentCommitConnection, so it must match the use.
  */
-public final class ActivityHandler implements Consumer, i3.a_2 {
+public final class ActivityHandler implements Consumer, Continuation {
 
     public final Object activity;
 
@@ -48,7 +49,7 @@ public final class ActivityHandler implements Consumer, i3.a_2 {
     }
 
     @Override
-    public Object j(Task task) throws IOException {
+    public Object then(Task task) throws IOException {
         ((q_2) this.activity).getClass();
         BaseBundle bundle = (Bundle) task.getResult();
         if (bundle == null) {

@@ -18,11 +18,11 @@ import app.ui.MultiEventListener;
 import app.ui.SysParamsCallback;
 import app.ui.TkCheckCallback;
 import app.ui.TkStartCallback;
-import app.work.TaskContinuation;
 
 import android.graphics.ColorSpace;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -54,7 +54,7 @@ import sur.klient.rf.rfInterface;
  * Acts as several callback types at once. `type` selects the branch, and `target` must be the
  * object that branch casts it to, or a ClassCastException follows.
  */
-public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterface.OnLoginListener, DoubleFunction, TaskContinuation, Dns {
+public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterface.OnLoginListener, DoubleFunction, Continuation, Dns {
     public final int type;
     public final Object target;
 
@@ -191,7 +191,7 @@ public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterf
     }
 
     @Override
-    public Object invokeTask(Task task) {
+    public Object then(Task task) {
         Object result;
         switch (this.type) {
             // Type 6 only releases a waiting latch and yields null. Every other type runs a

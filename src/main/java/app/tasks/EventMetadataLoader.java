@@ -5,6 +5,7 @@ import K4.B_2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Set;
 
-public final class EventMetadataLoader implements C2.b_2.a_2, B2.o_2.a_2, i3.a_2 {
+public final class EventMetadataLoader implements C2.b_2.a_2, B2.o_2.a_2, Continuation {
 
     public final Object owner;
 
@@ -92,7 +93,7 @@ public final class EventMetadataLoader implements C2.b_2.a_2, B2.o_2.a_2, i3.a_2
     }
 
     @Override
-    public Object j(Task task) {
+    public Object then(Task task) {
         B_2 holder = (B_2) this.owner;
         String persistenceUnitName = (String) this.context;
         // Removes the name from holder.b under the holder lock. The task is returned unchanged.

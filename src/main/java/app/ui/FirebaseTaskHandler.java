@@ -4,6 +4,7 @@ import android.graphics.ColorSpace;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -14,7 +15,7 @@ import sur.klient.RemoteArmActivity;
  * One class serves four callback interfaces. The type of target depends on which method runs, and
  * a mismatch fails with ClassCastException.
  */
-public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, androidx.compose.ui.graphics.colorspace.DoubleFunction, i3.a_2 {
+public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, androidx.compose.ui.graphics.colorspace.DoubleFunction, Continuation {
     public final Object target;
 
     public FirebaseTaskHandler(Object target) {
@@ -37,8 +38,8 @@ public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshLi
         }
     }
 
-    @Override // i3.a_2
-    public final Object j(Task task) {
+    @Override // Continuation
+    public final Object then(Task task) {
         return (Task) ((k4.n_2) this.target).call();
     }
 
