@@ -29,8 +29,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import i3.w_2;
-import i3.x_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import sur.klient.PersonalSecurityActivity;
@@ -118,14 +119,14 @@ public class PersonalSecurityService extends Service
 				builder.d = 2414;
 				final k_2 call = new J_2(builder, builder.c, builder.b, builder.d);
 				
-				final x_2 task = locationClient.b(0, call);
-				final w_2 executor = i3.k_2.a;
+				final Task task = locationClient.b(0, call);
+				final Executor executor = TaskExecutors.MAIN_THREAD;
 				
-				task.e(executor, new LocationCallbackHandler(this));
+				task.addOnSuccessListener(executor, new LocationCallbackHandler(this));
 				
-				task.o(new MultiCallback(4, this));
+				task.addOnCompleteListener(new MultiCallback(4, this));
 				
-				task.c(executor, new ActivityCallback(this));
+				task.addOnFailureListener(executor, new ActivityCallback(this));
 			}
 			else
 			{
