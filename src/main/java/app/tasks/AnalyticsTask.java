@@ -9,8 +9,8 @@ import app.connector.AnalyticsHub;
 import app.context.TransportTarget;
 import app.crash.CrashLogger;
 import app.crumbs.CrumbHandler;
-import app.deferred.DeferredValue;
-import app.deferred.ValueProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import kotlin.jvm.functions.Function2;
 import app.guard.SyncGuard;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ import sur.klient.PersonalSecurityActivity;
 /**
  * Multi-role task: `kind` picks the branch and `target` must match that branch's cast.
  */
-public final class AnalyticsTask implements SyncGuard.Section, Consumer, DeferredValue.ReadyHandler {
+public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferred.DeferredHandler {
     public final int kind;
     public final Object target;
 
@@ -114,7 +114,7 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
     }
 
     @Override
-    public void onDeferredReady(ValueProvider connectorProvider) {
+    public void handle(Provider connectorProvider) {
         AnalyticsProxy proxy = (AnalyticsProxy) target;
         proxy.getClass();
         CrashLogger logger = CrashLogger.INSTANCE;

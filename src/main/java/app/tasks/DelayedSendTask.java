@@ -2,17 +2,17 @@ package app.tasks;
 
 import app.context.EventContext;
 import app.crash.AnalyticsBridge;
-import app.deferred.DeferredValue;
-import app.deferred.ValueProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import app.guard.SyncGuard;
 import app.session.SessionInfo;
 
 /**
  * Two constructors fill the same fields with different types. `execute` is valid only after the
- * first one and `onDeferredReady` only after the second, because each casts the fields to its own
+ * first one and `handle` only after the second, because each casts the fields to its own
  * types.
  */
-public final class DelayedSendTask implements SyncGuard.Section, DeferredValue.ReadyHandler {
+public final class DelayedSendTask implements SyncGuard.Section, Deferred.DeferredHandler {
     public final Object name;
     public final Object payload;
     public final long timestamp;
@@ -41,7 +41,7 @@ public final class DelayedSendTask implements SyncGuard.Section, DeferredValue.R
     }
 
     @Override
-    public void onDeferredReady(ValueProvider provider) {
+    public void handle(Provider provider) {
         AnalyticsBridge bridge = (AnalyticsBridge) provider.get();
         SessionInfo data = (SessionInfo) this.payload;
         bridge.open((String) name, timestamp, data);

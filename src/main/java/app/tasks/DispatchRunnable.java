@@ -12,7 +12,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import f4.k_2$a;
+import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 
 /**
  * Выполняет одно из нескольких отложенных действий, выбранное полем {@code kind}.
@@ -60,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             default:
                 Runnable task = (Runnable) target;
-                CallbackToFutureAdapter.Completer<Object> completer = ((k_2$a) argument).this$0;
+                CallbackToFutureAdapter.Completer<Object> completer = ((DelegatingScheduledFuture$1) argument).this$0;
                 // Exceptions complete the completer as failed. Errors are not caught and escape
                 // run().
                 try {

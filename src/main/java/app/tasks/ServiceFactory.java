@@ -4,7 +4,7 @@ import app.backend.BackendRegistry;
 import app.common.SchedulerProvider;
 import app.guard.SyncGuard;
 import app.inject.InstanceFactory;
-import app.provide.Provider;
+import javax.inject.Provider;
 import app.res.DrawableResourceLoader;
 import app.store.ContextModule;
 import app.store.EventStore;

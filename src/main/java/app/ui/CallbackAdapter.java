@@ -5,14 +5,19 @@ import android.content.Intent;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import io.reactivex.rxjava3.functions.Consumer;
+
+import app.version.SimpleLibraryVersion;
 
 /**
  * One class serves three callback interfaces. What first and second hold depends on which method
  * will be called, and a mismatch fails with ClassCastException.
  */
-public final class CallbackAdapter implements Consumer, OnCompleteListener, e4.d_2 {
+public final class CallbackAdapter implements Consumer, OnCompleteListener, ComponentFactory {
     public final Object first;
     public final Object second;
 
@@ -24,7 +29,7 @@ public final class CallbackAdapter implements Consumer, OnCompleteListener, e4.d
     /**
      * The argument order is swapped here: str goes to second and extractor to first.
      */
-    public CallbackAdapter(String str, M4.e_2.a_2 extractor) {
+    public CallbackAdapter(String str, LibraryVersionComponent.VersionExtractor extractor) {
         this.second = str;
         this.first = extractor;
     }
@@ -48,10 +53,10 @@ public final class CallbackAdapter implements Consumer, OnCompleteListener, e4.d
         ((K4.i) this.first).a((Intent) this.second);
     }
 
-    @Override // e4.d_2
-    public final Object f(e4.u_2 container) {
-        Context context = container.a(Context.class);
-        String version = ((M4.e_2.a_2) this.first).e(context);
-        return new M4.a_2((String) this.second, version);
+    @Override // ComponentFactory
+    public final Object create(ComponentContainer container) {
+        Context context = container.get(Context.class);
+        String version = ((LibraryVersionComponent.VersionExtractor) this.first).extract(context);
+        return new SimpleLibraryVersion((String) this.second, version);
     }
 }

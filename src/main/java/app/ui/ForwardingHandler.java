@@ -11,15 +11,15 @@ import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
-import components.QualifiedKey;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import androidx.compose.runtime.Composer;
 
 import encoding.JsonDecoder;
 
-import executors.MainThreadExecutor;
+import com.google.firebase.concurrent.UiExecutor;
 
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
@@ -149,7 +149,7 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
     }
 
     @Override
-    public Object createComponents(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         // Kind 3 yields the sessions components, and every other kind yields the main-thread
         // executor.
         switch (this.kind) {
@@ -157,8 +157,8 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
                 return FirebaseSessionsRegistrar.b(container);
             default:
                 {
-                    QualifiedKey<ScheduledExecutorService> backgroundKey = ExecutorsRegistrar.a;
-                    return MainThreadExecutor.INSTANCE;
+                    Qualified<ScheduledExecutorService> backgroundKey = ExecutorsRegistrar.a;
+                    return UiExecutor.INSTANCE;
                 }
         }
     }

@@ -10,6 +10,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -28,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
  * target to the type its interface expects.
  */
 public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshListener, Consumer, rfInterface.OnLoadedListener, OnSuccessListener, OnCompleteListener,
-        androidx.lifecycle.Observer, e4.d_2, D4.a_2.a_3, androidx.compose.ui.graphics.colorspace.DoubleFunction {
+        androidx.lifecycle.Observer, ComponentFactory, Deferred.DeferredHandler, androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int mode;
     public final Object target;
 
@@ -41,8 +45,8 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
         this.target = target;
     }
 
-    @Override // D4.a_2.a_3
-    public final void c(D4.b_2 provider) {
+    @Override // Deferred.DeferredHandler
+    public final void handle(Provider provider) {
         h4.b_2 componentHolder = (h4.b_2) this.target;
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
@@ -68,8 +72,8 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
         return value / params.c;
     }
 
-    @Override // e4.d_2
-    public final Object f(e4.u_2 container) {
+    @Override // ComponentFactory
+    public final Object create(ComponentContainer container) {
         return this.target;
     }
 

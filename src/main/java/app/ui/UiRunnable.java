@@ -3,6 +3,10 @@ package app.ui;
 import android.os.StrictMode;
 import android.util.LongSparseArray;
 
+import com.google.firebase.concurrent.CustomThreadFactory;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+
 import java.util.Map;
 
 /**
@@ -49,7 +53,7 @@ public final class UiRunnable implements Runnable
 
             // hands the event to the handler stored as the entry's key
             case 2: {
-                ((A4.b_2) ((Map.Entry) target).getKey()).a((A4.a_2) parameter);
+                ((EventHandler) ((Map.Entry) target).getKey()).handle((Event) parameter);
                 break;
             }
 
@@ -57,10 +61,10 @@ public final class UiRunnable implements Runnable
             default: {
                 // Taken by any kind other than 0 to 2. Priority and policy are set on the thread
                 // calling run, before the task, so the task runs under them.
-                final f4.a_2 factory = (f4.a_2) target;
-                android.os.Process.setThreadPriority(factory.s);
+                final CustomThreadFactory factory = (CustomThreadFactory) target;
+                android.os.Process.setThreadPriority(factory.priority);
 
-                StrictMode.ThreadPolicy policy = factory.t;
+                StrictMode.ThreadPolicy policy = factory.policy;
                 // A null policy leaves the thread's current policy in place.
                 if (policy != null) {
                     StrictMode.setThreadPolicy(policy);

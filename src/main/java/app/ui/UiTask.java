@@ -8,9 +8,9 @@ import com.google.firebase.messaging.MessagingState;
 
 import java.util.concurrent.CountDownLatch;
 
-import components.DeferredProvider;
-import inject.Deferred;
-import inject.ValueProvider;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import logging.Logging;
 import reports.CrashReport;
 import runtime.TransportContext;
@@ -63,12 +63,12 @@ public final class UiTask implements Runnable {
             case 2:
                 // Kind 2 lets the delegate be set once. A second call throws, because delegate is
                 // no longer UNSET.
-                DeferredProvider complete = (DeferredProvider) owner;
-                ValueProvider modules = (ValueProvider) payload;
-                if (complete.delegate != DeferredProvider.UNSET) {
+                OptionalProvider complete = (OptionalProvider) owner;
+                Provider modules = (Provider) payload;
+                if (complete.delegate != OptionalProvider.EMPTY_PROVIDER) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                Deferred.Handler compEvent;
+                Deferred.DeferredHandler compEvent;
                 // The handler is taken and cleared under the lock, then called outside it with the
                 // new value.
                 synchronized (complete) {
@@ -76,7 +76,7 @@ public final class UiTask implements Runnable {
                     complete.handler = null;
                     complete.delegate = modules;
                 }
-                compEvent.onProvided(modules);
+                compEvent.handle(modules);
                 return;
             // Default asks the transport runtime to upload highest-priority reports now.
             default:

@@ -3,13 +3,13 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import components.LazyProviderSet;
+import com.google.firebase.components.LazySet;
 
 import crashes.CrashHandler;
 
 import messaging.IntentProcessor;
 
-import providers.Provider;
+import com.google.firebase.inject.Provider;
 
 import settings.SettingsData;
 
@@ -53,15 +53,15 @@ public final class UiTaskRunnable implements Runnable {
                 break;
             case 4:
                 {
-                    LazyProviderSet providerSet = (LazyProviderSet) this.target;
+                    LazySet providerSet = (LazySet) this.target;
                     Provider provider = (Provider) this.arg;
                     // Locking on the set makes the null check and the add a single step.
                     synchronized (providerSet) {
                         // Until the set is initialized, providers are queued instead of resolved.
-                        if (providerSet.values == null) {
-                            providerSet.pendingProviders.add(provider);
+                        if (providerSet.actualSet == null) {
+                            providerSet.providers.add(provider);
                         } else {
-                            providerSet.values.add(provider.get());
+                            providerSet.actualSet.add(provider.get());
                         }
                     }
                     break;

@@ -1,5 +1,7 @@
 package app.version;
 
+import com.google.firebase.platforminfo.LibraryVersion;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;

@@ -1,37 +1,37 @@
 package app.version;
 
-import C6.i;
-import C6.k_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.platforminfo.LibraryVersion;
 
 import android.content.Context;
 
-import e4.j_2;
+import com.google.firebase.components.Dependency;
 
 public final class LibraryVersionComponents {
     /**
      * Registers a fixed name and version as a LibraryVersion component. A null version throws
      * NullPointerException.
      */
-    public static e4.a_2<?> createVersion(final String libName, final String version) {
+    public static Component<?> createVersion(final String libName, final String version) {
         SimpleLibraryVersion libraryVersion = new SimpleLibraryVersion(libName, version);
-        e4.a_2.a_3 builder = e4.a_2.b(LibraryVersion.class);
-        builder.e = 1;
-        builder.f = new k_2(7, libraryVersion);
+        Component.Builder builder = Component.builder(LibraryVersion.class);
+        builder.type = 1;
+        builder.factory = container -> libraryVersion;
 
-        return builder.b();
+        return builder.build();
     }
 
     /**
      * The version is not fixed here; it comes from the supplier, and Context is declared as the
      * component's dependency.
      */
-    public static e4.a_2<?> createContextVersion(final String libName, final ContextVersionSupplier<Context> supplier) {
-        e4.a_2.a_3 component = e4.a_2.b(LibraryVersion.class);
-        component.e = 1;
-        component.a(j_2.b(Context.class));
-        component.f = new i(libName, supplier);
+    public static Component<?> createContextVersion(final String libName, final ContextVersionSupplier<Context> supplier) {
+        Component.Builder component = Component.builder(LibraryVersion.class);
+        component.type = 1;
+        component.add(Dependency.required(Context.class));
+        component.factory = container -> new SimpleLibraryVersion(libName, supplier.extractVersion(container.get(Context.class)));
 
-        return component.b();
+        return component.build();
     }
 
     public interface ContextVersionSupplier<T> {

@@ -2,6 +2,8 @@ package app.version;
 
 import E4.g_2;
 
+import com.google.firebase.platforminfo.LibraryVersion;
+
 /**
  * Value object equal to any LibraryVersion with the same name and version, whatever its class.
  */

@@ -60,6 +60,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -302,7 +303,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                                     deleteTask = Tasks.forResult(null);
                                 } else {
                                     TaskCompletionSource completion = new TaskCompletionSource<>();
-                                    Executors.newSingleThreadExecutor(new R2.a_2("Firebase-Messaging-Network-Io"))
+                                    Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io"))
                                             .execute(new RequestFailureRunnable(instance, 3, completion));
                                     deleteTask = completion.getTask();
                                 }

@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.concurrent.ExecutorsRegistrar: a = the key of the background scheduled executor.
 package com.google.firebase.concurrent;
 
-import components.QualifiedKey;
+import com.google.firebase.components.Qualified;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -10,7 +10,7 @@ public final class ExecutorsRegistrar {
     public @interface Background {
     }
 
-    public static final QualifiedKey<ScheduledExecutorService> a = new QualifiedKey<>(Background.class, ScheduledExecutorService.class);
+    public static final Qualified<ScheduledExecutorService> a = new Qualified<>(Background.class, ScheduledExecutorService.class);
 
     private ExecutorsRegistrar() {
     }

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -95,7 +96,7 @@ public class FirebaseMessaging {
         this.store = new a_2(app.context);
         this.f = new AutoInit(readAutoInit(app.context));
         this.autoInit = f;
-        this.g = Executors.newSingleThreadExecutor(new R2.a_2("Firebase-Messaging-Task"));
+        this.g = Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Task"));
     }
 
     public static synchronized FirebaseMessaging getInstance() {

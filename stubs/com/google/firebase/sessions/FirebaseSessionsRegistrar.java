@@ -6,7 +6,7 @@ public final class FirebaseSessionsRegistrar {
     }
 
     /** The sessions component: none, as no session data is collected. */
-    public static Object b(components.ComponentContainer container) {
+    public static Object b(com.google.firebase.components.ComponentContainer container) {
         return null;
     }
 }
