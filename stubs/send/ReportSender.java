@@ -3,7 +3,7 @@ package send;
 
 import reports.CrashReport;
 
-import transport.Transport;
+import com.google.android.datatransport.Transport;
 
 public final class ReportSender {
     public final Transport<CrashReport> transport;

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.ScheduledFuture;
 
@@ -18,7 +20,7 @@ import sur.klient.svc.PersonalSecurityService;
 /**
  * Общий обратный вызов: тип объекта {@code target} зависит от вызываемого метода.
  */
-public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginListener, OnFailureListener, OnCompleteListener, i4.a_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
+public final class ActivityCallback implements SynchronizationGuard.CriticalSection, rfInterface.OnLoginListener, OnFailureListener, OnCompleteListener, i4.a_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
 
     public final Object target;
 
@@ -36,7 +38,7 @@ public final class ActivityCallback implements C2.b_2.a_2, rfInterface.OnLoginLi
 
     @Override
     public Object execute() {
-        return ((B2.d_2)this.target).a();
+        return ((EventStore)this.target).cleanUp();
     }
 
     /**

@@ -6,13 +6,14 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.collections.CollectionsKt;
 import app.common.DirectEventLogger;
 import app.connector.AnalyticsHub;
-import app.context.TransportTarget;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.crash.CrashLogger;
 import app.crumbs.CrumbHandler;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import kotlin.jvm.functions.Function2;
-import app.guard.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.proxy.AnalyticsProxy;
@@ -37,7 +38,7 @@ import sur.klient.PersonalSecurityActivity;
 /**
  * Multi-role task: `kind` picks the branch and `target` must match that branch's cast.
  */
-public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferred.DeferredHandler {
+public final class AnalyticsTask implements SynchronizationGuard.CriticalSection, Consumer, Deferred.DeferredHandler {
     public final int kind;
     public final Object target;
 
@@ -159,9 +160,9 @@ public final class AnalyticsTask implements SyncGuard.Section, Consumer, Deferre
 
     @Override
     public Object execute() {
-        // Requires a SessionTracker target. Every stored target is handed back to the scheduler.
-        SessionTracker tracker = (SessionTracker) this.target;
-        for (TransportTarget session : tracker.store.loadTargets()) {
+        // Requires a WorkInitializer target. Every stored target is handed back to the scheduler.
+        WorkInitializer tracker = (WorkInitializer) this.target;
+        for (TransportContext session : tracker.store.loadActiveContexts()) {
             tracker.scheduler.schedule(session, 1);
         }
         return null;

@@ -1,12 +1,17 @@
 package app.tasks;
 
-public final class DelayedScheduleTask implements C2.b_2.a_2 {
-    public final A2.r_2 owner;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+public final class DelayedScheduleTask implements SynchronizationGuard.CriticalSection {
+    public final Uploader owner;
     public final Iterable events;
-    public final u2.j_2 context;
+    public final TransportContext context;
     public final long delay;
 
-    public DelayedScheduleTask(A2.r_2 owner, Iterable events, u2.j_2 context, long delay) {
+    public DelayedScheduleTask(Uploader owner, Iterable events, TransportContext context, long delay) {
         this.owner = owner;
         this.events = events;
         this.context = context;
@@ -15,13 +20,13 @@ public final class DelayedScheduleTask implements C2.b_2.a_2 {
 
     @Override
     public final Object execute() {
-        B2.d_2 store = owner.c;
+        EventStore store = owner.eventStore;
         // Events are handed to the store first, then the next run time is recorded for the
         // context.
-        store.j0(events);
+        store.recordSuccess(events);
         // Next time is clock time plus delay: now 1000 with delay 500 gives 1500.
-        long scheduleTime = owner.g.a() + delay;
-        store.p0(scheduleTime, context);
+        long scheduleTime = owner.clock.getTime() + delay;
+        store.recordNextCallTime(context, scheduleTime);
         return null;
     }
 }

@@ -1,10 +1,11 @@
 package app.tasks;
 
-import app.context.EventContext;
+import com.google.android.datatransport.runtime.AutoValue_TransportContext;
 import app.crash.AnalyticsBridge;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import app.guard.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import app.session.SessionInfo;
 
 /**
@@ -12,12 +13,12 @@ import app.session.SessionInfo;
  * first one and `handle` only after the second, because each casts the fields to its own
  * types.
  */
-public final class DelayedSendTask implements SyncGuard.Section, Deferred.DeferredHandler {
+public final class DelayedSendTask implements SynchronizationGuard.CriticalSection, Deferred.DeferredHandler {
     public final Object name;
     public final Object payload;
     public final long timestamp;
 
-    public DelayedSendTask(EventUploader client, EventContext eventInfo, long offset) {
+    public DelayedSendTask(Uploader client, AutoValue_TransportContext eventInfo, long offset) {
         this.name = client;
         this.payload = eventInfo;
         this.timestamp = offset;
@@ -25,12 +26,12 @@ public final class DelayedSendTask implements SyncGuard.Section, Deferred.Deferr
 
     @Override
     public Object execute() {
-        EventUploader client = (EventUploader) this.name;
+        Uploader client = (Uploader) this.name;
         // The stored value is an offset from now: a clock at 1000 with an offset of 500 records a
         // next run at 1500.
-        long time = client.clock.currentTime() + timestamp;
-        EventContext info = (EventContext) this.payload;
-        client.eventStore.recordNextRun(time, info);
+        long time = client.clock.getTime() + timestamp;
+        AutoValue_TransportContext info = (AutoValue_TransportContext) this.payload;
+        client.eventStore.recordNextCallTime(info, time);
         return null;
     }
 

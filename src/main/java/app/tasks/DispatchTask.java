@@ -2,16 +2,17 @@ package app.tasks;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
-import app.errors.EncodeException;
+import com.google.firebase.encoders.EncodingException;
 import app.events.EventsViewModel;
-import app.guard.SyncGuard;
-import app.json.JsonEncoderConfig;
-import app.json.JsonWriterContext;
-import app.logging.Logs;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
+import com.google.android.datatransport.runtime.logging.Logging;
 import model.FcmTestResult;
-import app.model.UploadReply;
+import com.google.android.datatransport.cct.internal.LogResponse;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.transport.UploadBackend;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import app.ui.AppUtil;
 import app.ui.BaseActivity;
 import app.ui.MultiEventListener;
@@ -54,7 +55,7 @@ import sur.klient.rf.rfInterface;
  * Acts as several callback types at once. `type` selects the branch, and `target` must be the
  * object that branch casts it to, or a ClassCastException follows.
  */
-public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterface.OnLoginListener, DoubleFunction, Continuation, Dns {
+public final class DispatchTask implements SynchronizationGuard.CriticalSection, Consumer, rfInterface.OnLoginListener, DoubleFunction, Continuation, Dns {
     public final int type;
     public final Object target;
 
@@ -106,11 +107,11 @@ public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterf
      * Sends one gzipped JSON POST. Write-side failures become synthetic 500 or 400 responses
      * instead of exceptions.
      */
-    public UploadBackend.Response sendRequest(Object input) throws IOException {
-        UploadBackend.Request request = (UploadBackend.Request) input;
-        UploadBackend backend = (UploadBackend) this.target;
+    public CctTransportBackend.HttpResponse sendRequest(Object input) throws IOException {
+        CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) input;
+        CctTransportBackend backend = (CctTransportBackend) this.target;
         URL url = request.url;
-        String tag = Logs.tagFor("CctTransportBackend");
+        String tag = Logging.getTag("CctTransportBackend");
         if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
@@ -135,50 +136,50 @@ public final class DispatchTask implements SyncGuard.Section, Consumer, rfInterf
         try (OutputStream outputStream = connection.getOutputStream();
              OutputStream stream = new GZIPOutputStream(outputStream)) {
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
-            JsonEncoderConfig config = (JsonEncoderConfig) backend.encoder.config;
-            JsonWriterContext context = new JsonWriterContext(writer, config.objectEncoders, config.valueEncoders,
-                    config.fallbackEncoder, config.ignoreNulls);
-            context.write(request.batch);
-            context.finish();
-            context.writer.flush();
+            JsonDataEncoderBuilder config = (JsonDataEncoderBuilder) backend.dataEncoder.this$0;
+            JsonValueObjectEncoderContext context = new JsonValueObjectEncoderContext(writer, config.objectEncoders, config.valueEncoders,
+                    config.fallbackEncoder, config.ignoreNullValues);
+            context.add(request.requestBody, false);
+            context.close();
+            context.jsonWriter.flush();
         } catch (ConnectException | UnknownHostException e) {
-            Logs.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new UploadBackend.Response(500, null, 0L);
-        } catch (EncodeException | IOException e) {
-            Logs.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new UploadBackend.Response(400, null, 0L);
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new CctTransportBackend.HttpResponse(500, null, 0L);
+        } catch (EncodingException | IOException e) {
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new CctTransportBackend.HttpResponse(400, null, 0L);
         }
         int responseCode = connection.getResponseCode();
-        String statusTag = Logs.tagFor("CctTransportBackend");
+        String statusTag = Logging.getTag("CctTransportBackend");
         if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode));
         }
-        Logs.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-        Logs.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+        Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+        Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
             String location = connection.getHeaderField("Location");
             // A redirect without a Location header makes `new URL(null)` throw
             // MalformedURLException, which propagates as an IOException.
-            return new UploadBackend.Response(responseCode, new URL(location), 0L);
+            return new CctTransportBackend.HttpResponse(responseCode, new URL(location), 0L);
         }
         // Any other non-200 status returns without reading the body, with a wait of 0.
         if (responseCode != 200) {
-            return new UploadBackend.Response(responseCode, null, 0L);
+            return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
         }
         try (InputStream inputStream = connection.getInputStream();
              InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
                      ? new GZIPInputStream(inputStream) : inputStream) {
-            long waitMillis = UploadReply.parse(new BufferedReader(new InputStreamReader(stream))).waitMillis;
-            return new UploadBackend.Response(responseCode, null, waitMillis);
+            long waitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(stream))).nextRequestWaitMillis;
+            return new CctTransportBackend.HttpResponse(responseCode, null, waitMillis);
         }
     }
 
     /**
-     * Requires an EventUploader target.
+     * Requires an Uploader target.
      */
     @Override
     public Object execute() {
-        ((EventUploader) this.target).metricsCounter.reset();
+        ((Uploader) this.target).clientHealthMetricsStore.resetClientMetrics();
         return null;
     }
 

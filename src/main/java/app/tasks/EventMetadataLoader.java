@@ -5,6 +5,15 @@ import K4.B_2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.AutoValue_PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -14,7 +23,7 @@ import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Set;
 
-public final class EventMetadataLoader implements C2.b_2.a_2, B2.o_2.a_2, Continuation {
+public final class EventMetadataLoader implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, Continuation {
 
     public final Object owner;
 
@@ -28,27 +37,27 @@ public final class EventMetadataLoader implements C2.b_2.a_2, B2.o_2.a_2, Contin
     @Override
     public Object apply(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        B2.o_2 store = (B2.o_2) this.owner;
-        B2.e_2 config = store.t;
-        int limit = config.c();
-        u2.j_2 context = (u2.j_2) this.context;
-        ArrayList events = store.E(database, context, limit);
+        SQLiteEventStore store = (SQLiteEventStore) this.owner;
+        EventStoreConfig config = store.config;
+        int limit = config.getLoadBatchSize();
+        TransportContext context = (TransportContext) this.context;
+        ArrayList events = store.loadEvents(database, context, limit);
         // Priorities are tried in declared order, skipping the context's own, until the limit is
         // reached. Limit 100 with 70 found queries the next priority for at most 30.
-        for (r2.e_2 priority : r2.e_2.values()) {
-            if (priority != context.c) {
-                int remaining = config.c() - events.size();
+        for (Priority priority : Priority.values()) {
+            if (priority != context.priority) {
+                int remaining = config.getLoadBatchSize() - events.size();
                 if (remaining <= 0) {
                     break;
                 }
-                events.addAll(store.E(database, context.d(priority), remaining));
+                events.addAll(store.loadEvents(database, context.withPriority(priority), remaining));
             }
         }
         HashMap metadataByEvent = new HashMap();
         // Builds a clause such as "event_id IN (3,7,9)" from the event ids.
         StringBuilder whereClauseBuilder = new StringBuilder("event_id IN (");
         for (int index = 0; index < events.size(); index++) {
-            whereClauseBuilder.append(((B2.h_2) events.get(index)).b());
+            whereClauseBuilder.append(((PersistedEvent) events.get(index)).getId());
             if (index < events.size() - 1) {
                 whereClauseBuilder.append(',');
             }
@@ -63,7 +72,7 @@ public final class EventMetadataLoader implements C2.b_2.a_2, B2.o_2.a_2, Contin
                     metadata = new HashSet();
                     metadataByEvent.put(eventId, metadata);
                 }
-                metadata.add(new B2.o_2.b_2(cursor.getString(1), cursor.getString(2)));
+                metadata.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
             }
         } finally {
             // The cursor is closed even if reading a row throws.
@@ -71,25 +80,25 @@ public final class EventMetadataLoader implements C2.b_2.a_2, B2.o_2.a_2, Contin
         }
         ListIterator listIterator = events.listIterator();
         while (listIterator.hasNext()) {
-            B2.h_2 event = (B2.h_2) listIterator.next();
+            PersistedEvent event = (PersistedEvent) listIterator.next();
             // Events with no metadata rows are left unchanged.
-            if (!metadataByEvent.containsKey(event.b())) {
+            if (!metadataByEvent.containsKey(event.getId())) {
                 continue;
             }
-            u2.h_2.a_2 builder = event.a().m();
-            for (B2.o_2.b_2 metadata : (Set<B2.o_2.b_2>) metadataByEvent.get(event.b())) {
-                builder.a(metadata.a, metadata.b);
+            EventInternal.Builder builder = event.getEvent().toBuilder();
+            for (SQLiteEventStore.Metadata metadata : (Set<SQLiteEventStore.Metadata>) metadataByEvent.get(event.getId())) {
+                builder.addMetadata(metadata.key, metadata.value);
             }
-            // The event is replaced by a copy with the same b() and c() and a payload rebuilt with
+            // The event is replaced by a copy with the same getId() and getTransportContext() and a payload rebuilt with
             // its metadata.
-            listIterator.set(new B2.b_2(event.b(), event.c(), builder.b()));
+            listIterator.set(new AutoValue_PersistedEvent(event.getId(), event.getTransportContext(), builder.build()));
         }
         return events;
     }
 
     @Override
     public Object execute() {
-        return ((A2.r_2) this.owner).c.z((u2.j_2) this.context);
+        return ((Uploader) this.owner).eventStore.loadBatch((TransportContext) this.context);
     }
 
     @Override

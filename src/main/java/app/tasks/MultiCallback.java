@@ -12,6 +12,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.sessions.EventGDTLogger;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -27,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Общий обратный вызов для нескольких мест; поле {@code kind} выбирает ветку в {@link #accept(Object)}.
  */
-public final class MultiCallback implements C2.b_2.a_2, Consumer, OnCompleteListener, r2.g_2, j4.b_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
+public final class MultiCallback implements SynchronizationGuard.CriticalSection, Consumer, OnCompleteListener, Transformer, j4.b_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
 
     public final Object target;
 
@@ -101,7 +105,7 @@ public final class MultiCallback implements C2.b_2.a_2, Consumer, OnCompleteList
     @Override
     public Object apply(Object value) {
         O4.w_2 sessionEvent = (O4.w_2) value;
-        ((B2.f_2) this.target).getClass();
+        ((EventGDTLogger) this.target).getClass();
         O4.x_2.a.getClass();
         // The event is encoded to a string, then to bytes with charset kotlin.text.Charsets.UTF_8. The log always
         // reports SESSION_START whatever the event.
@@ -138,7 +142,7 @@ public final class MultiCallback implements C2.b_2.a_2, Consumer, OnCompleteList
 
     @Override
     public Object execute() {
-        return ((B2.c_2) this.target).b();
+        return ((ClientHealthMetricsStore) this.target).loadClientMetrics();
     }
 
     @Override

@@ -4,18 +4,23 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import java.util.Objects;
 
 /**
  * При наличии сети выполняет шаг владельца, иначе планирует повтор.
  */
 public final class NetworkCheckRunnable implements Runnable {
-    public final A2.r_2 uploader;
-    public final u2.j_2 context;
+    public final Uploader uploader;
+    public final TransportContext context;
     public final int attempt;
     public final Runnable callback;
 
-    public NetworkCheckRunnable(A2.r_2 uploader, u2.j_2 context, int attempt, Runnable callback) {
+    public NetworkCheckRunnable(Uploader uploader, TransportContext context, int attempt, Runnable callback) {
         this.uploader = uploader;
         this.context = context;
         this.attempt = attempt;
@@ -24,27 +29,27 @@ public final class NetworkCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        C2.b_2 transactor = uploader.f;
+        SynchronizationGuard transactor = uploader.guard;
         try {
-            B2.d_2 store = uploader.c;
+            EventStore store = uploader.eventStore;
             Objects.requireNonNull(store);
             // The store step runs in its own transaction before connectivity is checked.
-            transactor.d(new ActivityCallback(store));
+            transactor.runCriticalSection(new ActivityCallback(store));
 
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.a.getSystemService(Context.CONNECTIVITY_SERVICE))
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                uploader.a(context, attempt);
+                uploader.logAndUpdateState(context, attempt);
 
             } else {
                 // With no connected network the owner step is skipped and attempt+1 is scheduled
                 // instead.
-                transactor.d(new RetryTask(uploader, context, attempt));
+                transactor.runCriticalSection(new RetryTask(uploader, context, attempt));
             }
 
-        } catch (C2.a_2 e) {
-            // A C2.a_2 from the transactor also schedules attempt+1.
-            uploader.d.a(context, attempt + 1);
+        } catch (SynchronizationException e) {
+            // A SynchronizationException from the transactor also schedules attempt+1.
+            uploader.workScheduler.schedule(context, attempt + 1);
 
         } finally {
             // callback runs on every path, including failures.

@@ -1,7 +1,8 @@
 package app.tasks;
 
-import app.guard.SyncGuard;
-import app.metrics.DroppedEvent;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,11 +11,11 @@ import java.util.Set;
 /**
  * Records every map entry as a dropped event with reason INVALID_PAYLOD.
  */
-public final class PayloadFailureTask implements SyncGuard.Section {
-    public final EventUploader client;
+public final class PayloadFailureTask implements SynchronizationGuard.CriticalSection {
+    public final Uploader client;
     public final HashMap events;
 
-    public PayloadFailureTask(EventUploader client, HashMap events) {
+    public PayloadFailureTask(Uploader client, HashMap events) {
         this.client = client;
         this.events = events;
     }
@@ -26,9 +27,9 @@ public final class PayloadFailureTask implements SyncGuard.Section {
         for (Map.Entry entry : (Set<Map.Entry>) events.entrySet()) {
             // Values must be Integer and are widened to long; keys must be String.
             long count = ((Integer) entry.getValue()).intValue();
-            DroppedEvent.Reason reason = DroppedEvent.Reason.INVALID_PAYLOD;
+            LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
             String logSource = (String) entry.getKey();
-            client.metricsCounter.recordDropped(count, logSource, reason);
+            client.clientHealthMetricsStore.recordLogEventDropped(count, reason, logSource);
         }
         return null;
     }

@@ -1,11 +1,15 @@
 package app.tasks;
 
-public final class RetryTask implements C2.b_2.a_2 {
-    public final A2.r_2 owner;
-    public final u2.j_2 context;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+public final class RetryTask implements SynchronizationGuard.CriticalSection {
+    public final Uploader owner;
+    public final TransportContext context;
     public final int attempt;
 
-    public RetryTask(A2.r_2 owner, u2.j_2 context, int attempt) {
+    public RetryTask(Uploader owner, TransportContext context, int attempt) {
         this.owner = owner;
         this.context = context;
         this.attempt = attempt;
@@ -15,7 +19,7 @@ public final class RetryTask implements C2.b_2.a_2 {
     public final Object execute() {
         // Schedules the next attempt as attempt+1. Returns null because the transaction has no
         // result.
-        this.owner.d.a(this.context, this.attempt + 1);
+        this.owner.workScheduler.schedule(this.context, this.attempt + 1);
         return null;
     }
 }

@@ -1,30 +1,34 @@
 package app.tasks;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Value object: equality and hash use only clock and values, and any A2.f_2 with equal a() and c()
+ * Value object: equality and hash use only clock and values, and any SchedulerConfig with equal getClock() and getValues()
  * compares equal.
  */
-public final class SchedulerConfigImpl extends A2.f_2 {
+public final class SchedulerConfigImpl extends SchedulerConfig {
 
-    public final D2.a_2 clock;
+    public final Clock clock;
 
     public final HashMap values;
 
-    public SchedulerConfigImpl(D2.a_2 clock, HashMap values) {
+    public SchedulerConfigImpl(Clock clock, HashMap values) {
         this.clock = clock;
         this.values = values;
     }
 
     @Override
-    public final D2.a_2 a() {
+    public final Clock getClock() {
         return clock;
     }
 
     @Override
-    public final Map<r2.e_2, A2.f_2.a_2> c() {
+    public final Map<Priority, SchedulerConfig.ConfigValue> getValues() {
         return values;
     }
 
@@ -33,9 +37,9 @@ public final class SchedulerConfigImpl extends A2.f_2 {
         if (o == this) {
             return true;
         }
-        if (o instanceof A2.f_2) {
-            A2.f_2 other = (A2.f_2) o;
-            return clock.equals(other.a()) && values.equals(other.c());
+        if (o instanceof SchedulerConfig) {
+            SchedulerConfig other = (SchedulerConfig) o;
+            return clock.equals(other.getClock()) && values.equals(other.getValues());
         }
         return false;
     }

@@ -1,37 +1,39 @@
 package app.tasks;
 
-import app.backend.BackendRegistry;
-import app.common.SchedulerProvider;
-import app.guard.SyncGuard;
-import app.inject.InstanceFactory;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import javax.inject.Provider;
-import app.res.DrawableResourceLoader;
-import app.store.ContextModule;
-import app.store.EventStore;
-import app.store.MetricsCounter;
-import app.timing.MonotonicClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new EventUploader on every `get()`, pulling each provider once per call.
+ * Builds a new Uploader on every `get()`, pulling each provider once per call.
  */
-public final class ServiceFactory implements InstanceFactory {
+public final class ServiceFactory implements Factory {
     public final Provider<BackendRegistry> backendsProvider;
-    public final Provider<MetricsCounter> metricsCounterProvider;
-    public final Provider<SyncGuard> guardProvider;
+    public final Provider<ClientHealthMetricsStore> metricsCounterProvider;
+    public final Provider<SynchronizationGuard> guardProvider;
     public final Provider<Executor> executorProvider;
-    public final ContextModule module;
-    public final SchedulerProvider schedulerProvider;
+    public final InstanceFactory module;
+    public final SchedulingModule_WorkSchedulerFactory schedulerProvider;
     public final Provider<EventStore> eventStoreProvider;
 
     /**
      * The argument order differs from the field order: module, backends, store, scheduler,
      * executor, guard, counter.
      */
-    public ServiceFactory(ContextModule module, Provider backendsProvider, Provider eventStoreProvider, SchedulerProvider schedulerProvider, Provider executorProvider, Provider guardProvider, Provider metricsCounterProvider) {
+    public ServiceFactory(InstanceFactory module, Provider backendsProvider, Provider eventStoreProvider, SchedulingModule_WorkSchedulerFactory schedulerProvider, Provider executorProvider, Provider guardProvider, Provider metricsCounterProvider) {
         this.module = module;
         this.backendsProvider = backendsProvider;
         this.eventStoreProvider = eventStoreProvider;
@@ -43,15 +45,15 @@ public final class ServiceFactory implements InstanceFactory {
 
     @Override
     public final Object get() {
-        Context context = (Context) module.context;
+        Context context = (Context) module.instance;
         BackendRegistry backends = backendsProvider.get();
         EventStore eventStore = eventStoreProvider.get();
-        // The holder must supply an UploadScheduler or the cast fails.
-        UploadScheduler scheduler = (UploadScheduler) schedulerProvider.get();
+        // The holder must supply a WorkScheduler or the cast fails.
+        WorkScheduler scheduler = (WorkScheduler) schedulerProvider.get();
         Executor executor = executorProvider.get();
-        SyncGuard guard = guardProvider.get();
-        // Each uploader gets its own resource loader and monotonic clock; these are not shared
+        SynchronizationGuard guard = guardProvider.get();
+        // Each uploader gets its own wall clock and uptime clock; these are not shared
         // between instances.
-        return new EventUploader(context, backends, eventStore, scheduler, executor, guard, new DrawableResourceLoader(), new MonotonicClock(), metricsCounterProvider.get());
+        return new Uploader(context, backends, eventStore, scheduler, executor, guard, new WallTimeClock(), new UptimeClock(), metricsCounterProvider.get());
     }
 }

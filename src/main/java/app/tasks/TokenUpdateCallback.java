@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import login.LoginViewModel;
 
@@ -19,7 +22,7 @@ import app.ui.TimeoutListener;
 /**
  * Общий обратный вызов: типы объектов в полях зависят от вызываемого метода.
  */
-public final class TokenUpdateCallback implements C2.b_2.a_2, OnSuccessListener, rfInterface.OnLoginListener {
+public final class TokenUpdateCallback implements SynchronizationGuard.CriticalSection, OnSuccessListener, rfInterface.OnLoginListener {
 
     public final Object activity;
 
@@ -44,7 +47,7 @@ public final class TokenUpdateCallback implements C2.b_2.a_2, OnSuccessListener,
     @Override
     public Object execute() {
         // Runs the store query for this context inside the transaction.
-        return ((A2.r_2) this.activity).c.n0((u2.j_2) this.editor);
+        return ((Uploader) this.activity).eventStore.hasPendingEventsFor((TransportContext) this.editor);
     }
 
     @Override

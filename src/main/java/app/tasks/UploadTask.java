@@ -1,10 +1,13 @@
 package app.tasks;
 
-public final class UploadTask implements C2.b_2.a_2 {
-    public final A2.r_2 owner;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+public final class UploadTask implements SynchronizationGuard.CriticalSection {
+    public final Uploader owner;
     public final Iterable events;
 
-    public UploadTask(A2.r_2 owner, Iterable events) {
+    public UploadTask(Uploader owner, Iterable events) {
         this.owner = owner;
         this.events = events;
     }
@@ -13,7 +16,7 @@ public final class UploadTask implements C2.b_2.a_2 {
     public final Object execute() {
         // Passes the events to the store in one transaction. Returns null because there is no
         // result.
-        this.owner.c.g(this.events);
+        this.owner.eventStore.recordFailure(this.events);
         return null;
     }
 }

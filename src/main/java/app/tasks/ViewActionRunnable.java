@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 
 /**
  * `kind` selects the action and fixes what `target` must be.
@@ -26,10 +27,10 @@ public final class ViewActionRunnable implements Runnable {
             case 0:
                 // Kind 0 runs AnalyticsTask kind 0, which reschedules stored targets, inside the
                 // tracker's guard.
-                SessionTracker tracker = (SessionTracker) target;
+                WorkInitializer tracker = (WorkInitializer) target;
                 tracker.getClass();
                 AnalyticsTask task = new AnalyticsTask(0, tracker);
-                tracker.guard.runGuarded(task);
+                tracker.guard.runCriticalSection(task);
                 break;
             case 1:
                 // The settle step of a SideSheetBehavior's StateSettlingTracker (library-private).

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.util.Log;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.MessagingState;
 
@@ -11,14 +10,15 @@ import java.util.concurrent.CountDownLatch;
 import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import logging.Logging;
+import com.google.android.datatransport.runtime.logging.Logging;
 import reports.CrashReport;
-import runtime.TransportContext;
-import runtime.TransportImpl;
-import runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import send.ReportSender;
-import transport.Priority;
-import transport.Transport;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
 
 /**
  * A posted task. Its kind decides what owner and payload are and how they are handled.
@@ -86,8 +86,8 @@ public final class UiTask implements Runnable {
                     Priority priority = Priority.HIGHEST;
 
                     if (transport instanceof TransportImpl) {
-                        TransportContext context = ((TransportImpl) transport).context.withPriority(priority);
-                        TransportRuntime.getInstance().uploader.upload(context, 1);
+                        TransportContext context = ((TransportImpl) transport).transportContext.withPriority(priority);
+                        TransportRuntime.getInstance().uploader.logAndUpdateState(context, 1);
                     } else {
                         String tag = Logging.getTag("ForcedSender");
                         // Level 5 is Log.WARN.
