@@ -1,8 +1,8 @@
 // Stand-in for the crashlytics handler of new settings (descriptive name crashes.CrashHandler): apply(settings).
 package crashes;
 
-import settings.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 
 public interface CrashHandler {
-    void apply(SettingsData settings);
+    void apply(Settings settings);
 }

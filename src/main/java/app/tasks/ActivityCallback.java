@@ -10,6 +10,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 
 import java.util.concurrent.ScheduledFuture;
 
@@ -20,7 +22,7 @@ import sur.klient.svc.PersonalSecurityService;
 /**
  * Общий обратный вызов: тип объекта {@code target} зависит от вызываемого метода.
  */
-public final class ActivityCallback implements SynchronizationGuard.CriticalSection, rfInterface.OnLoginListener, OnFailureListener, OnCompleteListener, i4.a_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
+public final class ActivityCallback implements SynchronizationGuard.CriticalSection, rfInterface.OnLoginListener, OnFailureListener, OnCompleteListener, AnalyticsEventLogger, androidx.compose.ui.graphics.colorspace.DoubleFunction {
 
     public final Object target;
 
@@ -55,9 +57,9 @@ public final class ActivityCallback implements SynchronizationGuard.CriticalSect
     }
 
     @Override
-    public void h(Bundle bundle) {
+    public void logEvent(Bundle bundle) {
         Object obj = this.target;
-        ((g4.a_2) obj).a.h(bundle);
+        ((AnalyticsDeferredProxy) obj).analyticsEventLogger.logEvent(bundle);
     }
 
     @Override

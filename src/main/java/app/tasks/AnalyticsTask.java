@@ -1,14 +1,14 @@
 package app.tasks;
 
 import kotlin.jvm.functions.Function1;
-import app.bridge.ConnectorListener;
+import com.google.firebase.crashlytics.CrashlyticsAnalyticsListener;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.collections.CollectionsKt;
-import app.common.DirectEventLogger;
-import app.connector.AnalyticsHub;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.android.datatransport.runtime.TransportContext;
-import app.crash.CrashLogger;
-import app.crumbs.CrumbHandler;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,9 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.proxy.AnalyticsProxy;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import app.registry.ObserverRegistry;
-import app.res.DrawableResourceLoader;
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
 import app.ui.AnalyticsLogoutHandler;
 import app.ui.PersonalSecurityPingCallback;
 
@@ -116,45 +116,45 @@ public final class AnalyticsTask implements SynchronizationGuard.CriticalSection
 
     @Override
     public void handle(Provider connectorProvider) {
-        AnalyticsProxy proxy = (AnalyticsProxy) target;
+        AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy) target;
         proxy.getClass();
-        CrashLogger logger = CrashLogger.INSTANCE;
-        logger.debug("AnalyticsConnector now available.");
-        AnalyticsHub analytics = (AnalyticsHub) connectorProvider.get();
-        DirectEventLogger eventLogger = new DirectEventLogger(analytics);
-        ConnectorListener listener = new ConnectorListener(4, false);
+        Logger logger = Logger.DEFAULT_LOGGER;
+        logger.d("AnalyticsConnector now available.");
+        AnalyticsConnector analytics = (AnalyticsConnector) connectorProvider.get();
+        CrashlyticsOriginAnalyticsEventLogger eventLogger = new CrashlyticsOriginAnalyticsEventLogger(analytics);
+        CrashlyticsAnalyticsListener listener = new CrashlyticsAnalyticsListener();
         // A null holder means registration under this origin failed. The "crash" origin is then
         // tried as a fallback.
-        DrawableResourceLoader callbackHolder = analytics.registerListener("clx", listener);
+        AnalyticsConnector.AnalyticsConnectorHandle callbackHolder = analytics.registerAnalyticsConnectorListener("clx", listener);
         if (callbackHolder == null) {
             String tag = "FirebaseCrashlytics";
             if (Log.isLoggable(tag, Log.DEBUG)) {
                 Log.d(tag, "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
-            callbackHolder = analytics.registerListener("crash", listener);
+            callbackHolder = analytics.registerAnalyticsConnectorListener("crash", listener);
             if (callbackHolder != null) {
                 Log.w(tag, "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
             }
         }
         if (callbackHolder != null) {
-            logger.debug("Registered Firebase Analytics listener.");
+            logger.d("Registered Firebase Analytics listener.");
             AnalyticsLogoutHandler localHandler = new AnalyticsLogoutHandler();
             // Event timestamps are handled in milliseconds.
-            TimedEventLogger wrapper = new TimedEventLogger(eventLogger, TimeUnit.MILLISECONDS);
+            BlockingAnalyticsEventLogger wrapper = new BlockingAnalyticsEventLogger(eventLogger, TimeUnit.MILLISECONDS);
             // Pending handlers are moved and both outputs are published under the proxy's lock.
             // This keeps other code locking on the proxy from seeing a half-set state.
             synchronized (proxy) {
-                Iterator iterator = ((ArrayList) proxy.pendingHandlers).iterator();
+                Iterator iterator = ((ArrayList) proxy.breadcrumbHandlerList).iterator();
                 while (iterator.hasNext()) {
-                    localHandler.addHandler((CrumbHandler) iterator.next());
+                    localHandler.registerBreadcrumbHandler((BreadcrumbHandler) iterator.next());
                 }
-                listener.crumbHandler = localHandler;
-                listener.eventHandler = wrapper;
-                proxy.crumbSource = localHandler;
-                proxy.eventLogger = wrapper;
+                listener.breadcrumbEventReceiver = localHandler;
+                listener.crashlyticsOriginEventReceiver = wrapper;
+                proxy.breadcrumbSource = localHandler;
+                proxy.analyticsEventLogger = wrapper;
             }
         } else {
-            logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
+            logger.w("Could not register Firebase Analytics listener; a listener is already registered.", null);
         }
     }
 

@@ -1,12 +1,12 @@
 package app.tasks;
 
 import com.google.android.datatransport.runtime.AutoValue_TransportContext;
-import app.crash.AnalyticsBridge;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import app.session.SessionInfo;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
 
 /**
  * Two constructors fill the same fields with different types. `execute` is valid only after the
@@ -35,7 +35,7 @@ public final class DelayedSendTask implements SynchronizationGuard.CriticalSecti
         return null;
     }
 
-    public DelayedSendTask(String name, long timestamp, SessionInfo payload) {
+    public DelayedSendTask(String name, long timestamp, StaticSessionData payload) {
         this.name = name;
         this.timestamp = timestamp;
         this.payload = payload;
@@ -43,8 +43,8 @@ public final class DelayedSendTask implements SynchronizationGuard.CriticalSecti
 
     @Override
     public void handle(Provider provider) {
-        AnalyticsBridge bridge = (AnalyticsBridge) provider.get();
-        SessionInfo data = (SessionInfo) this.payload;
-        bridge.open((String) name, timestamp, data);
+        CrashlyticsNativeComponent bridge = (CrashlyticsNativeComponent) provider.get();
+        StaticSessionData data = (StaticSessionData) this.payload;
+        bridge.prepareNativeSession((String) name, timestamp, data);
     }
 }

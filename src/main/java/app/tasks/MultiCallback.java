@@ -16,6 +16,12 @@ import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.firebase.sessions.EventGDTLogger;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
+import com.google.firebase.sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvents;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -31,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Общий обратный вызов для нескольких мест; поле {@code kind} выбирает ветку в {@link #accept(Object)}.
  */
-public final class MultiCallback implements SynchronizationGuard.CriticalSection, Consumer, OnCompleteListener, Transformer, j4.b_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
+public final class MultiCallback implements SynchronizationGuard.CriticalSection, Consumer, OnCompleteListener, Transformer, BreadcrumbSource, androidx.compose.ui.graphics.colorspace.DoubleFunction {
 
     public final Object target;
 
@@ -104,12 +110,12 @@ public final class MultiCallback implements SynchronizationGuard.CriticalSection
 
     @Override
     public Object apply(Object value) {
-        O4.w_2 sessionEvent = (O4.w_2) value;
+        SessionEvent sessionEvent = (SessionEvent) value;
         ((EventGDTLogger) this.target).getClass();
-        O4.x_2.a.getClass();
+        SessionEvents.INSTANCE.getClass();
         // The event is encoded to a string, then to bytes with charset kotlin.text.Charsets.UTF_8. The log always
         // reports SESSION_START whatever the event.
-        String encodedString = O4.x_2.b.a(sessionEvent);
+        String encodedString = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encodedString, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         sessionEvent.getClass();
         Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
@@ -119,15 +125,15 @@ public final class MultiCallback implements SynchronizationGuard.CriticalSection
     }
 
     @Override
-    public void b(j4.a_2 handler) {
-        g4.a_2 holder = (g4.a_2) this.target;
-        // Holder lock: the handler is kept in holder.c only while holder.b is a j4.c_2, and is
-        // passed to holder.b in both cases.
+    public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
+        AnalyticsDeferredProxy holder = (AnalyticsDeferredProxy) this.target;
+        // Holder lock: the handler is kept in holder.breadcrumbHandlerList only while holder.breadcrumbSource is a DisabledBreadcrumbSource, and is
+        // passed to holder.breadcrumbSource in both cases.
         synchronized (holder) {
-            if (holder.b instanceof j4.c_2) {
-                holder.c.add(handler);
+            if (holder.breadcrumbSource instanceof DisabledBreadcrumbSource) {
+                holder.breadcrumbHandlerList.add(handler);
             }
-            holder.b.b(handler);
+            holder.breadcrumbSource.registerBreadcrumbHandler(handler);
         }
     }
 

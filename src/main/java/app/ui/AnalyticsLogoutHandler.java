@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.internal.measurement.Z5;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 
 import e3.Y0_2;
 
@@ -18,11 +21,11 @@ import sur.klient.NavigationActivity;
 import sur.klient.rf.RFFcmAnswer;
 
 /**
- * One object backs several callback roles, and target holds a different type for each: a j4.a_2
+ * One object backs several callback roles, and target holds a different type for each: a BreadcrumbHandler
  * breadcrumb receiver, a NavigationActivity, or an e3.q0_2. Each method casts target to the type
  * its role needs, so the wrong type throws ClassCastException.
  */
-public final class AnalyticsLogoutHandler implements retrofit2.Callback, i4.b_2, j4.b_2 {
+public final class AnalyticsLogoutHandler implements retrofit2.Callback, AnalyticsEventReceiver, BreadcrumbSource {
     public Object target;
 
     public AnalyticsLogoutHandler(Object target) {
@@ -45,14 +48,14 @@ public final class AnalyticsLogoutHandler implements retrofit2.Callback, i4.b_2,
     }
 
     @Override
-    public void c(String name, Bundle bundle) {
-        j4.a_2 receiver = (j4.a_2) this.target;
-        // Events that arrive before b() registers a receiver are dropped without any log entry.
+    public void onEvent(String name, Bundle bundle) {
+        BreadcrumbHandler receiver = (BreadcrumbHandler) this.target;
+        // Events that arrive before registerBreadcrumbHandler() registers a receiver are dropped without any log entry.
         if (receiver != null) {
             try {
                 // Each event reaches the receiver as one string: the "$A$:" prefix followed by the
                 // JSON text.
-                receiver.a("$A$:" + serializeEvent(name, bundle));
+                receiver.handleBreadcrumb("$A$:" + serializeEvent(name, bundle));
             } catch (JSONException unused) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }
@@ -60,8 +63,8 @@ public final class AnalyticsLogoutHandler implements retrofit2.Callback, i4.b_2,
     }
 
     @Override
-    public void b(j4.a_2 receiver) {
-        // This replaces any earlier receiver, and all later events from c() go to the new one.
+    public void registerBreadcrumbHandler(BreadcrumbHandler receiver) {
+        // This replaces any earlier receiver, and all later events from onEvent() go to the new one.
         this.target = receiver;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);

@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -69,29 +71,29 @@ public final class BackgroundTaskRunnable implements Runnable
             }
 
             default: {
-                final m4.n_2.a_2 holder = (m4.n_2.a_2) this.payload;
-                final AtomicReference reference = holder.b;
+                final UserMetadata.SerializeableKeysMap holder = (UserMetadata.SerializeableKeysMap) this.payload;
+                final AtomicReference reference = holder.queuedSerializer;
                 Map map = null;
-                // holder.b is cleared before the mark is checked.
+                // holder.queuedSerializer is cleared before the mark is checked.
                 reference.set(null);
                 synchronized (holder) {
                     // Only a marked reference is copied. The mark is cleared inside the same lock,
                     // so a second run with no new mark sends nothing.
-                    if (holder.a.isMarked()) {
-                        m4.d_2 current = holder.a.getReference();
+                    if (holder.map.isMarked()) {
+                        KeysMap current = holder.map.getReference();
                         synchronized (current) {
                             // The copy is taken under current's lock and wrapped as unmodifiable,
                             // so the call below gets a fixed snapshot.
-                            map = Collections.unmodifiableMap(new HashMap(current.a));
+                            map = Collections.unmodifiableMap(new HashMap(current.keys));
                         }
-                        AtomicMarkableReference<m4.d_2> atomicReference = holder.a;
+                        AtomicMarkableReference<KeysMap> atomicReference = holder.map;
                         atomicReference.set(atomicReference.getReference(), false);
                     }
                 }
                 // This call runs outside both locks.
                 if (map != null) {
-                    m4.n_2 statsEventStoreWriter = holder.this$0;
-                    statsEventStoreWriter.a.h(statsEventStoreWriter.c, map, holder.c);
+                    UserMetadata statsEventStoreWriter = holder.this$0;
+                    statsEventStoreWriter.metaDataStore.writeKeyData(statsEventStoreWriter.sessionIdentifier, map, holder.isInternal);
                 }
             }
         }

@@ -9,6 +9,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.util.concurrent.Callable;
+
 import sur.klient.RemoteArmActivity;
 
 /**
@@ -39,8 +41,8 @@ public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshLi
     }
 
     @Override // Continuation
-    public final Object then(Task task) {
-        return (Task) ((k4.n_2) this.target).call();
+    public final Object then(Task task) throws Exception {
+        return (Task) ((Callable) this.target).call();
     }
 
     @Override // SwipeRefreshLayout.OnRefreshListener

@@ -17,7 +17,7 @@ import com.google.firebase.components.Qualified;
 
 import androidx.compose.runtime.Composer;
 
-import encoding.JsonDecoder;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 import com.google.firebase.concurrent.UiExecutor;
 
@@ -26,8 +26,8 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.jvm.functions.Function2;
 
-import rollouts.RolloutAssignment;
-import rollouts.RolloutVariant;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_RolloutAssignment;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_RolloutAssignment_RolloutVariant;
 
 import sur.klient.rf.rfInterface;
 
@@ -36,7 +36,7 @@ import text.StringFormat;
 import transitions.TransitionNotification;
 
 // Shared implementation of several callback interfaces; `kind` selects the component factory result.
-public final class ForwardingHandler implements rfInterface.OnLoadedListener, ComponentFactory, Easing, TransitionNotification, JsonDecoder.ObjectParser, DoubleFunction {
+public final class ForwardingHandler implements rfInterface.OnLoadedListener, ComponentFactory, Easing, TransitionNotification, CrashlyticsReportJsonTransform.ObjectParser, DoubleFunction {
 
     public final int kind;
 
@@ -63,8 +63,8 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
      * checked for completeness here.
      */
     @Override
-    public Object readFromJson(JsonReader jsonReader) throws IOException {
-        RolloutAssignment.Builder builder = new RolloutAssignment.Builder();
+    public Object parse(JsonReader jsonReader) throws IOException {
+        AutoValue_CrashlyticsReport_Session_Event_RolloutAssignment.Builder builder = new AutoValue_CrashlyticsReport_Session_Event_RolloutAssignment.Builder();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String name = jsonReader.nextName();
@@ -82,7 +82,7 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
                     builder.templateVersion = jsonReader.nextLong();
                     // Bit 1 records that templateVersion was read, since a zero long cannot show
                     // that on its own.
-                    builder.setBits |= 1;
+                    builder.set$0 |= 1;
                     continue;
                 case "rolloutVariant":
                     {
@@ -112,7 +112,7 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
                         jsonReader.endObject();
                         // Both ids are required. The error message names each one that is missing.
                         if (rolloutId != null && variantId != null) {
-                            builder.variant = new RolloutVariant(rolloutId, variantId);
+                            builder.rolloutVariant = new AutoValue_CrashlyticsReport_Session_Event_RolloutAssignment_RolloutVariant(rolloutId, variantId);
                             continue;
                         }
                         StringBuilder sb = new StringBuilder();

@@ -12,6 +12,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -47,12 +49,12 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
 
     @Override // Deferred.DeferredHandler
     public final void handle(Provider provider) {
-        h4.b_2 componentHolder = (h4.b_2) this.target;
+        CrashlyticsNativeComponentDeferredProxy componentHolder = (CrashlyticsNativeComponentDeferredProxy) this.target;
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        h4.a_2 component = (h4.a_2) provider.get();
-        componentHolder.b.set(component);
+        CrashlyticsNativeComponent component = (CrashlyticsNativeComponent) provider.get();
+        componentHolder.availableNativeComponent.set(component);
     }
 
     @Override // androidx.lifecycle.Observer

@@ -11,11 +11,11 @@ import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.android.datatransport.runtime.logging.Logging;
-import reports.CrashReport;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportImpl;
 import com.google.android.datatransport.runtime.TransportRuntime;
-import send.ReportSender;
+import com.google.firebase.crashlytics.internal.send.ReportQueue;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.Transport;
@@ -80,9 +80,9 @@ public final class UiTask implements Runnable {
                 return;
             // Default asks the transport runtime to upload highest-priority reports now.
             default:
-                ReportSender connector = (ReportSender) owner;
+                ReportQueue connector = (ReportQueue) owner;
                 try {
-                    Transport<CrashReport> transport = connector.transport;
+                    Transport<CrashlyticsReport> transport = connector.transport;
                     Priority priority = Priority.HIGHEST;
 
                     if (transport instanceof TransportImpl) {

@@ -11,7 +11,7 @@ import messaging.IntentProcessor;
 
 import com.google.firebase.inject.Provider;
 
-import settings.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 
 import sur.klient.PersonalSecurityActivity;
 
@@ -68,7 +68,7 @@ public final class UiTaskRunnable implements Runnable {
                 }
             // Any id other than 0 through 4 lands here.
             default:
-                ((CrashHandler) this.target).apply((SettingsData) this.arg);
+                ((CrashHandler) this.target).apply((Settings) this.arg);
                 break;
         }
     }

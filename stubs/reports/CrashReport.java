@@ -1,5 +1,0 @@
-// Stand-in for the crashlytics CrashlyticsReport (descriptive name reports.CrashReport).
-package reports;
-
-public final class CrashReport {
-}
