@@ -2,7 +2,7 @@ package app.armed;
 
 import app.ui.GbrHistoryCallback;
 
-import K4.q_2;
+import com.google.firebase.messaging.GmsRpc;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ public final class ActivityHandler implements Consumer, Continuation {
 
     @Override
     public Object then(Task task) throws IOException {
-        ((q_2) this.activity).getClass();
+        ((GmsRpc) this.activity).getClass();
         BaseBundle bundle = (Bundle) task.getResult();
         if (bundle == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import K4.B_2;
+import com.google.firebase.messaging.RequestDeduplicator;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -103,11 +103,11 @@ public final class EventMetadataLoader implements SynchronizationGuard.CriticalS
 
     @Override
     public Object then(Task task) {
-        B_2 holder = (B_2) this.owner;
+        RequestDeduplicator holder = (RequestDeduplicator) this.owner;
         String persistenceUnitName = (String) this.context;
-        // Removes the name from holder.b under the holder lock. The task is returned unchanged.
+        // Removes the name from holder.getTokenRequests under the holder lock. The task is returned unchanged.
         synchronized (holder) {
-            holder.b.remove(persistenceUnitName);
+            holder.getTokenRequests.remove(persistenceUnitName);
         }
         return task;
     }

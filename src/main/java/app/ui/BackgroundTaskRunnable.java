@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.firebase.crashlytics.internal.metadata.KeysMap;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+import com.google.firebase.messaging.SharedPreferencesQueue;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -50,18 +51,18 @@ public final class BackgroundTaskRunnable implements Runnable
                 return;
             }
             case 2: {
-                final K4.E_2 saver = (K4.E_2) this.payload;
+                final SharedPreferencesQueue saver = (SharedPreferencesQueue) this.payload;
                 // The list is iterated while holding its own lock.
-                synchronized (saver.d)
+                synchronized (saver.internalQueue)
                 {
                     StringBuilder dataToSave = new StringBuilder();
-                    for (String data : saver.d) {
-                        // Every entry is followed by saver.c, so [x, y] with separator ";" is
+                    for (String data : saver.internalQueue) {
+                        // Every entry is followed by saver.itemSeparator, so [x, y] with separator ";" is
                         // stored as "x;y;", with a trailing separator.
-                        dataToSave.append(data).append(saver.c);
+                        dataToSave.append(data).append(saver.itemSeparator);
                     }
 
-                    saver.a.edit().putString(saver.b, dataToSave.toString()).commit();
+                    saver.sharedPreferences.edit().putString(saver.queueName, dataToSave.toString()).commit();
                 }
                 return;
             }

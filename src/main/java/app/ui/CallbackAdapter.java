@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -50,7 +51,7 @@ public final class CallbackAdapter implements Consumer, OnCompleteListener, Comp
 
     @Override // OnCompleteListener
     public final void onComplete(Task task) {
-        ((K4.i) this.first).a((Intent) this.second);
+        ((FcmBroadcastProcessor) this.first).process((Intent) this.second);
     }
 
     @Override // ComponentFactory

@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 import java.util.concurrent.Callable;
 
@@ -27,15 +28,15 @@ public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshLi
     @Override // OnSuccessListener
     public final void onSuccess(Object result) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        K4.J_2 subscriber = (K4.J_2) result;
-        if (firebaseMessaging.f.a() && subscriber.h.a() != null) {
+        TopicsSubscriber subscriber = (TopicsSubscriber) result;
+        if (firebaseMessaging.f.a() && subscriber.store.getNextTopicOperation() != null) {
             boolean inProgress;
-            // The flag is read under the subscriber's own lock; f(0L) runs only when it was false.
+            // The flag is read under the subscriber's own lock; syncWithDelaySecondsInternal(0L) runs only when it was false.
             synchronized (subscriber) {
-                inProgress = subscriber.g;
+                inProgress = subscriber.syncScheduledOrRunning;
             }
             if (!inProgress) {
-                subscriber.f(0L);
+                subscriber.syncWithDelaySecondsInternal(0L);
             }
         }
     }

@@ -59,7 +59,7 @@ public final class LocationCallbackHandler implements OnSuccessListener, OnCompl
     @Override
     public void onComplete(Task task)
     {
-        ((K4.O_2.a_2) this.owner).b.trySetResult(null);
+        ((com.google.firebase.messaging.WithinAppServiceConnection.BindRequest) this.owner).taskCompletionSource.trySetResult(null);
     }
 
     public final Object owner;

@@ -17,6 +17,8 @@ import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferr
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.firebase.messaging.MessagingAnalytics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -81,18 +83,18 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
 
     @Override // OnSuccessListener
     public final void onSuccess(Object result) {
-        I2.a_2 cloudMessage = (I2.a_2) result;
+        CloudMessage cloudMessage = (CloudMessage) result;
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         // A null message skips both calls.
         if (cloudMessage != null) {
-            K4.s_2.b(cloudMessage.q);
+            MessagingAnalytics.shouldUploadScionMetrics(cloudMessage.intent);
             firebaseMessaging.f();
         }
     }
 
     @Override // OnCompleteListener
     public final void onComplete(Task task) {
-        K4.L_2.b((Intent) this.target);
+        MessagingAnalytics.logNotificationOpen((Intent) this.target);
     }
 
     @Override // SwipeRefreshLayout.OnRefreshListener

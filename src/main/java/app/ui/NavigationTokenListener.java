@@ -38,19 +38,19 @@ public final class NavigationTokenListener implements Consumer, OnCompleteListen
         editor.apply();
 
         // the value is not used
-        final com.google.firebase.messaging.a_2 store = FirebaseMessaging.l;
+        final com.google.firebase.messaging.Store store = FirebaseMessaging.l;
 
         final FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(Z3.e_2.c());
+            messaging = FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.getInstance());
         }
 
-        final C4.a_2 instanceId = messaging.b;
+        final com.google.firebase.iid.internal.FirebaseInstanceIdInternal instanceId = messaging.b;
         Task token;
         // Without b the token comes from source's task, filled by a UiTask (kind 1) run on
         // messaging.g.
         if (instanceId != null) {
-            token = instanceId.b();
+            token = instanceId.getTokenTask();
         } else {
             TaskCompletionSource source = new TaskCompletionSource<>();
             UiTask runnable = new UiTask(messaging, 1, source);

@@ -59,23 +59,23 @@ public final class RequestFailureRunnable implements Runnable {
                 {
                     FirebaseMessaging messaging = (FirebaseMessaging) this.target;
                     TaskCompletionSource taskSource = (TaskCompletionSource) this.payload;
-                    com.google.firebase.messaging.a_2 storeInstance = FirebaseMessaging.l;
+                    com.google.firebase.messaging.Store storeInstance = FirebaseMessaging.l;
                     try {
-                        K4.q_2 rpc = messaging.d;
+                        com.google.firebase.messaging.GmsRpc rpc = messaging.d;
                         rpc.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putString("delete", "1");
                         // Asks rpc to delete the token for scope "*" with the "delete" flag. Only
                         // if that returns without an exception is the stored token removed.
-                        Tasks.await(rpc.a(rpc.c(K4.t_2.b(rpc.a), "*", bundle)));
-                        com.google.firebase.messaging.a_2 store = FirebaseMessaging.c(messaging.c);
+                        Tasks.await(rpc.extractResponseWhenComplete(rpc.startRpc(com.google.firebase.messaging.Metadata.getDefaultSenderId(rpc.app), "*", bundle)));
+                        com.google.firebase.messaging.Store store = FirebaseMessaging.c(messaging.c);
                         String scopeId = messaging.d();
-                        String senderId = K4.t_2.b(messaging.a);
+                        String senderId = com.google.firebase.messaging.Metadata.getDefaultSenderId(messaging.a);
                         // Store access is synchronized on the store, and commit() writes
                         // synchronously, so the entry is gone before the task completes.
                         synchronized (store) {
-                            String key = com.google.firebase.messaging.a_2.a(scopeId, senderId);
-                            SharedPreferences.Editor editor = store.a.edit();
+                            String key = com.google.firebase.messaging.Store.createTokenKey(scopeId, senderId);
+                            SharedPreferences.Editor editor = store.store.edit();
                             editor.remove(key);
                             editor.commit();
                         }

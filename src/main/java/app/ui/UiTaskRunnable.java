@@ -7,7 +7,7 @@ import com.google.firebase.components.LazySet;
 
 import crashes.CrashHandler;
 
-import messaging.IntentProcessor;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 
 import com.google.firebase.inject.Provider;
 
@@ -49,7 +49,7 @@ public final class UiTaskRunnable implements Runnable {
                     break;
                 }
             case 3:
-                ((IntentProcessor) this.target).process((Intent) this.arg);
+                ((FcmBroadcastProcessor) this.target).process((Intent) this.arg);
                 break;
             case 4:
                 {

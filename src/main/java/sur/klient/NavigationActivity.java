@@ -34,7 +34,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import Z3.e_2;
+import com.google.firebase.FirebaseApp;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -289,7 +289,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                             if (recursive) {
                                 FirebaseMessaging instance;
                                 synchronized (FirebaseMessaging.class) {
-                                    instance = FirebaseMessaging.getInstance(e_2.c());
+                                    instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                                 }
                                 // Delete the blocked token so that a new one is issued
                                 Task deleteTask;

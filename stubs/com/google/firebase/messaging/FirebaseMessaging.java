@@ -12,6 +12,8 @@ import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -45,18 +47,18 @@ public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
     /** The token store of the current client. */
-    public static a_2 l;
+    public static Store l;
     /** The process state of the current client. */
     public static MessagingState state;
 
     /** The app. */
-    public final Z3.e_2 a;
+    public final FirebaseApp a;
     /** The instance-id API of older clients; none here, so tokens come from the store and the rpc. */
-    public final C4.a_2 b = null;
+    public final FirebaseInstanceIdInternal b = null;
     /** The application context. */
     public final Context c;
     /** Token requests. */
-    public final K4.q_2 d;
+    public final GmsRpc d;
     /** Auto-init flag. */
     public final AutoInit f;
     /** Same object as {@link #f}. */
@@ -64,7 +66,7 @@ public class FirebaseMessaging {
     /** Background executor for token work. */
     public final ExecutorService g;
 
-    private final a_2 store;
+    private final Store store;
     private final ArrayDeque<Bundle> inbox = new ArrayDeque<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final AtomicLong messageIds = new AtomicLong();
@@ -89,22 +91,22 @@ public class FirebaseMessaging {
         }
     }
 
-    FirebaseMessaging(Z3.e_2 app) {
+    FirebaseMessaging(FirebaseApp app) {
         this.a = app;
-        this.c = app.context;
-        this.d = new K4.q_2(app);
-        this.store = new a_2(app.context);
-        this.f = new AutoInit(readAutoInit(app.context));
+        this.c = app.applicationContext;
+        this.d = new GmsRpc(app);
+        this.store = new Store(app.applicationContext);
+        this.f = new AutoInit(readAutoInit(app.applicationContext));
         this.autoInit = f;
         this.g = Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Task"));
     }
 
     public static synchronized FirebaseMessaging getInstance() {
-        return getInstance(Z3.e_2.c());
+        return getInstance(FirebaseApp.getInstance());
     }
 
     /** The client of the app; a new app (a new application context) gets a new client and the old one stops. */
-    public static synchronized FirebaseMessaging getInstance(Z3.e_2 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null || instance.a != app) {
             if (instance != null) instance.stop();
             instance = new FirebaseMessaging(app);
@@ -116,8 +118,8 @@ public class FirebaseMessaging {
     }
 
     /** getStore: the token store of the context. */
-    public static synchronized a_2 c(Context context) {
-        if (l == null) l = new a_2(context);
+    public static synchronized Store c(Context context) {
+        if (l == null) l = new Store(context);
         return l;
     }
 
@@ -128,7 +130,7 @@ public class FirebaseMessaging {
 
     /** The stored token, or null; makes none. */
     public String e() {
-        return store.token(d(), K4.t_2.b(a));
+        return store.token(d(), Metadata.getDefaultSenderId(a));
     }
 
     /** Same as {@link #startSyncIfNeeded()}. */
@@ -155,10 +157,10 @@ public class FirebaseMessaging {
     public String getTokenBlocking() throws IOException {
         String token = e();
         if (token != null) return token;
-        String sender = K4.t_2.b(a);
+        String sender = Metadata.getDefaultSenderId(a);
         Bundle extras = new Bundle();
         try {
-            token = Tasks.await(d.a(d.c(sender, "*", extras)));
+            token = Tasks.await(d.extractResponseWhenComplete(d.startRpc(sender, "*", extras)));
         } catch (Exception e) {
             throw new IOException(e.getCause() != null ? e.getCause().getMessage() : e.getMessage(), e);
         }
@@ -206,22 +208,22 @@ public class FirebaseMessaging {
     public void deleteTokenBlocking() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("delete", "1");
-        Tasks.await(d.a(d.c(K4.t_2.b(a), "*", extras)));
-        store.remove(d(), K4.t_2.b(a));
+        Tasks.await(d.extractResponseWhenComplete(d.startRpc(Metadata.getDefaultSenderId(a), "*", extras)));
+        store.remove(d(), Metadata.getDefaultSenderId(a));
     }
 
     // ---- delivery ----
 
     /** Polls the server stand-in now and delivers what it has for this device, on the calling thread; returns how many were delivered. */
     public static int deliverPending(Context context) {
-        FirebaseMessaging messaging = getInstance(Z3.e_2.init(context));
+        FirebaseMessaging messaging = getInstance(FirebaseApp.initializeApp(context));
         messaging.poll();
         return messaging.deliver();
     }
 
     /** Delivers one message (a message bundle, as from an intent's extras) to the app's service now. */
     public static void deliver(Context context, Bundle message) {
-        FirebaseMessaging messaging = getInstance(Z3.e_2.init(context));
+        FirebaseMessaging messaging = getInstance(FirebaseApp.initializeApp(context));
         synchronized (messaging.inbox) {
             messaging.inbox.add(message);
         }
@@ -279,7 +281,7 @@ public class FirebaseMessaging {
             FirebaseMessagingService s = service();
             if (s == null) return n;
             try {
-                s.onMessageReceived(new K4.z_2(bundle));
+                s.onMessageReceived(new RemoteMessage(bundle));
                 n++;
             } catch (RuntimeException e) {
                 Log.e(TAG, "Message handling failed", e);
@@ -320,7 +322,7 @@ public class FirebaseMessaging {
     /** A message as the service gets it: from, message id, the data as strings, and the notification under gcm.n.*. */
     private Bundle toBundle(JSONObject message) throws JSONException {
         Bundle bundle = new Bundle();
-        bundle.putString("from", K4.t_2.b(a));
+        bundle.putString("from", Metadata.getDefaultSenderId(a));
         bundle.putString("google.message_id", "0:" + System.currentTimeMillis() + "%" + messageIds.incrementAndGet());
         JSONObject data = message.optJSONObject("data");
         if (data != null) {

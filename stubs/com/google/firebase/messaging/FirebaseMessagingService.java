@@ -15,7 +15,7 @@ public class FirebaseMessagingService extends Service {
     public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
 
     /** Called for each message that reaches this device's token. */
-    public void onMessageReceived(K4.z_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     /** Called when a new token is made for this device. */

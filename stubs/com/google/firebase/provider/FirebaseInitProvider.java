@@ -7,13 +7,14 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 public class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         try {
-            FirebaseMessaging.getInstance(Z3.e_2.init(getContext()));
+            FirebaseMessaging.getInstance(FirebaseApp.initializeApp(getContext()));
         } catch (RuntimeException e) {
             Log.w("FirebaseInitProvider", "FirebaseApp initialization unsuccessful", e);
         }

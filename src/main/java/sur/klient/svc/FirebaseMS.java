@@ -1,11 +1,11 @@
 package sur.klient.svc;
 
-import B2.y_2;
+import com.google.firebase.messaging.NotificationParams;
 
 import app.ui.AppPreferences;
 import app.ui.AppUtil;
 
-import K4.z_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -56,15 +56,15 @@ public class FirebaseMS extends FirebaseMessagingService
 	public ArrayList<Integer> exObjects = new ArrayList<>();
 	
 	@Override
-	public final void onMessageReceived(final z_2 remoteMessage)
+	public final void onMessageReceived(final RemoteMessage remoteMessage)
 	{
 		logDebug("[onMessageReceived] " + remoteMessage.toString());
 		
-		final Bundle bundle = remoteMessage.q;
+		final Bundle bundle = remoteMessage.bundle;
 		logDebug("From: " + bundle.getString("from"));
 		
 		// Data payload: string extras without the service keys
-		if (remoteMessage.r == null)
+		if (remoteMessage.data == null)
 		{
 			// Built once and stored back on the message, so later reads reuse the same map; the
 			// "google." and "gcm." prefixes plus from, message_type and collapse_key are the
@@ -82,9 +82,9 @@ public class FirebaseMS extends FirebaseMessagingService
 					}
 				}
 			}
-			remoteMessage.r = dataMap;
+			remoteMessage.data = dataMap;
 		}
-		final SimpleArrayMap<String, String> data = (SimpleArrayMap<String, String>) remoteMessage.r;
+		final SimpleArrayMap<String, String> data = (SimpleArrayMap<String, String>) remoteMessage.data;
 		
 		Integer regionId = null;
 		Integer localityId = null;
@@ -129,16 +129,16 @@ public class FirebaseMS extends FirebaseMessagingService
 			logDebug("No data payload");
 		}
 		
-		if (remoteMessage.s == null)
+		if (remoteMessage.notification == null)
 		{
-			if (y_2.o(bundle))
+			if (NotificationParams.isNotification(bundle))
 			{
-				remoteMessage.s = new z_2.a_2(new y_2(bundle));
+				remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(bundle));
 			}
 		}
 		// Null when the message carries no notification payload; then only the data payload
 		// supplies title and body.
-		final z_2.a_2 remoteMessageNotification = remoteMessage.s;
+		final RemoteMessage.Notification remoteMessageNotification = remoteMessage.notification;
 		
 		String title = dTitle;
 		String body = dBody;
@@ -147,9 +147,9 @@ public class FirebaseMS extends FirebaseMessagingService
 		{
 			logDebug("remoteMessage.getNotification() not null");
 			//Check if message contains a notification payload
-			final String notificationTitle = remoteMessageNotification.a;
+			final String notificationTitle = remoteMessageNotification.title;
 			logDebug("Notification title: " + notificationTitle);
-			final String notificationBody = remoteMessageNotification.b;
+			final String notificationBody = remoteMessageNotification.body;
 			logDebug("Notification body: " + notificationBody);
 			
 			// Notification-payload fields win over data fields whenever they are non-null, even

@@ -1,5 +1,8 @@
-// Stand-in for com.google.firebase.messaging.GmsRpc (shrunk name K4.q_2): token requests; here the token is made on the device.
-package K4;
+// Stand-in for com.google.firebase.messaging.GmsRpc (firebase-messaging, part of the push stand-in): token requests;
+// here the token is made on the device.
+package com.google.firebase.messaging;
+
+import com.google.firebase.FirebaseApp;
 
 import android.os.Bundle;
 import android.util.Base64;
@@ -11,20 +14,20 @@ import com.google.android.gms.tasks.Tasks;
 import java.io.IOException;
 import java.security.SecureRandom;
 
-public final class q_2 {
+public final class GmsRpc {
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    public final Z3.e_2 a;
+    public final FirebaseApp app;
 
-    public q_2(Z3.e_2 app) {
-        this.a = app;
+    public GmsRpc(FirebaseApp app) {
+        this.app = app;
     }
 
     /** Sends a token request for the sender and scope: extras "delete"="1" gives up the token, else a new one is made. */
-    public Task<Bundle> c(String sender, String scope, Bundle extras) {
+    public Task<Bundle> startRpc(String sender, String scope, Bundle extras) {
         Bundle answer = new Bundle();
         if ("1".equals(extras.getString("delete"))) {
-            answer.putString("unregistered", a.context.getPackageName());
+            answer.putString("unregistered", app.applicationContext.getPackageName());
         } else {
             byte[] bytes = new byte[32];
             RANDOM.nextBytes(bytes);
@@ -34,7 +37,7 @@ public final class q_2 {
     }
 
     /** The token (or the unregistered answer) out of a request's answer; an error answer fails the task. */
-    public Task<String> a(Task<Bundle> request) {
+    public Task<String> extractResponseWhenComplete(Task<Bundle> request) {
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
         Bundle bundle = request.isSuccessful() ? request.getResult() : null;
         String value = bundle == null ? null : bundle.getString("registration_id");
