@@ -11,12 +11,12 @@ import app.ui.MultiEventListener;
 
 import helpers.SecurityStatusTask;
 
-import K2.c_2;
+import com.google.android.gms.common.api.GoogleApi;
 
-import L2.J_2;
-import L2.k_2;
+import com.google.android.gms.common.api.internal.zacv;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
-import Z2.d_2;
+import com.google.android.gms.internal.location.zzbi;
 
 import android.Manifest;
 import android.app.Notification;
@@ -29,6 +29,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -85,7 +86,7 @@ public class PersonalSecurityService extends Service
 		throw new UnsupportedOperationException("Not yet implemented");
 	}
 	
-	public d_2 locationClient;
+	public zzbi locationClient;
 	
 	@Override
 	public final void onCreate()
@@ -96,11 +97,11 @@ public class PersonalSecurityService extends Service
 		
 		app = (rcApplication) getApplication();
 		
-		final K2.a_2.c_2.c_3 options = K2.a_2.c_2.a;
-		final c_2.a_2 settings = c_2.a_2.b;
-		final K2.a_2 api = d_2.i;
+		final Api.ApiOptions.NoOptions options = Api.ApiOptions.NO_OPTIONS;
+		final GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
+		final Api api = zzbi.zzb;
 		
-		locationClient = new d_2(this, api, options, settings);
+		locationClient = new zzbi(this, api, options, settings);
 	}
 	
 	public final void requestLocation()
@@ -113,13 +114,13 @@ public class PersonalSecurityService extends Service
 		{
 			if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
 			{
-				final k_2.a_2 builder = new k_2.a_2<>();
-				builder.b = true;
-				builder.a = Z2.d_2.LAST_LOCATION;
-				builder.d = 2414;
-				final k_2 call = new J_2(builder, builder.c, builder.b, builder.d);
+				final TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
+				builder.zab = true;
+				builder.zaa = zzbi.LAST_LOCATION;
+				builder.zad = 2414;
+				final TaskApiCall call = new zacv(builder, builder.zac, builder.zab, builder.zad);
 				
-				final Task task = locationClient.b(0, call);
+				final Task task = locationClient.zae(0, call);
 				final Executor executor = TaskExecutors.MAIN_THREAD;
 				
 				task.addOnSuccessListener(executor, new LocationCallbackHandler(this));
