@@ -5,6 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+import com.google.firebase.messaging.SharedPreferencesQueue;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -48,18 +51,18 @@ public final class BackgroundTaskRunnable implements Runnable
                 return;
             }
             case 2: {
-                final K4.E_2 saver = (K4.E_2) this.payload;
+                final SharedPreferencesQueue saver = (SharedPreferencesQueue) this.payload;
                 // The list is iterated while holding its own lock.
-                synchronized (saver.d)
+                synchronized (saver.internalQueue)
                 {
                     StringBuilder dataToSave = new StringBuilder();
-                    for (String data : saver.d) {
-                        // Every entry is followed by saver.c, so [x, y] with separator ";" is
+                    for (String data : saver.internalQueue) {
+                        // Every entry is followed by saver.itemSeparator, so [x, y] with separator ";" is
                         // stored as "x;y;", with a trailing separator.
-                        dataToSave.append(data).append(saver.c);
+                        dataToSave.append(data).append(saver.itemSeparator);
                     }
 
-                    saver.a.edit().putString(saver.b, dataToSave.toString()).commit();
+                    saver.sharedPreferences.edit().putString(saver.queueName, dataToSave.toString()).commit();
                 }
                 return;
             }
@@ -69,29 +72,29 @@ public final class BackgroundTaskRunnable implements Runnable
             }
 
             default: {
-                final m4.n_2.a_2 holder = (m4.n_2.a_2) this.payload;
-                final AtomicReference reference = holder.b;
+                final UserMetadata.SerializeableKeysMap holder = (UserMetadata.SerializeableKeysMap) this.payload;
+                final AtomicReference reference = holder.queuedSerializer;
                 Map map = null;
-                // holder.b is cleared before the mark is checked.
+                // holder.queuedSerializer is cleared before the mark is checked.
                 reference.set(null);
                 synchronized (holder) {
                     // Only a marked reference is copied. The mark is cleared inside the same lock,
                     // so a second run with no new mark sends nothing.
-                    if (holder.a.isMarked()) {
-                        m4.d_2 current = holder.a.getReference();
+                    if (holder.map.isMarked()) {
+                        KeysMap current = holder.map.getReference();
                         synchronized (current) {
                             // The copy is taken under current's lock and wrapped as unmodifiable,
                             // so the call below gets a fixed snapshot.
-                            map = Collections.unmodifiableMap(new HashMap(current.a));
+                            map = Collections.unmodifiableMap(new HashMap(current.keys));
                         }
-                        AtomicMarkableReference<m4.d_2> atomicReference = holder.a;
+                        AtomicMarkableReference<KeysMap> atomicReference = holder.map;
                         atomicReference.set(atomicReference.getReference(), false);
                     }
                 }
                 // This call runs outside both locks.
                 if (map != null) {
-                    m4.n_2 statsEventStoreWriter = holder.this$0;
-                    statsEventStoreWriter.a.h(statsEventStoreWriter.c, map, holder.c);
+                    UserMetadata statsEventStoreWriter = holder.this$0;
+                    statsEventStoreWriter.metaDataStore.writeKeyData(statsEventStoreWriter.sessionIdentifier, map, holder.isInternal);
                 }
             }
         }

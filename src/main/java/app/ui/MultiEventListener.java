@@ -10,7 +10,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.firebase.messaging.MessagingAnalytics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -28,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
  * target to the type its interface expects.
  */
 public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshListener, Consumer, rfInterface.OnLoadedListener, OnSuccessListener, OnCompleteListener,
-        androidx.lifecycle.Observer, e4.d_2, D4.a_2.a_3, androidx.compose.ui.graphics.colorspace.DoubleFunction {
+        androidx.lifecycle.Observer, ComponentFactory, Deferred.DeferredHandler, androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int mode;
     public final Object target;
 
@@ -41,14 +49,14 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
         this.target = target;
     }
 
-    @Override // D4.a_2.a_3
-    public final void c(D4.b_2 provider) {
-        h4.b_2 componentHolder = (h4.b_2) this.target;
+    @Override // Deferred.DeferredHandler
+    public final void handle(Provider provider) {
+        CrashlyticsNativeComponentDeferredProxy componentHolder = (CrashlyticsNativeComponentDeferredProxy) this.target;
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        h4.a_2 component = (h4.a_2) provider.get();
-        componentHolder.b.set(component);
+        CrashlyticsNativeComponent component = (CrashlyticsNativeComponent) provider.get();
+        componentHolder.availableNativeComponent.set(component);
     }
 
     @Override // androidx.lifecycle.Observer
@@ -68,25 +76,25 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
         return value / params.c;
     }
 
-    @Override // e4.d_2
-    public final Object f(e4.u_2 container) {
+    @Override // ComponentFactory
+    public final Object create(ComponentContainer container) {
         return this.target;
     }
 
     @Override // OnSuccessListener
     public final void onSuccess(Object result) {
-        I2.a_2 cloudMessage = (I2.a_2) result;
+        CloudMessage cloudMessage = (CloudMessage) result;
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         // A null message skips both calls.
         if (cloudMessage != null) {
-            K4.s_2.b(cloudMessage.q);
+            MessagingAnalytics.shouldUploadScionMetrics(cloudMessage.intent);
             firebaseMessaging.f();
         }
     }
 
     @Override // OnCompleteListener
     public final void onComplete(Task task) {
-        K4.L_2.b((Intent) this.target);
+        MessagingAnalytics.logNotificationOpen((Intent) this.target);
     }
 
     @Override // SwipeRefreshLayout.OnRefreshListener

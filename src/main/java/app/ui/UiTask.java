@@ -2,23 +2,23 @@ package app.ui;
 
 import android.util.Log;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.MessagingState;
 
 import java.util.concurrent.CountDownLatch;
 
-import components.DeferredProvider;
-import inject.Deferred;
-import inject.ValueProvider;
-import logging.Logging;
-import reports.CrashReport;
-import runtime.TransportContext;
-import runtime.TransportImpl;
-import runtime.TransportRuntime;
-import send.ReportSender;
-import transport.Priority;
-import transport.Transport;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.crashlytics.internal.send.ReportQueue;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
 
 /**
  * A posted task. Its kind decides what owner and payload are and how they are handled.
@@ -63,12 +63,12 @@ public final class UiTask implements Runnable {
             case 2:
                 // Kind 2 lets the delegate be set once. A second call throws, because delegate is
                 // no longer UNSET.
-                DeferredProvider complete = (DeferredProvider) owner;
-                ValueProvider modules = (ValueProvider) payload;
-                if (complete.delegate != DeferredProvider.UNSET) {
+                OptionalProvider complete = (OptionalProvider) owner;
+                Provider modules = (Provider) payload;
+                if (complete.delegate != OptionalProvider.EMPTY_PROVIDER) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                Deferred.Handler compEvent;
+                Deferred.DeferredHandler compEvent;
                 // The handler is taken and cleared under the lock, then called outside it with the
                 // new value.
                 synchronized (complete) {
@@ -76,18 +76,18 @@ public final class UiTask implements Runnable {
                     complete.handler = null;
                     complete.delegate = modules;
                 }
-                compEvent.onProvided(modules);
+                compEvent.handle(modules);
                 return;
             // Default asks the transport runtime to upload highest-priority reports now.
             default:
-                ReportSender connector = (ReportSender) owner;
+                ReportQueue connector = (ReportQueue) owner;
                 try {
-                    Transport<CrashReport> transport = connector.transport;
+                    Transport<CrashlyticsReport> transport = connector.transport;
                     Priority priority = Priority.HIGHEST;
 
                     if (transport instanceof TransportImpl) {
-                        TransportContext context = ((TransportImpl) transport).context.withPriority(priority);
-                        TransportRuntime.getInstance().uploader.upload(context, 1);
+                        TransportContext context = ((TransportImpl) transport).transportContext.withPriority(priority);
+                        TransportRuntime.getInstance().uploader.logAndUpdateState(context, 1);
                     } else {
                         String tag = Logging.getTag("ForcedSender");
                         // Level 5 is Log.WARN.

@@ -3,15 +3,15 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import components.LazyProviderSet;
+import com.google.firebase.components.LazySet;
 
 import crashes.CrashHandler;
 
-import messaging.IntentProcessor;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 
-import providers.Provider;
+import com.google.firebase.inject.Provider;
 
-import settings.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 
 import sur.klient.PersonalSecurityActivity;
 
@@ -49,26 +49,26 @@ public final class UiTaskRunnable implements Runnable {
                     break;
                 }
             case 3:
-                ((IntentProcessor) this.target).process((Intent) this.arg);
+                ((FcmBroadcastProcessor) this.target).process((Intent) this.arg);
                 break;
             case 4:
                 {
-                    LazyProviderSet providerSet = (LazyProviderSet) this.target;
+                    LazySet providerSet = (LazySet) this.target;
                     Provider provider = (Provider) this.arg;
                     // Locking on the set makes the null check and the add a single step.
                     synchronized (providerSet) {
                         // Until the set is initialized, providers are queued instead of resolved.
-                        if (providerSet.values == null) {
-                            providerSet.pendingProviders.add(provider);
+                        if (providerSet.actualSet == null) {
+                            providerSet.providers.add(provider);
                         } else {
-                            providerSet.values.add(provider.get());
+                            providerSet.actualSet.add(provider.get());
                         }
                     }
                     break;
                 }
             // Any id other than 0 through 4 lands here.
             default:
-                ((CrashHandler) this.target).apply((SettingsData) this.arg);
+                ((CrashHandler) this.target).apply((Settings) this.arg);
                 break;
         }
     }

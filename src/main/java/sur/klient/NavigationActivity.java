@@ -34,7 +34,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import Z3.e_2;
+import com.google.firebase.FirebaseApp;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -60,6 +60,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -288,7 +289,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                             if (recursive) {
                                 FirebaseMessaging instance;
                                 synchronized (FirebaseMessaging.class) {
-                                    instance = FirebaseMessaging.getInstance(e_2.c());
+                                    instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                                 }
                                 // Delete the blocked token so that a new one is issued
                                 Task deleteTask;
@@ -302,7 +303,7 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                                     deleteTask = Tasks.forResult(null);
                                 } else {
                                     TaskCompletionSource completion = new TaskCompletionSource<>();
-                                    Executors.newSingleThreadExecutor(new R2.a_2("Firebase-Messaging-Network-Io"))
+                                    Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io"))
                                             .execute(new RequestFailureRunnable(instance, 3, completion));
                                     deleteTask = completion.getTask();
                                 }
