@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.text.TextStyle;
-import J0.z_2;
 
 import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.material.TextKt;
@@ -140,14 +139,11 @@ public final class TimerTextLambda extends kotlin.jvm.internal.Lambda implements
                         androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 8)
                 );
 
-                // secondsLeft is read here on every run. For a value of 30, z_2.c gets "(", 30 and
-                // " сек.)".
+                // secondsLeft is read here on every run. For a value of 30, the text is "(30 сек.)".
                 TextKt.Text(
-                        z_2.c(
-                                "(",
-                                ((Number) secondsLeft.getValue()).intValue(),
-                                " сек.)"
-                        ),
+                        "(" +
+                                ((Number) secondsLeft.getValue()).intValue() +
+                                " сек.)",
                         null,
                         0L,
                         0L,

@@ -1,6 +1,6 @@
 package app.contract;
 
-import async.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface ContentSource {
 
@@ -9,7 +9,7 @@ public interface ContentSource {
     /**
      * Values come back through a pending result, not as a direct return value.
      */
-    PendingResult<String> getValues();
+    ListenableFuture<String> getValues();
 
     void refresh();
 

@@ -6,7 +6,6 @@ import java.io.Serializable;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.AbstractList;
-import text.StringFormat;
 
 public final class EnumEntriesList<T extends Enum<T>> extends AbstractList implements EnumEntries, Serializable {
 
@@ -44,7 +43,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractList imple
         int length = values.length;
         // The message carries both the index and the size, for example index 5 against size 3.
         if (index < 0 || index >= length) {
-            throw new IndexOutOfBoundsException(StringFormat.joinWithInts("index: ", ", size: ", index, length));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);
         }
         return values[index];
     }

@@ -1,7 +1,5 @@
 package app.objects;
 
-import uiplatform.StringBuilderFactory;
-
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -81,7 +79,7 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
                 if (list.get(position).guards.get(i).name.equals("ТК")) {
                     this.hasTk = true;
                 }
-                guardText = StringBuilderFactory.create(guardText).append(list.get(position).guards.get(i).name).toString();
+                guardText = guardText + list.get(position).guards.get(i).name;
                 if (i != list.get(position).guards.size() - 1) {
                     guardText = guardText + "+";
                 }

@@ -31,8 +31,6 @@ import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsRepor
 
 import sur.klient.rf.rfInterface;
 
-import text.StringFormat;
-
 import transitions.TransitionNotification;
 
 // Shared implementation of several callback interfaces; `kind` selects the component factory result.
@@ -122,7 +120,7 @@ public final class ForwardingHandler implements rfInterface.OnLoadedListener, Co
                         if (variantId == null) {
                             sb.append(" variantId");
                         }
-                        throw new IllegalStateException(StringFormat.prefixed(sb, "Missing required properties:"));
+                        throw new IllegalStateException("Missing required properties:" + sb);
                     }
                 case "parameterValue":
                     {

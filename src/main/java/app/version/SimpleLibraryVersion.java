@@ -1,7 +1,5 @@
 package app.version;
 
-import E4.g_2;
-
 import com.google.firebase.platforminfo.LibraryVersion;
 
 /**
@@ -63,6 +61,6 @@ public final class SimpleLibraryVersion extends LibraryVersion {
         StringBuilder stringBuilder = new StringBuilder("LibraryVersion{libraryName=");
         stringBuilder.append(this.libraryName);
         stringBuilder.append(", version=");
-        return g_2.j(stringBuilder, this.version, "}");
+        return stringBuilder.append(this.version).append("}").toString();
     }
 }

@@ -10,8 +10,6 @@ import app.ui.FinishDialogListener;
 import app.ui.SettingsDialogListener;
 import app.ui.TimeoutListener;
 
-import pathutil.FileUtils;
-
 import databinding.ActivityPersonalSecurityBinding;
 
 import androidx.viewbinding.ViewBindings;
@@ -426,7 +424,7 @@ public class PersonalSecurityActivity extends BaseActivity {
                                         sbCacheDBPath.append(conf.getOsmdroidTileCache(null).getAbsolutePath());
                                         String sep = File.separator;
 
-                                        String dbPath = FileUtils.join(sbCacheDBPath, sep, "cache.db");
+                                        String dbPath = sbCacheDBPath.append(sep).append("cache.db").toString();
                                         File dbFile = new File(dbPath);
                                         // The cache may use the free space plus what cache.db
                                         // already occupies. For example, 1000 MB free and a 200 MB
