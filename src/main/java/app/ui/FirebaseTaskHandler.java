@@ -29,7 +29,7 @@ public final class FirebaseTaskHandler implements SwipeRefreshLayout.OnRefreshLi
     public final void onSuccess(Object result) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         TopicsSubscriber subscriber = (TopicsSubscriber) result;
-        if (firebaseMessaging.f.a() && subscriber.store.getNextTopicOperation() != null) {
+        if (firebaseMessaging.autoInit.isEnabled() && subscriber.store.getNextTopicOperation() != null) {
             boolean inProgress;
             // The flag is read under the subscriber's own lock; syncWithDelaySecondsInternal(0L) runs only when it was false.
             synchronized (subscriber) {

@@ -88,7 +88,7 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
         // A null message skips both calls.
         if (cloudMessage != null) {
             MessagingAnalytics.shouldUploadScionMetrics(cloudMessage.intent);
-            firebaseMessaging.f();
+            firebaseMessaging.startSyncIfNeeded();
         }
     }
 

@@ -38,23 +38,23 @@ public final class NavigationTokenListener implements Consumer, OnCompleteListen
         editor.apply();
 
         // the value is not used
-        final com.google.firebase.messaging.Store store = FirebaseMessaging.l;
+        final com.google.firebase.messaging.Store store = FirebaseMessaging.store;
 
         final FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.getInstance());
         }
 
-        final com.google.firebase.iid.internal.FirebaseInstanceIdInternal instanceId = messaging.b;
+        final com.google.firebase.iid.internal.FirebaseInstanceIdInternal instanceId = messaging.iid;
         Task token;
-        // Without b the token comes from source's task, filled by a UiTask (kind 1) run on
-        // messaging.g.
+        // Without iid the token comes from source's task, filled by a UiTask (kind 1) run on
+        // messaging.fileExecutor.
         if (instanceId != null) {
             token = instanceId.getTokenTask();
         } else {
             TaskCompletionSource source = new TaskCompletionSource<>();
             UiTask runnable = new UiTask(messaging, 1, source);
-            messaging.g.execute(runnable);
+            messaging.fileExecutor.execute(runnable);
             token = source.getTask();
         }
         token.addOnSuccessListener(new TokenUpdateCallback(activity, editor));

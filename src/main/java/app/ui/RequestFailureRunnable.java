@@ -59,18 +59,18 @@ public final class RequestFailureRunnable implements Runnable {
                 {
                     FirebaseMessaging messaging = (FirebaseMessaging) this.target;
                     TaskCompletionSource taskSource = (TaskCompletionSource) this.payload;
-                    com.google.firebase.messaging.Store storeInstance = FirebaseMessaging.l;
+                    com.google.firebase.messaging.Store storeInstance = FirebaseMessaging.store;
                     try {
-                        com.google.firebase.messaging.GmsRpc rpc = messaging.d;
+                        com.google.firebase.messaging.GmsRpc rpc = messaging.gmsRpc;
                         rpc.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putString("delete", "1");
                         // Asks rpc to delete the token for scope "*" with the "delete" flag. Only
                         // if that returns without an exception is the stored token removed.
                         Tasks.await(rpc.extractResponseWhenComplete(rpc.startRpc(com.google.firebase.messaging.Metadata.getDefaultSenderId(rpc.app), "*", bundle)));
-                        com.google.firebase.messaging.Store store = FirebaseMessaging.c(messaging.c);
-                        String scopeId = messaging.d();
-                        String senderId = com.google.firebase.messaging.Metadata.getDefaultSenderId(messaging.a);
+                        com.google.firebase.messaging.Store store = FirebaseMessaging.getStore(messaging.context);
+                        String scopeId = messaging.getSubtype();
+                        String senderId = com.google.firebase.messaging.Metadata.getDefaultSenderId(messaging.firebaseApp);
                         // Store access is synchronized on the store, and commit() writes
                         // synchronously, so the entry is gone before the task completes.
                         synchronized (store) {

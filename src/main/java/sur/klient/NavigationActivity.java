@@ -295,11 +295,11 @@ public class NavigationActivity extends BaseActivity implements NavigationView.O
                                 Task deleteTask;
                                 // Every branch assigns deleteTask, so the listener below is always
                                 // attached whichever way the delete runs.
-                                if (instance.b != null) {
+                                if (instance.iid != null) {
                                     TaskCompletionSource completion = new TaskCompletionSource<>();
-                                    instance.g.execute(new o_2(instance, 0, completion));
+                                    instance.fileExecutor.execute(new o_2(instance, 0, completion));
                                     deleteTask = completion.getTask();
-                                } else if (instance.e() == null) {
+                                } else if (instance.getStoredToken() == null) {
                                     deleteTask = Tasks.forResult(null);
                                 } else {
                                     TaskCompletionSource completion = new TaskCompletionSource<>();

@@ -47,26 +47,21 @@ public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
     /** The token store of the current client. */
-    public static Store l;
+    public static Store store;
     /** The process state of the current client. */
     public static MessagingState state;
 
-    /** The app. */
-    public final FirebaseApp a;
+    public final FirebaseApp firebaseApp;
     /** The instance-id API of older clients; none here, so tokens come from the store and the rpc. */
-    public final FirebaseInstanceIdInternal b = null;
+    public final FirebaseInstanceIdInternal iid = null;
     /** The application context. */
-    public final Context c;
+    public final Context context;
     /** Token requests. */
-    public final GmsRpc d;
-    /** Auto-init flag. */
-    public final AutoInit f;
-    /** Same object as {@link #f}. */
+    public final GmsRpc gmsRpc;
     public final AutoInit autoInit;
     /** Background executor for token work. */
-    public final ExecutorService g;
+    public final ExecutorService fileExecutor;
 
-    private final Store store;
     private final ArrayDeque<Bundle> inbox = new ArrayDeque<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final AtomicLong messageIds = new AtomicLong();
@@ -82,23 +77,17 @@ public class FirebaseMessaging {
             this.enabled = enabled;
         }
 
-        public boolean a() {
-            return enabled;
-        }
-
         public boolean isEnabled() {
             return enabled;
         }
     }
 
     FirebaseMessaging(FirebaseApp app) {
-        this.a = app;
-        this.c = app.applicationContext;
-        this.d = new GmsRpc(app);
-        this.store = new Store(app.applicationContext);
-        this.f = new AutoInit(readAutoInit(app.applicationContext));
-        this.autoInit = f;
-        this.g = Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Task"));
+        this.firebaseApp = app;
+        this.context = app.applicationContext;
+        this.gmsRpc = new GmsRpc(app);
+        this.autoInit = new AutoInit(readAutoInit(app.applicationContext));
+        this.fileExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Task"));
     }
 
     public static synchronized FirebaseMessaging getInstance() {
@@ -107,42 +96,37 @@ public class FirebaseMessaging {
 
     /** The client of the app; a new app (a new application context) gets a new client and the old one stops. */
     public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
-        if (instance == null || instance.a != app) {
+        if (instance == null || instance.firebaseApp != app) {
             if (instance != null) instance.stop();
             instance = new FirebaseMessaging(app);
-            l = instance.store;
+            store = new Store(app.applicationContext);
             state = new MessagingState(instance);
             if (instance.autoInit.isEnabled()) instance.startSyncIfNeeded();
         }
         return instance;
     }
 
-    /** getStore: the token store of the context. */
-    public static synchronized Store c(Context context) {
-        if (l == null) l = new Store(context);
-        return l;
+    /** The token store of the context. */
+    public static synchronized Store getStore(Context context) {
+        if (store == null) store = new Store(context);
+        return store;
     }
 
     /** The scope (subtype) of the tokens: "" for the default app. */
-    public String d() {
-        return "[DEFAULT]".equals(a.name) ? "" : a.name;
+    public String getSubtype() {
+        return "[DEFAULT]".equals(firebaseApp.name) ? "" : firebaseApp.name;
     }
 
     /** The stored token, or null; makes none. */
-    public String e() {
-        return store.token(d(), Metadata.getDefaultSenderId(a));
-    }
-
-    /** Same as {@link #startSyncIfNeeded()}. */
-    public void f() {
-        startSyncIfNeeded();
+    public String getStoredToken() {
+        return store.token(getSubtype(), Metadata.getDefaultSenderId(firebaseApp));
     }
 
     /** Makes a token when there is none and starts the polling for messages. */
     public void startSyncIfNeeded() {
         if (stopped) return;
-        if (e() == null) {
-            g.execute(() -> {
+        if (getStoredToken() == null) {
+            fileExecutor.execute(() -> {
                 try {
                     getTokenBlocking();
                 } catch (IOException e) {
@@ -155,19 +139,19 @@ public class FirebaseMessaging {
 
     /** The token, made now when there is none; a new one goes to the app's service (onNewToken). Not on the main thread. */
     public String getTokenBlocking() throws IOException {
-        String token = e();
+        String token = getStoredToken();
         if (token != null) return token;
-        String sender = Metadata.getDefaultSenderId(a);
+        String sender = Metadata.getDefaultSenderId(firebaseApp);
         Bundle extras = new Bundle();
         try {
-            token = Tasks.await(d.extractResponseWhenComplete(d.startRpc(sender, "*", extras)));
+            token = Tasks.await(gmsRpc.extractResponseWhenComplete(gmsRpc.startRpc(sender, "*", extras)));
         } catch (Exception e) {
             throw new IOException(e.getCause() != null ? e.getCause().getMessage() : e.getMessage(), e);
         }
         synchronized (store) {
-            String stored = e();
+            String stored = getStoredToken();
             if (stored != null) return stored;
-            store.save(d(), sender, token);
+            store.save(getSubtype(), sender, token);
         }
         FirebaseMessagingService s = service();
         if (s != null) s.onNewToken(token);
@@ -176,7 +160,7 @@ public class FirebaseMessaging {
 
     public Task<String> getToken() {
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
-        g.execute(() -> {
+        fileExecutor.execute(() -> {
             try {
                 source.setResult(getTokenBlocking());
             } catch (Exception e) {
@@ -189,11 +173,11 @@ public class FirebaseMessaging {
     /** Gives up the token; the next getToken makes a new one. */
     public Task<Void> deleteToken() {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        if (e() == null) {
+        if (getStoredToken() == null) {
             source.setResult(null);
             return source.getTask();
         }
-        g.execute(() -> {
+        fileExecutor.execute(() -> {
             try {
                 deleteTokenBlocking();
                 source.setResult(null);
@@ -208,8 +192,8 @@ public class FirebaseMessaging {
     public void deleteTokenBlocking() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("delete", "1");
-        Tasks.await(d.extractResponseWhenComplete(d.startRpc(Metadata.getDefaultSenderId(a), "*", extras)));
-        store.remove(d(), Metadata.getDefaultSenderId(a));
+        Tasks.await(gmsRpc.extractResponseWhenComplete(gmsRpc.startRpc(Metadata.getDefaultSenderId(firebaseApp), "*", extras)));
+        store.remove(getSubtype(), Metadata.getDefaultSenderId(firebaseApp));
     }
 
     // ---- delivery ----
@@ -231,7 +215,7 @@ public class FirebaseMessaging {
     }
 
     private synchronized FirebaseMessagingService service() {
-        if (service == null && !stopped) service = FirebaseMessagingService.create(c);
+        if (service == null && !stopped) service = FirebaseMessagingService.create(context);
         return service;
     }
 
@@ -266,7 +250,7 @@ public class FirebaseMessaging {
         synchronized (this) {
             if (poller != null) poller.interrupt();
         }
-        g.shutdownNow();
+        fileExecutor.shutdownNow();
     }
 
     /** Hands the messages received so far to the app's service, in order. */
@@ -291,7 +275,7 @@ public class FirebaseMessaging {
 
     /** Fetches this device's messages from the server stand-in into the inbox; returns how many came. */
     private int poll() {
-        String token = e();
+        String token = getStoredToken();
         String base = serverUrl();
         if (token == null || base == null) return 0;
         List<Bundle> got = new ArrayList<>();
@@ -322,7 +306,7 @@ public class FirebaseMessaging {
     /** A message as the service gets it: from, message id, the data as strings, and the notification under gcm.n.*. */
     private Bundle toBundle(JSONObject message) throws JSONException {
         Bundle bundle = new Bundle();
-        bundle.putString("from", Metadata.getDefaultSenderId(a));
+        bundle.putString("from", Metadata.getDefaultSenderId(firebaseApp));
         bundle.putString("google.message_id", "0:" + System.currentTimeMillis() + "%" + messageIds.incrementAndGet());
         JSONObject data = message.optJSONObject("data");
         if (data != null) {
@@ -343,7 +327,7 @@ public class FirebaseMessaging {
     private String serverUrl() {
         String url = System.getProperty("sur.push.url");
         if (url == null || url.trim().isEmpty()) {
-            SharedPreferences prefs = c.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE);
+            SharedPreferences prefs = context.getSharedPreferences("MY_PREF", Context.MODE_PRIVATE);
             url = prefs.getString("URL", "");
         }
         url = url == null ? "" : url.trim();
